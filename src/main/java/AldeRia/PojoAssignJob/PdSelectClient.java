@@ -1,0 +1,177 @@
+package AldeRia.PojoAssignJob;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for a selectable client. It mirrors PdCreatedBy, except categoryID and
+ * userSubscriptionValidTill are typed String here.
+ */
+public class PdSelectClient {
+
+@SerializedName("elementID")
+@Expose
+private String elementID;
+@SerializedName("accountID")
+@Expose
+private String accountID;
+@SerializedName("elementType")
+@Expose
+private String elementType;
+/**
+ * A String field makes Gson fail on a JSON object or array under this key. A bare JSON number is
+ * read into its text form.
+ */
+@SerializedName("categoryID")
+@Expose
+private String categoryID;
+/**
+ * Typed Object, so the runtime type follows the JSON value. Callers must check it before casting.
+ */
+@SerializedName("tagID")
+@Expose
+private Object tagID;
+@SerializedName("uniqueID")
+@Expose
+private String uniqueID;
+@SerializedName("name")
+@Expose
+private String name;
+@SerializedName("photo")
+@Expose
+private String photo;
+@SerializedName("barCode")
+@Expose
+private String barCode;
+@SerializedName("gender")
+@Expose
+private String gender;
+@SerializedName("dob")
+@Expose
+private String dob;
+/**
+ * Kept as the raw JSON text with no date parsing.
+ */
+@SerializedName("userSubscriptionValidTill")
+@Expose
+private String userSubscriptionValidTill;
+@SerializedName("isAuthentication")
+@Expose
+private String isAuthentication;
+@SerializedName("actionType")
+@Expose
+private String actionType;
+
+public String getElementID() {
+return elementID;
+}
+
+public void setElementID(String elementID) {
+this.elementID = elementID;
+}
+
+public String getAccountID() {
+return accountID;
+}
+
+public void setAccountID(String accountID) {
+this.accountID = accountID;
+}
+
+public String getElementType() {
+return elementType;
+}
+
+public void setElementType(String elementType) {
+this.elementType = elementType;
+}
+
+public String getCategoryID() {
+return categoryID;
+}
+
+public void setCategoryID(String categoryID) {
+this.categoryID = categoryID;
+}
+
+public Object getTagID() {
+return tagID;
+}
+
+public void setTagID(Object tagID) {
+this.tagID = tagID;
+}
+
+public String getUniqueID() {
+return uniqueID;
+}
+
+public void setUniqueID(String uniqueID) {
+this.uniqueID = uniqueID;
+}
+
+public String getName() {
+return name;
+}
+
+public void setName(String name) {
+this.name = name;
+}
+
+public String getPhoto() {
+return photo;
+}
+
+public void setPhoto(String photo) {
+this.photo = photo;
+}
+
+public String getBarCode() {
+return barCode;
+}
+
+public void setBarCode(String barCode) {
+this.barCode = barCode;
+}
+
+public String getGender() {
+return gender;
+}
+
+public void setGender(String gender) {
+this.gender = gender;
+}
+
+public String getDob() {
+return dob;
+}
+
+public void setDob(String dob) {
+this.dob = dob;
+}
+
+public String getUserSubscriptionValidTill() {
+return userSubscriptionValidTill;
+}
+
+public void setUserSubscriptionValidTill(String userSubscriptionValidTill) {
+this.userSubscriptionValidTill = userSubscriptionValidTill;
+}
+
+public String getIsAuthentication() {
+return isAuthentication;
+}
+
+public void setIsAuthentication(String isAuthentication) {
+this.isAuthentication = isAuthentication;
+}
+
+public String getActionType() {
+return actionType;
+}
+
+public void setActionType(String actionType) {
+this.actionType = actionType;
+}
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class with no fields or methods.
+ */
+package com.galnolor.vts.AddDevice;
+
+public class PDAddDevice {
+}
