@@ -7,18 +7,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /** Job 97: the OTP text of an SMS reaches the app as the "sms" broadcast that the OTP screen listens to. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // GlobalApp joins the build later
 public class SmsRecieverTest {
 
     /** A GSM SMS-DELIVER PDU from +9199 with a 7-bit body. */
@@ -42,7 +43,7 @@ public class SmsRecieverTest {
 
     @Test
     public void otpCodeAfterTheDashIsBroadcast() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
         Bundle extras = new Bundle();
         extras.putSerializable("pdus", new Object[]{pdu("Your OTP is-4711")});
