@@ -59,6 +59,11 @@ public class MarkerAnimation {
 
     @TargetApi(11)
     public static void animateMarkerToGB(final Marker marker,final LatLng finalPosition, final LatLngInterpolator latLngInterpolator) {
+        animateMarkerToGB(marker, finalPosition, latLngInterpolator, 2000);
+    }
+
+    @TargetApi(11)
+    public static void animateMarkerToGB(final Marker marker,final LatLng finalPosition, final LatLngInterpolator latLngInterpolator, long duration) {
         final LatLng startPosition = marker.getPosition();
 
         final ValueAnimator animator = new ValueAnimator();
@@ -74,7 +79,7 @@ public class MarkerAnimation {
             }
         });
         animator.setFloatValues(0, 5);
-        animator.setDuration(2000);
+        animator.setDuration(duration);
         animator.start();
 
     }

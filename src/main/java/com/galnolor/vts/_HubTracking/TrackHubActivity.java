@@ -107,8 +107,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import markerAnimation.LatLngInterpolator;
-import markerAnimation.MarkerAnimation;
+import animation.LatLngInterpolator;
+import animation.MarkerAnimation;
 
 import org.ocpsoft.prettytime.PrettyTime;
 

@@ -162,8 +162,8 @@ import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import markerAnimation.LatLngInterpolator;
-import markerAnimation.MarkerAnimation;
+import animation.LatLngInterpolator;
+import animation.MarkerAnimation;
 
 import retrofit.Callback;
 import retrofit.RestAdapter;

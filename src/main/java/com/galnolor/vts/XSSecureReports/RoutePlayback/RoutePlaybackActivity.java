@@ -89,8 +89,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-import markerAnimation.LatLngInterpolator;
-import markerAnimation.MarkerAnimation;
+import animation.LatLngInterpolator;
+import animation.MarkerAnimation;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;

@@ -1,0 +1,26 @@
+package AldeRia;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Notification switch reply: status code and message.
+ */
+public class ContorlNotificationHeader {
+
+    @SerializedName("code")
+    @Expose
+    public int code;
+
+    @SerializedName("message")
+    @Expose
+    public String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,7 @@
+package AldeRia;
+
+/**
+ * Reply of the push id registration; nothing of it is read.
+ */
+public class GCMRegisterResponse {
+}

@@ -1,0 +1,36 @@
+package AldeRia;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Assets without a driver reply: status code, message and the list of assets.
+ */
+public class PhnonAssocAsset {
+
+    @SerializedName("code")
+    @Expose
+    public int code;
+
+    @SerializedName("message")
+    @Expose
+    public String message;
+
+    @SerializedName("data")
+    @Expose
+    public List<PdNonAssocAsset> data = null;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<PdNonAssocAsset> getData() {
+        return data;
+    }
+}

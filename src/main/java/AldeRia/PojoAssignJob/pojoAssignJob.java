@@ -1,0 +1,7 @@
+package AldeRia.PojoAssignJob;
+
+/**
+ * Assign job reply; nothing of it is read.
+ */
+public class pojoAssignJob {
+}

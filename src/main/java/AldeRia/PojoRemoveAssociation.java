@@ -1,0 +1,26 @@
+package AldeRia;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Remove association and delivery report reply: status code and message.
+ */
+public class PojoRemoveAssociation {
+
+    @SerializedName("code")
+    @Expose
+    public int code;
+
+    @SerializedName("message")
+    @Expose
+    public String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
