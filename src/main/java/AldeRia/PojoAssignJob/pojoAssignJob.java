@@ -1,7 +1,26 @@
 package AldeRia.PojoAssignJob;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Assign job reply; nothing of it is read.
+ * Assign job reply.
  */
 public class pojoAssignJob {
+
+    @SerializedName("code")
+    @Expose
+    public int code;
+
+    @SerializedName("message")
+    @Expose
+    public String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -734,7 +734,7 @@ class VoiceCommand : Activity() {
         }
         // The sentence ends with "its current address is". The callback appends the resolved
         // address, speaks the result and fills the bottom sheet with the same address.
-        address(latlng, activity) { _, fullAddress ->
+        latlng.address(activity) { _, fullAddress ->
             speak(speak + (" " + fullAddress))
             setBottomsheetDetails(asset, fullAddress)
         }

@@ -52,22 +52,22 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
     // The field Ttitle is filled from R.id.refillstatus, so the field name and the view id differ;
     // renaming one side does not follow the other.
     target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.refillstatus, "field 'Ttitle'", TView.class);
-    target.headingassetgroup = Utils_2.findRequiredViewAsType(source, R.id.headingassetgroup, "field 'headingassetgroup'", TView.class);
+    target.headinggroup = Utils_2.findRequiredViewAsType(source, R.id.headingassetgroup, "field 'headingassetgroup'", TView.class);
     target.valueassetgroup = Utils_2.findRequiredViewAsType(source, R.id.valueassetgroup, "field 'valueassetgroup'", TView.class);
-    target.headingasset = Utils_2.findRequiredViewAsType(source, R.id.headingasset, "field 'headingasset'", TView.class);
+    target.headingvehicle = Utils_2.findRequiredViewAsType(source, R.id.headingasset, "field 'headingasset'", TView.class);
     target.headinglitre = Utils_2.findRequiredViewAsType(source, R.id.headinglitre, "field 'headinglitre'", TView.class);
     target.valueasset = Utils_2.findRequiredViewAsType(source, R.id.valueasset, "field 'valueasset'", TView.class);
     target.etlitre = Utils_2.findRequiredViewAsType(source, R.id.etlitre, "field 'etlitre'", EView.class);
     target.etComment = Utils_2.findRequiredViewAsType(source, R.id.etComment, "field 'etComment'", EView.class);
     target.etreceiptnumber = Utils_2.findRequiredViewAsType(source, R.id.etreceiptnumber, "field 'etreceiptnumber'", EView.class);
     target.etManualMeterReadin = Utils_2.findRequiredViewAsType(source, R.id.etManualMeterReadin, "field 'etManualMeterReadin'", EView.class);
-    target.headingpayment = Utils_2.findRequiredViewAsType(source, R.id.headingpayment, "field 'headingpayment'", TView.class);
+    target.headingpaymentmode = Utils_2.findRequiredViewAsType(source, R.id.headingpayment, "field 'headingpayment'", TView.class);
     target.valuepayment = Utils_2.findRequiredViewAsType(source, R.id.valuepayment, "field 'valuepayment'", TView.class);
     target.etprice = Utils_2.findRequiredViewAsType(source, R.id.etprice, "field 'etprice'", EView.class);
     // Kept as a plain View as well as the cast field, so unbind can still clear its listener after
     // the target fields are nulled.
     view = Utils_2.findRequiredView(source, R.id.headingAmount, "field 'headingAmount' and method 'onClick'");
-    target.headingAmount = Utils_2.castView(view, R.id.headingAmount, "field 'headingAmount'", TView.class);
+    target.headingamount = Utils_2.castView(view, R.id.headingAmount, "field 'headingAmount'", TView.class);
     headingAmountView = view;
     // The debouncing listener drops a second click that arrives while the first one is still being
     // dispatched, so a quick double tap runs onClick once.
@@ -90,7 +90,7 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.headingrefilldatetime = Utils_2.findRequiredViewAsType(source, R.id.headingrefilldatetime, "field 'headingrefilldatetime'", TView.class);
+    target.headingdate = Utils_2.findRequiredViewAsType(source, R.id.headingrefilldatetime, "field 'headingrefilldatetime'", TView.class);
     target.valuerefilldatetime = Utils_2.findRequiredViewAsType(source, R.id.valuerefilldatetime, "field 'valuerefilldatetime'", TView.class);
     target.valueApprovedStatus = Utils_2.findRequiredViewAsType(source, R.id.valueApprovedStatus, "field 'valueApprovedStatus'", TView.class);
     target.etApprovedamount = Utils_2.findRequiredViewAsType(source, R.id.etApprovedamount, "field 'etApprovedamount'", EView.class);
@@ -162,25 +162,25 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.Ttitle = null;
-    target.headingassetgroup = null;
+    target.headinggroup = null;
     target.valueassetgroup = null;
-    target.headingasset = null;
+    target.headingvehicle = null;
     target.headinglitre = null;
     target.valueasset = null;
     target.etlitre = null;
     target.etComment = null;
     target.etreceiptnumber = null;
     target.etManualMeterReadin = null;
-    target.headingpayment = null;
+    target.headingpaymentmode = null;
     target.valuepayment = null;
     target.etprice = null;
-    target.headingAmount = null;
+    target.headingamount = null;
     target.valueAmount = null;
     target.headingcomment = null;
     target.headingreceipt = null;
     target.headingmeter = null;
     target.tvsubmit = null;
-    target.headingrefilldatetime = null;
+    target.headingdate = null;
     target.valuerefilldatetime = null;
     target.valueApprovedStatus = null;
     target.etApprovedamount = null;

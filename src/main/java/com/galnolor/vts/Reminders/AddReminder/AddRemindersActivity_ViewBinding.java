@@ -167,7 +167,7 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
     target.dayfri = Utils_2.findRequiredViewAsType(source, R.id.dayfri, "field 'dayfri'", AppCompatCheckBox.class);
     target.daysat = Utils_2.findRequiredViewAsType(source, R.id.daysat, "field 'daysat'", AppCompatCheckBox.class);
     target.daysun = Utils_2.findRequiredViewAsType(source, R.id.daysun, "field 'daysun'", AppCompatCheckBox.class);
-    target.layWeekview = Utils_2.findRequiredViewAsType(source, R.id.lay_weekview, "field 'layWeekview'", LinearLayout.class);
+    target.lay_weekview = Utils_2.findRequiredViewAsType(source, R.id.lay_weekview, "field 'layWeekview'", LinearLayout.class);
     target.setTimeRButton = Utils_2.findRequiredViewAsType(source, R.id.setTimeRButton, "field 'setTimeRButton'", RadioButton.class);
     target.setIntervalRButton = Utils_2.findRequiredViewAsType(source, R.id.setIntervalRButton, "field 'setIntervalRButton'", RadioButton.class);
     target.radioGroup = Utils_2.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
@@ -184,7 +184,7 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
     });
     target.imgStartAfter = Utils_2.findRequiredViewAsType(source, R.id.imgStartAfter, "field 'imgStartAfter'", ImageView.class);
     target.headingStartAfter = Utils_2.findRequiredViewAsType(source, R.id.headingStartAfter, "field 'headingStartAfter'", TView.class);
-    target.setStartAfterMulti = Utils_2.findRequiredViewAsType(source, R.id.set_StartAfterMulti, "field 'setStartAfterMulti'", TView.class);
+    target.set_StartAfterMulti = Utils_2.findRequiredViewAsType(source, R.id.set_StartAfterMulti, "field 'setStartAfterMulti'", TView.class);
     view = Utils_2.findRequiredView(source, R.id.startAfterlayout_multi, "field 'startAfterlayoutMulti' and method 'onClick'");
     target.startAfterlayoutMulti = Utils_2.castView(view, R.id.startAfterlayout_multi, "field 'startAfterlayoutMulti'", RelativeLayout.class);
     startAfterlayoutMultiView = view;
@@ -196,9 +196,9 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
     });
     target.imgSleepLayout = Utils_2.findRequiredViewAsType(source, R.id.imgSleepLayout, "field 'imgSleepLayout'", ImageView.class);
     target.tvsleepAfter = Utils_2.findRequiredViewAsType(source, R.id.tvsleepAfter, "field 'tvsleepAfter'", TView.class);
-    target.setSleepAfterMulti = Utils_2.findRequiredViewAsType(source, R.id.set_sleepAfterMulti, "field 'setSleepAfterMulti'", TView.class);
+    target.set_sleepAfterMulti = Utils_2.findRequiredViewAsType(source, R.id.set_sleepAfterMulti, "field 'setSleepAfterMulti'", TView.class);
     view = Utils_2.findRequiredView(source, R.id.lay_sleepAfterMulti, "field 'laySleepAfterMulti' and method 'onClick'");
-    target.laySleepAfterMulti = Utils_2.castView(view, R.id.lay_sleepAfterMulti, "field 'laySleepAfterMulti'", RelativeLayout.class);
+    target.lay_sleepAfterMulti = Utils_2.castView(view, R.id.lay_sleepAfterMulti, "field 'laySleepAfterMulti'", RelativeLayout.class);
     laySleepAfterMultiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,7 +207,7 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils_2.findRequiredView(source, R.id.lay_setInterval, "field 'laySetInterval' and method 'onClick'");
-    target.laySetInterval = Utils_2.castView(view, R.id.lay_setInterval, "field 'laySetInterval'", RelativeLayout.class);
+    target.lay_setInterval = Utils_2.castView(view, R.id.lay_setInterval, "field 'laySetInterval'", RelativeLayout.class);
     laySetIntervalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -282,7 +282,7 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
     target.dayfri = null;
     target.daysat = null;
     target.daysun = null;
-    target.layWeekview = null;
+    target.lay_weekview = null;
     target.setTimeRButton = null;
     target.setIntervalRButton = null;
     target.radioGroup = null;
@@ -291,13 +291,13 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
     target.intervalLayout = null;
     target.imgStartAfter = null;
     target.headingStartAfter = null;
-    target.setStartAfterMulti = null;
+    target.set_StartAfterMulti = null;
     target.startAfterlayoutMulti = null;
     target.imgSleepLayout = null;
     target.tvsleepAfter = null;
-    target.setSleepAfterMulti = null;
-    target.laySleepAfterMulti = null;
-    target.laySetInterval = null;
+    target.set_sleepAfterMulti = null;
+    target.lay_sleepAfterMulti = null;
+    target.lay_setInterval = null;
     target.foreverlayout = null;
     target.rlEndDate = null;
     target.valueEndDate = null;

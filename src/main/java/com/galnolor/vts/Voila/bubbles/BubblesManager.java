@@ -8,19 +8,24 @@ import android.os.IBinder;
 
 /**
  * Puts bubbles on screen through BubblesService. initialize() binds to the service; bubbles
- * added or removed before the binding is made are ignored.
+ * added before the binding is made are shown once it is.
  */
 public class BubblesManager {
 
     private Context context;
     private int trashLayoutResourceId;
     private BubblesService bubblesService;
+    private final java.util.List<Object[]> pending = new java.util.ArrayList<>();
 
     private ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             bubblesService = ((BubblesService.BubblesServiceBinder) service).getService();
             bubblesService.setTrashLayout(trashLayoutResourceId);
+            for (Object[] p : pending) {
+                bubblesService.addBubble((BubbleLayout) p[0], (int) p[1], (int) p[2]);
+            }
+            pending.clear();
         }
 
         @Override
@@ -43,6 +48,8 @@ public class BubblesManager {
     public void addBubble(BubbleLayout bubble, int x, int y) {
         if (bubblesService != null) {
             bubblesService.addBubble(bubble, x, y);
+        } else {
+            pending.add(new Object[]{bubble, x, y});
         }
     }
 

@@ -1,0 +1,455 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.*;
+import android.content.pm.ResolveInfo;
+import android.graphics.*;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.*;
+import android.widget.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.android.controller.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.io.*;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.*;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+
+import vts.server.VtsServer;
+
+/**
+ * The start command (README): boots the app under Robolectric, opens the manifest's launcher activity with the
+ * backend stand-in up, then carries out the steps file named by -Dsteps (default start/example.steps, which
+ * describes the steps). It does the host's part and no more: it opens the activities and starts the services
+ * that the app starts, keeps the back stack, hands results back and runs the main thread's messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
+public class StartApp {
+
+    /** An activity on the back stack; caller, request and requestCode when it was started for a result. */
+    static class Entry {
+        ActivityController<? extends Activity> c;
+        Entry caller;
+        Intent request;
+        int requestCode;
+        boolean stopped;
+        Activity a() { return c.get(); }
+    }
+
+    final List<Entry> stack = new ArrayList<>();
+    final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    Application app;
+    Activity any; // the shadow of any activity hands out the activities that the app started
+    int shots, toasts, startId;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        VtsServer.start(); // the backend stand-in (stubs/server)
+        try {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+            open(launch, -1);
+            settle();
+            String file = System.getProperty("steps", "start/example.steps");
+            List<String> lines = Files.readAllLines(Paths.get(file));
+            for (int n = 0; n < lines.size(); n++) {
+                String line = lines.get(n).trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                try {
+                    step(line);
+                    settle();
+                } catch (AssertionError | RuntimeException e) { // a wrong step, or the app crashed
+                    if (!stack.isEmpty()) System.out.print(screen());
+                    throw new AssertionError(file + ":" + (n + 1) + ": " + line + ": " + (e instanceof AssertionError ? e.getMessage() : e), e);
+                }
+            }
+        } finally {
+            VtsServer.stop();
+        }
+    }
+
+    void step(String line) throws Exception {
+        String[] w = line.split("\\s+", 2), p = w.length > 1 ? w[1].split("\\s+", 2) : new String[]{""};
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "type" -> ((TextView) need(byId(p[0]), p[0])).setText(p.length > 1 ? p[1] : "");
+            case "click" -> click(arg);
+            case "row" -> row(need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
+            case "menu" -> menu(arg);
+            case "back" -> {
+                if (dialogs().isEmpty()) top().onBackPressed(); else dialogs().get(0).onBackPressed();
+            }
+            case "dialog" -> dialog(arg);
+            case "wait" -> waitFor(arg.isEmpty() ? 3000 : Long.parseLong(arg));
+            case "show" -> show();
+            case "expect" -> {
+                if (!top().getClass().getSimpleName().equals(arg))
+                    throw new AssertionError("the current activity is " + top().getClass().getSimpleName());
+            }
+            default -> throw new AssertionError("unknown step");
+        }
+    }
+
+    // ---------------------------------------------------------------- the host's part
+
+    /** Runs the main thread's due messages and follows what the app started or finished, until all is still. */
+    void settle() {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!follow()) return;
+        }
+    }
+
+    /** Waits for the network: real time and the main thread's clock (timers, delayed messages) run on together. */
+    void waitFor(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            settle();
+        }
+    }
+
+    boolean follow() {
+        boolean moved = false;
+        for (String name : new ArrayList<>(services.keySet()))
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+                moved = true;
+            }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; moved = true)
+            if (services.containsKey(className(i, false))) services.remove(className(i, false)).destroy();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; moved = true) startService(i);
+        List<IntentForResult> started = new ArrayList<>();
+        for (IntentForResult r; any != null && (r = shadowOf(any).getNextStartedActivityForResult()) != null; moved = true)
+            started.add(0, r); // handed out latest first
+        for (IntentForResult r : started) open(r.intent, r.requestCode);
+        for (int i = stack.size() - 1; i >= 0; i--)
+            if (stack.get(i).a().isFinishing()) {
+                close(i);
+                moved = true;
+            }
+        return moved;
+    }
+
+    String className(Intent i, boolean activity) {
+        if (i.getComponent() != null) return i.getComponent().getClassName();
+        ResolveInfo ri = activity ? app.getPackageManager().resolveActivity(i, 0) : app.getPackageManager().resolveService(i, 0);
+        return ri == null ? null : activity ? ri.activityInfo.name : ri.serviceInfo.name;
+    }
+
+    /** The app's class that the intent names, or null when the intent leads out of the app. */
+    <T> Class<? extends T> target(Intent i, Class<T> kind) {
+        try {
+            return Class.forName(className(i, kind == Activity.class), true, getClass().getClassLoader()).asSubclass(kind);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            System.out.println("  [leads out of the app: " + i + "]");
+            return null;
+        }
+    }
+
+    /** A service is created once, then gets each start command (a JobIntentService does nothing then on SDK 26+, as on a phone). */
+    void startService(Intent i) {
+        Class<? extends Service> cls = target(i, Service.class);
+        if (cls == null) return;
+        ServiceController<? extends Service> c = services.get(cls.getName());
+        if (c == null) services.put(cls.getName(), c = Robolectric.buildService(cls, i).create());
+        c.withIntent(i).startCommand(0, ++startId);
+    }
+
+    /** Opens an activity as Android does: the one below pauses, the new one comes up, the one below stops. */
+    void open(Intent intent, int requestCode) {
+        Class<? extends Activity> cls = target(intent, Activity.class);
+        if (cls == null) return;
+        int f = intent.getFlags();
+        List<Entry> gone = new ArrayList<>();
+        if ((f & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (f & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) gone.addAll(stack);
+        else if ((f & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)
+            for (int k = stack.size() - 1; k >= 0; k--)
+                if (stack.get(k).a().getClass() == cls) {
+                    if ((f & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) { // the old one gets the intent
+                        for (Entry e : stack.subList(k + 1, stack.size())) e.a().finish(); // closed by follow()
+                        stack.get(k).c.newIntent(intent);
+                        return;
+                    }
+                    gone.addAll(stack.subList(k, stack.size()));
+                    break;
+                }
+        Entry prev = stack.isEmpty() ? null : stack.get(stack.size() - 1), e = new Entry();
+        if (prev != null) prev.c.pause();
+        e.request = intent;
+        e.requestCode = requestCode;
+        e.caller = requestCode >= 0 ? prev : null;
+        System.out.println("  [opens " + cls.getSimpleName() + "]");
+        any = (e.c = Robolectric.buildActivity(cls, intent).setup()).get();
+        stack.removeAll(gone);
+        stack.add(e);
+        if (prev != null && !gone.contains(prev)) {
+            prev.c.stop();
+            prev.stopped = true;
+        }
+        Collections.reverse(gone);
+        gone.forEach(this::end);
+    }
+
+    /** A finished activity goes; the one below comes back, with the result if it asked for one. */
+    void close(int i) {
+        Entry e = stack.remove(i), below = i == stack.size() && i > 0 ? stack.get(i - 1) : null;
+        System.out.println("  [closes " + e.a().getClass().getSimpleName() + "]");
+        if (i == stack.size() && !e.stopped) e.c.pause();
+        if (below != null && below.stopped) below.c.restart(); // onRestart + onStart
+        if (e.caller != null && stack.contains(e.caller))
+            shadowOf(e.caller.a()).receiveResult(e.request, shadowOf(e.a()).getResultCode(), shadowOf(e.a()).getResultIntent());
+        if (below != null) {
+            below.c.resume();
+            below.stopped = false;
+        }
+        end(e);
+    }
+
+    void end(Entry e) {
+        if (!e.stopped) e.c.stop();
+        e.c.destroy();
+    }
+
+    Activity top() {
+        if (stack.isEmpty()) throw new AssertionError("the app has no open activity");
+        return stack.get(stack.size() - 1).a();
+    }
+
+    // ---------------------------------------------------------------- finding views
+
+    /** The showing dialogs, topmost first. */
+    static List<Dialog> dialogs() {
+        List<Dialog> r = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.getWindow() != null) r.add(0, d);
+        return r;
+    }
+
+    /** The windows, topmost first: the showing dialogs, then the current activity. */
+    List<View> windows() {
+        List<View> r = new ArrayList<>();
+        for (Dialog d : dialogs()) r.add(d.getWindow().getDecorView());
+        r.add(top().getWindow().getDecorView());
+        return r;
+    }
+
+    static List<View> views(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), out);
+        return out;
+    }
+
+    /** The first matching view of the topmost window that has one; a shown one before a hidden one. */
+    static View find(List<View> roots, Predicate<View> p) {
+        View hidden = null;
+        for (View root : roots)
+            for (View v : views(root, new ArrayList<>()))
+                if (p.test(v)) {
+                    if (v.isShown()) return v;
+                    if (hidden == null) hidden = v;
+                }
+        return hidden;
+    }
+
+    View byId(String name) {
+        int own = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        int id = own != 0 ? own : app.getResources().getIdentifier(name, "id", "android");
+        return id == 0 ? null : find(windows(), v -> v.getId() == id);
+    }
+
+    static Predicate<View> text(String s) {
+        return v -> v.isShown() && v instanceof TextView t && s.equalsIgnoreCase(String.valueOf(t.getText()).trim());
+    }
+
+    static View need(View v, String what) {
+        if (v == null) throw new AssertionError("no view " + what);
+        return v;
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    void click(String what) {
+        View v = byId(what);
+        tap(need(v != null ? v : find(windows(), text(what)), "with id or text '" + what + "'"));
+    }
+
+    /** A finger on the view: the nearest clickable view from it upwards takes it, or the list that holds it. */
+    static void tap(View v) {
+        for (View x = v; x != null; x = x.getParent() instanceof View up ? up : null) {
+            if (x.isClickable() || x.hasOnClickListeners()) {
+                if (x.isEnabled()) x.performClick(); else System.out.println("  [not enabled: nothing happens]");
+                return;
+            }
+            if (x.getParent() instanceof AdapterView<?> av) {
+                av.performItemClick(x, av.getPositionForView(x), av.getItemIdAtPosition(av.getPositionForView(x)));
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    void row(View list, int index) {
+        if (list instanceof RecyclerView rv) {
+            rv.scrollToPosition(index);
+            settle();
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(index);
+            if (vh == null) throw new AssertionError("no row " + index);
+            View t = vh.itemView.hasOnClickListeners() ? vh.itemView : find(List.of(vh.itemView), View::hasOnClickListeners);
+            tap(t != null ? t : vh.itemView);
+        } else if (list instanceof Spinner s) {
+            s.setSelection(index);
+        } else if (list instanceof AdapterView<?> av) {
+            if (index >= av.getCount()) throw new AssertionError("no row " + index);
+            av.setSelection(index);
+            settle();
+            av.performItemClick(av.getChildAt(index - av.getFirstVisiblePosition()), index, av.getItemIdAtPosition(index));
+        } else throw new AssertionError(list.getClass().getSimpleName() + " is no list");
+    }
+
+    static MenuItem item(Menu m, String title) {
+        for (int i = 0; m != null && i < m.size(); i++) {
+            MenuItem it = m.getItem(i), sub = it.hasSubMenu() ? item(it.getSubMenu(), title) : null;
+            if (it.getTitle() != null && title.equalsIgnoreCase(it.getTitle().toString().trim())) return it;
+            if (sub != null) return sub;
+        }
+        return null;
+    }
+
+    /** A menu entry: of a toolbar or drawer (any view with getMenu()) in the window, else of the options menu, else a text. */
+    void menu(String title) throws Exception {
+        for (View root : windows())
+            for (View v : views(root, new ArrayList<>())) {
+                Object m;
+                try {
+                    m = v.getClass().getMethod("getMenu").invoke(v);
+                } catch (NoSuchMethodException e) {
+                    continue;
+                }
+                MenuItem it = m instanceof Menu menu ? item(menu, title) : null;
+                if (it != null) {
+                    ((Menu) m).performIdentifierAction(it.getItemId(), 0);
+                    return;
+                }
+            }
+        Activity a = top();
+        Menu m = new PopupMenu(a, a.getWindow().getDecorView()).getMenu();
+        a.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, m);
+        a.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, m);
+        MenuItem it = item(m, title);
+        if (it != null) a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, it); else click(title);
+    }
+
+    void dialog(String what) {
+        if (dialogs().isEmpty()) throw new AssertionError("no dialog is showing");
+        Dialog d = dialogs().get(0);
+        View root = d.getWindow().getDecorView();
+        if (what.isEmpty()) {
+            StringBuilder out = new StringBuilder("-- dialog " + d.getClass().getSimpleName() + "\n");
+            dump(root, 1, out);
+            System.out.print(out);
+            return;
+        }
+        int id = switch (what.toLowerCase()) {
+            case "positive" -> android.R.id.button1;
+            case "negative" -> android.R.id.button2;
+            case "neutral" -> android.R.id.button3;
+            default -> 0;
+        };
+        tap(need(id != 0 ? root.findViewById(id) : find(List.of(root), text(what)), "'" + what + "' in the dialog"));
+    }
+
+    // ---------------------------------------------------------------- show
+
+    void show() throws IOException {
+        System.out.print(screen());
+        View decor = top().getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+        }
+        Bitmap bm = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bm);
+        decor.draw(canvas);
+        List<Dialog> dialogs = dialogs();
+        Collections.reverse(dialogs);
+        for (Dialog d : dialogs) { // centred over the dimmed screen
+            View w = d.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(100, 0, 0, 0));
+            canvas.save();
+            canvas.translate((bm.getWidth() - w.getWidth()) / 2f, (bm.getHeight() - w.getHeight()) / 2f);
+            w.draw(canvas);
+            canvas.restore();
+        }
+        File png = new File("target/start", String.format("%02d-%s.png", ++shots, top().getClass().getSimpleName()));
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   (" + png + ")");
+    }
+
+    /** The current screen as text: the activity, the topmost dialog, the toasts since the last time. */
+    String screen() {
+        StringBuilder out = new StringBuilder("== " + top().getClass().getSimpleName() + "\n");
+        dump(top().getWindow().getDecorView(), 1, out);
+        for (Dialog d : dialogs().subList(0, Math.min(1, dialogs().size())))
+            dump(d.getWindow().getDecorView(), 1, out.append("-- dialog ").append(d.getClass().getSimpleName()).append('\n'));
+        int n = ShadowToast.shownToastCount();
+        if (n > toasts) out.append("-- toast \"").append(ShadowToast.getTextOfLatestToast()).append('"')
+                .append(n - toasts > 1 ? " (and " + (n - toasts - 1) + " before it)\n" : "\n");
+        toasts = n;
+        return out.toString();
+    }
+
+    /** One line per shown view: indent, id name or -, class, "text" (or [x]/[ ] for a check); lists give their rows. */
+    void dump(View v, int depth, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() > 0 ? name(v.getId()) : null, text = v instanceof TextView t ? String.valueOf(t.getText()) : null;
+        if (id == null && (text == null || text.isEmpty()) && !(v instanceof ViewGroup g && g.getChildCount() > 0)) return;
+        out.append("  ".repeat(depth)).append(id == null ? "-" : id).append(' ').append(v.getClass().getName().replaceAll(".*[.$]", ""));
+        if (v instanceof CompoundButton c) out.append(c.isChecked() ? " [x]" : " [ ]");
+        if (text != null) out.append(" \"").append(text).append('"');
+        if (v instanceof TextView t && text.isEmpty() && t.getHint() != null) out.append(" hint \"").append(t.getHint()).append('"');
+        out.append('\n');
+        if (v instanceof RecyclerView || v instanceof AdapterView && !(v instanceof Spinner)) {
+            ViewGroup list = (ViewGroup) v;
+            int count = v instanceof RecyclerView rv ? (rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount()) : ((AdapterView<?>) v).getCount();
+            out.append("  ".repeat(depth + 1)).append("rows: ").append(count).append('\n');
+            for (int i = 0; i < list.getChildCount() && i < 20; i++) {
+                View row = list.getChildAt(i);
+                List<String> texts = new ArrayList<>();
+                for (View x : views(row, new ArrayList<>()))
+                    if (x.isShown() && x instanceof TextView t && t.getText().length() > 0) texts.add(t.getText().toString());
+                int pos = v instanceof RecyclerView rv ? rv.getChildAdapterPosition(row) : ((AdapterView<?>) v).getPositionForView(row);
+                out.append("  ".repeat(depth + 1)).append(pos).append(": ").append(String.join(" | ", texts)).append('\n');
+            }
+        } else if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, out);
+    }
+
+    String name(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
