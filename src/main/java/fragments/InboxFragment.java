@@ -176,7 +176,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
             case R.id.btn_deletemesages:
                 dialogClearInbox();
                 break;
-            case R.id.img_inboxfilter:
+            case R.id.btn_filtermessages:
                 showFilterDialog();
                 break;
         }

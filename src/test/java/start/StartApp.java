@@ -59,6 +59,7 @@ public class StartApp {
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         VtsServer.start(); // the backend stand-in (stubs/server)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays the app's sounds
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
@@ -101,6 +102,9 @@ public class StartApp {
                 if (!top().getClass().getSimpleName().equals(arg))
                     throw new AssertionError("the current activity is " + top().getClass().getSimpleName());
             }
+            case "allow" -> allow(arg.split("\\s+"));
+            case "gps" -> gps(arg.split("\\s+"));
+            case "say" -> say(arg);
             default -> throw new AssertionError("unknown step");
         }
     }
@@ -231,6 +235,33 @@ public class StartApp {
         return stack.get(stack.size() - 1).a();
     }
 
+    /** The user allows these permissions; SYSTEM_ALERT_WINDOW is the "display over other apps" switch of the system settings. */
+    void allow(String[] names) {
+        for (String name : names)
+            if (name.equals("SYSTEM_ALERT_WINDOW")) ShadowSettings.setCanDrawOverlays(true);
+            else shadowOf(app).grantPermissions("android.permission." + name);
+    }
+
+    /** The phone's GPS reports a fix: latitude, longitude and, when given, its accuracy in metres (5 otherwise). */
+    void gps(String[] v) {
+        android.location.Location l = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        l.setLatitude(Double.parseDouble(v[0]));
+        l.setLongitude(Double.parseDouble(v[1]));
+        l.setAccuracy(v.length > 2 ? Float.parseFloat(v[2]) : 5);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+    }
+
+    /** The speech recognizer the app listens with hears these words. */
+    void say(String words) {
+        android.speech.SpeechRecognizer r = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        if (r == null) throw new AssertionError("no speech recognizer is listening");
+        android.os.Bundle results = new android.os.Bundle();
+        results.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        shadowOf(r).triggerOnResults(results);
+    }
+
     // ---------------------------------------------------------------- finding views
 
     /** The showing dialogs, topmost first. */
@@ -254,15 +285,22 @@ public class StartApp {
         return out;
     }
 
-    /** The first matching view of the topmost window that has one; a shown one before a hidden one. */
+    /**
+     * The first matching view of the topmost window that has one; a shown one on the screen before a shown one
+     * off it (e.g. on a pager's other page), before a hidden one.
+     */
     static View find(List<View> roots, Predicate<View> p) {
         View hidden = null;
-        for (View root : roots)
+        for (View root : roots) {
+            View off = null;
             for (View v : views(root, new ArrayList<>()))
                 if (p.test(v)) {
-                    if (v.isShown()) return v;
+                    if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return v;
+                    if (v.isShown() && off == null) off = v;
                     if (hidden == null) hidden = v;
                 }
+            if (off != null) return off;
+        }
         return hidden;
     }
 
@@ -303,6 +341,14 @@ public class StartApp {
         v.performClick();
     }
 
+    /** A finger down and up on the middle of a child of the list, through the list's touch handling. */
+    static void touch(ViewGroup list, View child) {
+        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     void row(View list, int index) {
         if (list instanceof RecyclerView rv) {
             rv.scrollToPosition(index);
@@ -313,9 +359,11 @@ public class StartApp {
             RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(index);
             if (vh == null) throw new AssertionError("no row " + index);
             View t = vh.itemView.hasOnClickListeners() ? vh.itemView : find(List.of(vh.itemView), View::hasOnClickListeners);
-            tap(t != null ? t : vh.itemView);
+            if (t != null) tap(t); else touch(rv, vh.itemView); // a row without its own listener: the list's touch listeners take it
         } else if (list instanceof Spinner s) {
             s.setSelection(index);
+        } else if (list instanceof android.support.v4.view.ViewPager vp) { // swipe to page n
+            vp.setCurrentItem(index);
         } else if (list instanceof AdapterView<?> av) {
             if (index >= av.getCount()) throw new AssertionError("no row " + index);
             av.setSelection(index);

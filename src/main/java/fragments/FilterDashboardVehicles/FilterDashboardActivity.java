@@ -180,7 +180,7 @@ public class FilterDashboardActivity extends AppCompatActivity implements Compou
             modelFilter.isParked = "PARKED";
             modelFilter.isTow = "TOW";
             modelFilter.isUnreachable = true;
-            modelFilter.isIdle = "IDLE";
+            modelFilter.isIdle = "IDEL";
             // Over speed and distance stay unchecked, so only their hint texts are set, both
             // starting at 0.
             txtDistanceHint.setText("Travelled more than 0 km");
@@ -350,7 +350,7 @@ public class FilterDashboardActivity extends AppCompatActivity implements Compou
                 }
                 break;
             case R.id.chekIDLE:
-                modelFilter.isIdle = isChecked ? "IDLE" : null;
+                modelFilter.isIdle = isChecked ? "IDEL" : null;
                 break;
 
         }

@@ -91,9 +91,7 @@ public class VehicleDatabase {
             table.power = model.getPower();
             table.ignition = model.getIgnition();
             table.ac = model.getAc();
-            // Both assignments target longitude, so the latitude value is overwritten by the next
-            // line and the latitude column is not set here.
-            table.longitude = model.getLatitude();
+            table.latitude = model.getLatitude();
             table.longitude = model.getLongitude();
             table.isAreaFence = model.getIsAreaFence();
             table.isGPSLock = model.getIsGPSLock();

@@ -563,8 +563,9 @@ final class Backend {
             if (r.f("driverName").trim().isEmpty() || r.f("accountID").isEmpty()) return reply("code", 2001, "Please enter the driver's name");
             if (!r.f("driverCode").isEmpty() && first("drivers", "accountID", r.f("accountID"), "driverCode", r.f("driverCode")) != null)
                 return reply("code", 2002, "This driver code already exists");
-            JsonObject dr = obj("driverImage", r.f("driverImage").isEmpty() ? "" : "images/drivers/" + r.f("driverImage"),
-                    "driverLicenseImage", r.f("driverLicense").isEmpty() ? "" : "images/drivers/" + r.f("driverLicense"));
+            String images = "http://" + r.host + "/images/drivers/"; // the list shows the photos from these addresses as they are
+            JsonObject dr = obj("driverImage", r.f("driverImage").isEmpty() ? "" : images + r.f("driverImage"),
+                    "driverLicenseImage", r.f("driverLicense").isEmpty() ? "" : images + r.f("driverLicense"));
             put(dr, r, "accountID", "driverCode", "driverName", "contactNumber", "dateOfBirth", "joiningDate", "driverLicenseRenewalDate",
                     "driverSalary", "salaryIssueDate");
             insert("drivers", "empID", dr);
@@ -642,8 +643,13 @@ final class Backend {
             n.getAsJsonArray("readBy").add(r.f("userID"));
             return ok("success", "Success");
         });
-        on("/Notification/getClientNotificationMsg", r -> list("code", "data", r.f("notifyID").isEmpty() ? new ArrayList<>()
-                : copies(where("notifications", "msgID", r.f("notifyID")))));
+        // The user's messages after the last one the app holds (notifyID), all of them when it holds none.
+        on("/Notification/getClientNotificationMsg", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject n : where("notifications", "email", r.f("email")))
+                if (r.f("email").length() > 0 && (r.f("notifyID").isEmpty() || d(n, "msgID") > Double.parseDouble(r.f("notifyID")))) l.add(copy(n));
+            return list("code", "data", l);
+        });
 
         // ------------------------------------------------------------ coupons
         on("/coupon/viewCoupons", r -> list("success", "data", copies(where("coupons", "deviceID", r.f("deviceID"), "accountID", r.f("accountID"),
@@ -780,6 +786,10 @@ final class Backend {
         on("/geoFence/changeStatus", r -> {
             JsonObject f = first("fences", "deviceRouteID", r.f("areafenceID"), "accountID", r.f("accountTypeValue"));
             if (f == null || r.f("areafenceID").isEmpty()) return reply("code", 2001, "Area fence not found");
+            if (r.f("status").equals("DELETED")) {
+                rows("fences").remove(f);
+                return ok("code", "Area fence deleted");
+            }
             f.addProperty("status", r.f("status"));
             return ok("code", "Status changed");
         });
@@ -1046,7 +1056,7 @@ final class Backend {
             JsonObject c = insert("complaints", "complaintID", obj("accountID", r.f("accountID"),
                     "accountName", s(first("accounts", "accountID", r.f("accountID")), "accountName"), "assetID", s(a, "assetID"),
                     "assetName", s(a, "assetName"), "complaintDetails", r.f("complaintText").trim(), "address", r.f("address"),
-                    "complaintDate", r.f("complaintDate").isEmpty() ? day(new Date()) : r.f("complaintDate"), "complaintStatus", "NEW",
+                    "complaintDate", day(date(r.f("complaintDate")) == null ? new Date() : date(r.f("complaintDate"))), "complaintStatus", "NEW",
                     "assignedTo", "", "createdBy", r.f("createdBy"), "priority", r.f("priority"), "sLatitude", r.f("sLatitude"),
                     "sLongitude", r.f("sLongitude")));
             c.addProperty("ticketNo", "CP-" + s(c, "complaintID"));

@@ -281,7 +281,7 @@ final class Reports {
             return l.isEmpty() ? reply("success", 2001, NO_DATA) : ok("success", "Success", "mileagelist", l);
         });
         Backend.on("/report/GetDailyReportsByAccount", r -> {
-            Date from = date(r.f("fromDate")), to = dayEnd(r.f("reportDate"));
+            Date from = date(r.f("fromDate")), to = dayEnd(r.f("reportDate").trim().split(" ")[0]);
             List<JsonObject> pts = points(vehicle(r, "assetID"), from, to);
             return pts.isEmpty() ? reply("success", 2001, NO_DATA) : ok("success", "Success", "data", List.of(summary(pts, from, to, false)));
         });

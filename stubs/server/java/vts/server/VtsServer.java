@@ -245,6 +245,8 @@ public final class VtsServer {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
             } else if (path.matches("(?i).*\\.(png|jpe?g|gif|webp|bmp)$") || path.startsWith("/images/")) {
                 send(ex, 200, "image/png", PNG);
+            } else if (path.equals("/apk/xssecure_video_cam.apk")) { // the video-stream app the live screen offers
+                send(ex, 200, "application/vnd.android.package-archive", "PK video stream app".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/API/android_api/assets/") && path.endsWith(".html")) {
                 send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
             } else {

@@ -11,7 +11,10 @@ import Utils.UpdateGcmToServer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -83,6 +86,7 @@ public class OtpActivity extends BaseActivity {
 
         timer = new Timer(time, 1000);
         timer.start();
+        registerReceiver(smsReceiver, new IntentFilter("sms"));
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -108,6 +112,20 @@ public class OtpActivity extends BaseActivity {
     public void onBackPressed() {
         moveTaskToBack(true);
     }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(smsReceiver);
+        super.onDestroy();
+    }
+
+    // The code SmsReciever takes from the OTP text fills the pin.
+    BroadcastReceiver smsReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            mPinView.setText(intent.getStringExtra("smsCode"));
+        }
+    };
 
     private void checkOTP(String otpCode)
     {

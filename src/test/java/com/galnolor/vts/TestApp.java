@@ -27,9 +27,40 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts the backend stand-in (its records fresh for each test class). */
+    /** Starts the backend stand-in (its records fresh for each test class); forgets the app's singletons of an earlier test. */
     public static void startBackend() {
+        forgetSingletons();
         VtsServer.start();
+    }
+
+    /**
+     * The app keeps some stores in static fields (the session, the Room databases, the tracker's
+     * preferences); one made in an earlier test still holds that test's application and its files.
+     */
+    static void forgetSingletons() {
+        String[][] fields = {{"Utils.SessionPraference", "ins"},
+                {"com.galnolor.vts.xssecure_mobile_tracker_pro.realm.RealmController", "instance"},
+                {"com.galnolor.vts.xssecure_mobile_tracker_pro.realm.RoomControl", "roomControl"},
+                {"com.galnolor.vts.xssecure_mobile_tracker_pro.utils.SharedPreference", "instance"},
+                {"fragments.HomeVehicle.Database.DbVehicleController", "controller"},
+                {"fragments.HomeVehicle.VehicleDatabase", "database"},
+                {"com.galnolor.vts.Voila.JobRoomDatabase.JobRoomController", "controller"},
+                {"com.galnolor.vts.Voila.AttendanceSystem.DbAttentContoller", "contoller"},
+                {"com.galnolor.vts.ble.database.Devices", "helper"},
+                {"com.galnolor.vts.xssecure_mobile_tracker_pro.AppServices.MyNotification", "notification"}};
+        try {
+            for (String[] f : fields) {
+                java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            // ButterKnife takes one click a frame; a test that ended right after a click left it off
+            java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The host name a user types: the stand-in's host, with its port when it isn't 80. */
@@ -46,12 +77,8 @@ public final class TestApp {
         return SessionPraference.getIns(app());
     }
 
-    /**
-     * The state after the host screen, the language download, the e-mail login and the service choice:
-     * the keys those screens store (ChangeHostNameActivity, DownloadLanguageService, LoginActivity,
-     * ServiceSelectionActivity), with the language texts downloaded from the stand-in.
-     */
-    public static void loggedIn(String mode) {
+    /** The state after the host screen and the language download (ChangeHostNameActivity, DownloadLanguageService). */
+    public static void hostSet() {
         startBackend();
         SessionPraference s = session();
         s.storeBoolenData("IsSetHost", true);
@@ -62,6 +89,16 @@ public final class TestApp {
         Robolectric.buildService(DownloadLanguageService.class).create().startCommand(0, 1);
         waitFor(() -> !"NA".equals(s.getStringData("TXT_OK")), 10000);
         s.storeBoolenData("IS_LangSet", true);
+    }
+
+    /**
+     * The state after the host screen, the language download, the e-mail login and the service choice:
+     * the keys those screens store (ChangeHostNameActivity, DownloadLanguageService, LoginActivity,
+     * ServiceSelectionActivity), with the language texts downloaded from the stand-in.
+     */
+    public static void loggedIn(String mode) {
+        hostSet();
+        SessionPraference s = session();
         s.storeBoolenData("IsLoggedIn", true);
         s.storeBoolenData("isloggedin", true);
         s.storeStringData("accountID", "10");
@@ -117,6 +154,45 @@ public final class TestApp {
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
+    }
+
+    /** A tap on the view, then the frame after it (ButterKnife takes the next tap only after that). */
+    public static void click(android.view.View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started, waiting up to the given time for the network; null when none. */
+    public static android.content.Intent nextStarted(long millis) {
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null, millis);
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The message of the dialog shown last (an alert dialog of the platform or of the support library). */
+    public static String dialogMessage() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView m = d == null ? null : d.findViewById(android.R.id.message);
+        return m == null ? null : String.valueOf(m.getText());
+    }
+
+    /** The account's groups and vehicles in the local vehicle database, loaded by the app's VehicleUpdateService. */
+    public static void vehicles() {
+        Robolectric.buildService(fragments.HomeVehicle.VehicleUpdateService.class).create().startCommand(0, 1);
+        waitFor(() -> fragments.HomeVehicle.VehicleDatabase.getInstance(app()).getVehicleCount() > 0, 10000);
+    }
+
+    /** A finger tap (down and up) on row n of a list, for lists whose rows are taken by a touch listener (MyRecycleItemClick). */
+    public static void tapRow(android.support.v7.widget.RecyclerView list, int n) {
+        int w = list.getWidth() > 0 ? list.getWidth() : 1080, h = list.getHeight() > 0 ? list.getHeight() : 1920;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(w, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(h, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + w, list.getTop() + h);
+        android.view.View row = list.getLayoutManager().findViewByPosition(n);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the network and timers run for the given time. */

@@ -661,7 +661,7 @@ public class ReportsActivity extends AppCompatActivity {
             actionTimeSlot.setText(mSecondsSlotTitle);
             timSlotRl.setVisibility(View.VISIBLE);
         } else if (title.equalsIgnoreCase(nameReports[6])) {
-            actionTimeSlot.setText(mTimeSlotTitle);
+            actionTimeSlot.setText(mSecondsSlotTitle);
             timSlotRl.setVisibility(View.VISIBLE);
         } else {
             timSlotRl.setVisibility(View.GONE);

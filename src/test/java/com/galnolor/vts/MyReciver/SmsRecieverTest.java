@@ -1,25 +1,26 @@
 package com.galnolor.vts.MyReciver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.galnolor.vts.OtpActivity;
+import com.galnolor.vts.R;
+import com.galnolor.vts.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
-import java.util.List;
 
-/** Job 97: the OTP text of an SMS reaches the app as the "sms" broadcast that the OTP screen listens to. */
+/** Job 97: the OTP text of an SMS that the system hands to SmsReciever fills the pin of the OTP screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // GlobalApp joins the build later
 public class SmsRecieverTest {
 
     /** A GSM SMS-DELIVER PDU from +9199 with a 7-bit body. */
@@ -42,19 +43,18 @@ public class SmsRecieverTest {
     }
 
     @Test
-    public void otpCodeAfterTheDashIsBroadcast() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void otpTextAfterTheDashFillsTheOtpScreen() {
+        TestApp.hostSet();
+        TestApp.session().storeStringData("phoneN_um", "9876543210");
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class).setup().get();
         Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
         Bundle extras = new Bundle();
-        extras.putSerializable("pdus", new Object[]{pdu("Your OTP is-4711")});
+        extras.putSerializable("pdus", new Object[]{pdu("Your OTP is-1234")});
         sms.putExtras(extras);
 
-        new SmsReciever().onReceive(app, sms);
+        TestApp.app().sendBroadcast(sms); // reaches the receiver the manifest declares
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        List<Intent> sent = Shadows.shadowOf(app).getBroadcastIntents();
-        assertTrue(sent.size() > 0);
-        Intent last = sent.get(sent.size() - 1);
-        assertEquals("sms", last.getAction());
-        assertEquals("4711", last.getStringExtra("smsCode"));
+        assertEquals("1234", ((TextView) otp.findViewById(R.id.mPinView)).getText().toString());
     }
 }

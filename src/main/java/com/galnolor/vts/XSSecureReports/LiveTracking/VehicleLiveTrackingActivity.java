@@ -570,7 +570,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             // endAssetTrip or onDestroy removes the callback; e.g. a trip loaded at 3600 seconds
             // shows 3601 a second later, formatted by DateFormate.formatMSeconds.
             tripSeconds++;
-            recTripTimer.setText(DateFormate.formatMSeconds(tripSeconds));
+            recTripTimer.setText(DateFormate.formatMSeconds(tripSeconds * 1000));
             tripTimer.postDelayed(tripRunnable, 1000);
         }
     };

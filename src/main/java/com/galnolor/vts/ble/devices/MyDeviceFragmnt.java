@@ -710,9 +710,8 @@ public class MyDeviceFragmnt extends Fragment {
                             AddedBleResponse addedBle = aBledetails.get(i);
                             addedBle.getBeaconID();
                             String beaconMac = addedBle.getBeaconMac();
-                            // Writes a single string under the same "BeaconMac" key that getSet
-                            // reads. With several added beacons, only the last MAC is kept.
-                            session.storeStringData("BeaconMac", beaconMac);
+                            beaconMAC.add(beaconMac);
+                            session.storeSet("BeaconMac", beaconMAC);
 
                         }
 

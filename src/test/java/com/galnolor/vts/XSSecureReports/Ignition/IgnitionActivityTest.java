@@ -1,0 +1,31 @@
+package com.galnolor.vts.XSSecureReports.Ignition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.galnolor.vts.TestApp;
+import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
+import com.galnolor.vts.XSSecureReports.Reports;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import Utils.Constants;
+
+/** Job 41: when the ignition was on during a day. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StreetGeocoder.class)
+public class IgnitionActivityTest {
+
+    @Test
+    public void ignitionOnStretches() {
+        TestApp.loggedIn(Constants.MODEXSSECURE);
+        assertEquals(List.of("08:00 AM | 09:00 AM | 01:00:00 | 12 MG Road, Bengaluru | 12 MG Road, Bengaluru",
+                        "05:30 PM | 06:30 PM | 01:00:00 | 12 MG Road, Bengaluru | 12 MG Road, Bengaluru"),
+                Reports.rows(Reports.open(IgnitionActivity.class, 7, "1001", 16)));
+    }
+}

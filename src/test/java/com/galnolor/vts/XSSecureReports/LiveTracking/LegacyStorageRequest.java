@@ -1,0 +1,28 @@
+package com.galnolor.vts.XSSecureReports.LiveTracking;
+
+import android.app.DownloadManager;
+import android.os.Environment;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+
+/**
+ * The download manager's request as a phone keeps it for an app built for the shared storage of Android 9 and
+ * earlier (the app's own Android 10 branch shows that it ran so): a folder of any name in the public storage.
+ */
+@Implements(DownloadManager.Request.class)
+public class LegacyStorageRequest extends ShadowDownloadManager.ShadowRequest {
+
+    @Implementation
+    @Override
+    protected DownloadManager.Request setDestinationInExternalPublicDir(String dirType, String subPath) {
+        File dir = Environment.getExternalStoragePublicDirectory(dirType);
+        dir.mkdirs();
+        setDestinationFromBase(dir, subPath);
+        return ReflectionHelpers.getField(this, "realObject");
+    }
+}

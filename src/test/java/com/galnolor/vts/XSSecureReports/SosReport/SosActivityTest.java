@@ -1,0 +1,30 @@
+package com.galnolor.vts.XSSecureReports.SosReport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.galnolor.vts.TestApp;
+import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
+import com.galnolor.vts.XSSecureReports.Reports;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import Utils.Constants;
+
+/** Job 51: the SOS alarms of a day. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StreetGeocoder.class)
+public class SosActivityTest {
+
+    @Test
+    public void sosOfTheDay() {
+        TestApp.loggedIn(Constants.MODEXSSECURE);
+        assertEquals(List.of("08:20 AM | 08:22 AM | 00:02:30 | 12 MG Road, Bengaluru | 12 MG Road, Bengaluru"),
+                Reports.rows(Reports.open(SosActivity.class, 17, "1001", 16)));
+    }
+}
