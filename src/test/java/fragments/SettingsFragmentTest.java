@@ -15,12 +15,14 @@ import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.ProfileDetails.ChangeProfileDetails;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import Utils.Constants;
+import vts.server.VtsServer;
 import fragments.settings.ChangeLanguageActivity;
 
 /** Job 15: the settings stored as they are chosen; notifications switched on the server. */
@@ -32,6 +34,11 @@ public class SettingsFragmentTest {
         ((NavigationView) main.findViewById(R.id.navigationHlp)).getMenu().performIdentifierAction(R.id.item_settings, 0);
         TestApp.idle(0);
         return main;
+    }
+
+    @After
+    public void freshRecords() throws Exception {
+        VtsServer.reset(); // this test changed the stand-in's records
     }
 
     @Test

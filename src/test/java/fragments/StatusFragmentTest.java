@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fragments.AllOnMap.TrackAllFragment;
-import fragments.HomeVehicle.VehicleDatabase;
 
 /** Job 13: the fleet status counters and pie for the stored groups. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,7 @@ public class StatusFragmentTest {
     @Test
     public void countersAndPieOfTheGroupsThenTheLiveLink() {
         MainActivity main = MainScreen.open().get();
-        assertTrue(TestApp.waitFor(() -> VehicleDatabase.getInstance(main).getGroupCount() == 2, 15000));
+        MainScreen.dashboardLoaded(main);
         ((NavigationView) main.findViewById(R.id.navigationHlp)).getMenu().performIdentifierAction(R.id.item_status, 0);
         assertTrue(TestApp.waitFor(() -> text(main, R.id.txtTotalAsset).equals("5"), 5000));
         assertEquals("1", text(main, R.id.txtOverSpeed));

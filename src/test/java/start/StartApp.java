@@ -7,6 +7,7 @@ import android.content.*;
 import android.content.pm.ResolveInfo;
 import android.graphics.*;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.*;
 import android.widget.*;
@@ -36,7 +37,8 @@ import vts.server.VtsServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", // a 1080x1920 phone
+        shadows = com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder.class) // its geocoder
 public class StartApp {
 
     /** An activity on the back stack; caller, request and requestCode when it was started for a result. */
@@ -54,12 +56,15 @@ public class StartApp {
     Application app;
     Activity any; // the shadow of any activity hands out the activities that the app started
     int shots, toasts, startId;
+    android.speech.tts.TextToSpeech speech; // the last speech engine that came up
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         VtsServer.start(); // the backend stand-in (stubs/server)
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock shows today
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays the app's sounds
+        System.setProperty("robolectric.bindRealServices", "true"); // a service the app binds to is created and bound, as Android does
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
@@ -81,6 +86,7 @@ public class StartApp {
             }
         } finally {
             VtsServer.stop();
+            System.clearProperty("robolectric.bindRealServices");
         }
     }
 
@@ -90,7 +96,9 @@ public class StartApp {
         switch (w[0]) {
             case "type" -> ((TextView) need(byId(p[0]), p[0])).setText(p.length > 1 ? p[1] : "");
             case "click" -> click(arg);
+            case "drag" -> drag(need(byId(p[0]), p[0]), need(byId(p[1].trim()), p[1]));
             case "row" -> row(need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
+            case "touch" -> touchRow((RecyclerView) need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
             case "menu" -> menu(arg);
             case "back" -> {
                 if (dialogs().isEmpty()) top().onBackPressed(); else dialogs().get(0).onBackPressed();
@@ -130,6 +138,12 @@ public class StartApp {
 
     boolean follow() {
         boolean moved = false;
+        android.speech.tts.TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && tts != speech && shadowOf(tts).getOnInitListener() != null) { // the phone's speech engine comes up
+            speech = tts;
+            shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+            moved = true;
+        }
         for (String name : new ArrayList<>(services.keySet()))
             if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
                 services.remove(name).destroy();
@@ -274,7 +288,10 @@ public class StartApp {
     /** The windows, topmost first: the showing dialogs, then the current activity. */
     List<View> windows() {
         List<View> r = new ArrayList<>();
+        for (View v : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(top().getWindowManager())).getViews())
+            if (v.isAttachedToWindow() && v.getClass().getSimpleName().startsWith("PopupDecorView")) r.add(0, v); // popup menus
         for (Dialog d : dialogs()) r.add(d.getWindow().getDecorView());
+        r.addAll(overlays());
         r.add(top().getWindow().getDecorView());
         return r;
     }
@@ -321,9 +338,26 @@ public class StartApp {
 
     // ---------------------------------------------------------------- steps
 
+    /** The shown windows that the app put over other apps (a chat head). */
+    List<View> overlays() {
+        List<View> r = new ArrayList<>();
+        for (View v : ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews())
+            if (v.isAttachedToWindow() && v.isShown() && v.getLayoutParams() instanceof WindowManager.LayoutParams lp
+                    && lp.type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) r.add(v);
+        return r;
+    }
+
     void click(String what) {
         View v = byId(what);
-        tap(need(v != null ? v : find(windows(), text(what)), "with id or text '" + what + "'"));
+        v = need(v != null ? v : find(windows(), text(what)), "with id or text '" + what + "'");
+        for (View o : overlays())
+            if (views(o, new ArrayList<>()).contains(v)) { // a window over other apps takes the finger itself
+                long t = android.os.SystemClock.uptimeMillis();
+                o.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                o.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+                return;
+            }
+        tap(v);
     }
 
     /** A finger on the view: the nearest clickable view from it upwards takes it, or the list that holds it. */
@@ -347,6 +381,30 @@ public class StartApp {
         long t = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger on the middle of row n of a RecyclerView, through the list (whose own touch listeners take row taps). */
+    void touchRow(RecyclerView rv, int index) {
+        rv.scrollToPosition(index);
+        settle();
+        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(index);
+        if (vh == null) throw new AssertionError("no row " + index);
+        touch(rv, vh.itemView);
+    }
+
+    /** A finger takes the view and lets it go over the middle of the target view: the drag as the window hands it on. */
+    void drag(View dragged, View target) {
+        dragged.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)); // the app starts the drag
+        settle();
+        for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED}) {
+            DragEvent e = org.robolectric.util.ReflectionHelpers.callStaticMethod(DragEvent.class, "obtain");
+            org.robolectric.util.ReflectionHelpers.setField(e, "mAction", action);
+            org.robolectric.util.ReflectionHelpers.setField(e, "mX", target.getWidth() / 2f);
+            org.robolectric.util.ReflectionHelpers.setField(e, "mY", target.getHeight() / 2f);
+            org.robolectric.util.ReflectionHelpers.setField(e, "mLocalState", dragged);
+            target.dispatchDragEvent(e);
+            settle();
+        }
     }
 
     void row(View list, int index) {
@@ -461,6 +519,7 @@ public class StartApp {
         dump(top().getWindow().getDecorView(), 1, out);
         for (Dialog d : dialogs().subList(0, Math.min(1, dialogs().size())))
             dump(d.getWindow().getDecorView(), 1, out.append("-- dialog ").append(d.getClass().getSimpleName()).append('\n'));
+        for (View o : overlays()) dump(o, 1, out.append("-- over other apps\n"));
         int n = ShadowToast.shownToastCount();
         if (n > toasts) out.append("-- toast \"").append(ShadowToast.getTextOfLatestToast()).append('"')
                 .append(n - toasts > 1 ? " (and " + (n - toasts - 1) + " before it)\n" : "\n");

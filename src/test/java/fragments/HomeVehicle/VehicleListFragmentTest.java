@@ -37,9 +37,8 @@ import vts.server.VtsServer;
 public class VehicleListFragmentTest {
 
     static RecyclerView listOf5(MainActivity main) {
-        RecyclerView list = main.findViewById(R.id.recycleView);
-        assertTrue(TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, 15000));
-        return list;
+        MainScreen.dashboardLoaded(main);
+        return main.findViewById(R.id.recycleView);
     }
 
     @Test

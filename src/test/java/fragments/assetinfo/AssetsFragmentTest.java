@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +22,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import Utils.Constants;
 import fragments.HomeVehicle.VehicleDatabase;
+import vts.server.VtsServer;
 
 /** Job 69: My assets by group, then a vehicle's icon changed from the icon grid. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsFragmentTest {
+
+    @After
+    public void freshRecords() throws Exception {
+        VtsServer.reset(); // this test changed the stand-in's records
+    }
 
     @Before
     public void setUp() {

@@ -34,7 +34,7 @@ final class Backend {
 
     /** An asset by its id or by its device id (some screens send the IMEI). */
     static JsonObject asset(String id) {
-        JsonObject a = first("assets", "assetID", id);
+        JsonObject a = id.isEmpty() ? null : first("assets", "assetID", id); // an empty field filters nothing: no asset
         return a != null || id.isEmpty() ? a : first("assets", "deviceID", id);
     }
 
@@ -381,6 +381,7 @@ final class Backend {
             JsonObject p = first("packages", "packageID", r.f("packageID"));
             if (p == null || r.f("packageID").isEmpty()) return reply("code", 2001, "Package not found");
             if (first("accounts", "accountID", r.f("accountID")) == null) return reply("code", 2003, "Your session has expired. Please login again");
+            if (!r.f("assetLimit").matches("0*[1-9]\\d*")) return reply("code", 2002, "Please enter the number of units");
             JsonObject o = insert("orders", "orderID", obj("accountID", r.f("accountID"), "pkgID", s(p, "packageID"), "packageName", s(p, "packageName"),
                     "packageType", s(p, "packageType"), "nickName", s(p, "packageName"), "amount", s(p, "rate"), "addonAmount", "0", "discount", "0",
                     "orderedOn", r.f("orderdate").isEmpty() ? now() : r.f("orderdate"), "assetLimit", r.f("assetLimit"), "status", "PENDING"));
@@ -701,6 +702,10 @@ final class Backend {
                 return reply("code", 2002, "A route with this name already exists");
             JsonObject rt = obj("routeName", r.f("routeName").trim(), "createdAt", now(), "status", "ACTIVE");
             put(rt, r, "accountID", "sLatitude", "sLongitude", "sourceAddress", "dLatitude", "dLongitude", "destinationAddress", "distance", "userID");
+            // kept in km as a number: the app sends the routed distance text ("6.2 km"), or nothing when routing failed
+            Matcher km = Pattern.compile("[0-9]+(\\.[0-9]+)?").matcher(r.f("distance"));
+            rt.addProperty("distance", km.find() ? km.group() : String.valueOf(Math.round(10 * Maps.km(d(rt, "sLatitude"), d(rt, "sLongitude"),
+                    d(rt, "dLatitude"), d(rt, "dLongitude"))) / 10.0));
             insert("routes", "routeID", rt);
             insert("wayPoints", "routeWayPointID", obj("routeID", s(rt, "routeID"), "source", r.f("sourceAddress"), "latitude", r.f("sLatitude"),
                     "longitude", r.f("sLongitude"), "order", "1", "isDisplayed", "1", "actualDistance", "0"));
@@ -864,7 +869,7 @@ final class Backend {
             List<JsonObject> l = new ArrayList<>();
             JsonObject a = asset(r.f("assetID"));
             for (JsonObject t : where("trips", "assetID", a == null ? r.f("assetID") : s(a, "assetID"),
-                    "creatorType", r.f("type"))) {
+                    "creatorType", r.f("type").equalsIgnoreCase("AUTO") ? "SYSTEM" : r.f("type"))) { // the trips the system records
                 Date out = date(s(t, "vehicleOutTime"));
                 if (out != null && ((from != null && out.before(from)) || (to != null && out.after(to)))) continue;
                 l.add(copy(t));
@@ -935,7 +940,7 @@ final class Backend {
                     s(first("accounts", "accountID", s(a, "accountID")), "accountName"), "lastUpdatedAt", now());
             put(f, r, "dateTime=fuelDate", "refillTime=refillDateTime", "fuelLtr=FuelLtr", "fuelRate=FuelRate", "totalAmount=TotalAmount",
                     "recipetNumber", "comment=Comment", "manualMetreReading", "paymentMode", "approvedStatus", "approvedBy", "approvedAmount");
-            if (s(f, "approvedStatus").isEmpty()) f.addProperty("approvedStatus", "PENDING");
+            if (s(f, "approvedStatus").isEmpty()) f.addProperty("approvedStatus", "0"); // "1" approved, "0" not (as the app reads it)
             return ok("success", added ? "Fuel entry added" : "Fuel entry updated");
         });
 
@@ -954,7 +959,8 @@ final class Backend {
             if (r.f("jobText").trim().isEmpty()) return reply("code", 2002, "Please enter the job details");
             JsonObject cat = first("categories", "categoryID", s(c, "categoryID"));
             JsonObject j = insert("jobs", "jobID", obj("accountID", r.f("accountID"), "elementID", s(c, "elementID"), "customerID", s(c, "elementID"),
-                    "reqLatitude", r.f("sLatitude"), "reqLongitude", r.f("sLongitude"), "jobDetails", r.f("jobText").trim(), "jobDate", r.f("jobDate"),
+                    "reqLatitude", r.f("sLatitude"), "reqLongitude", r.f("sLongitude"), "jobDetails", r.f("jobText").trim(),
+                    "jobDate", date(r.f("jobDate")) == null ? r.f("jobDate") : day(date(r.f("jobDate"))),
                     "address", r.f("address"), "createdAt", now(), "createdBy", r.f("createdBy"), "priority", r.f("priority"), "jobStatus", "NEW",
                     "categoryID", s(c, "categoryID"), "categoryName", s(cat, "categoryName"), "uniqueID", s(c, "uniqueID"), "name", s(c, "name"),
                     "assignTo", ""));
@@ -983,8 +989,9 @@ final class Backend {
             JsonObject j = first("jobs", "jobID", r.f("jobID")), emp = first("elements", "elementID", r.f("employeeID"));
             if (j == null || emp == null || r.f("jobID").isEmpty() || r.f("employeeID").isEmpty())
                 return reply("code", 2001, "Please select a job and an employee");
+            if (!r.f("estimatedTimeMin").trim().matches("\\d+")) return reply("code", 2002, "Please enter the estimated time in minutes");
             insert("jobAssignments", "assignmentID", obj("jobID", r.f("jobID"), "employeeID", r.f("employeeID"), "assignedTo", s(emp, "name"),
-                    "jobTime", r.f("jobTime"), "estimatedTime", r.f("estimatedTimeMin"), "startedAt", "", "startLat", "", "startLong", "",
+                    "jobTime", r.f("jobTime"), "estimatedTime", r.f("estimatedTimeMin"), "startedAt", null, "startLat", "", "startLong", "",
                     "feedbackEmp", "", "feedbackAdmin", r.f("feedback"), "attachment", "", "finishedAt", "", "feedbackCustomer", "",
                     "customerSign", "", "completedAt", "", "compLat", "", "compLong", "", "canceledAt", "", "cancelReason", "",
                     "assignedBy", r.f("adminID"), "cancelBy", "", "distance", "0", "status", "NEW", "createdAt", now()));
@@ -1123,7 +1130,7 @@ final class Backend {
         if (a == null) return reply("success", 2001, "Please select a vehicle");
         if (type == null || r.f("expencetype").isEmpty()) return reply("success", 2002, "Please select the expense type");
         boolean added = e == null;
-        if (added) e = insert("expenses", "id", obj("status", "ACTIVE", "approvedStatus", "PENDING", "approvedAmount", "", "approvedBy", "",
+        if (added) e = insert("expenses", "id", obj("status", "ACTIVE", "approvedStatus", "0", "approvedAmount", "", "approvedBy", "",
                 "approvedAt", "", "perdaycost", ""));
         set(e, "accountID", r.f("accountID"), "deviceID", s(a, "assetID"), "assetID", s(a, "assetID"), "assetName", s(a, "assetName"),
                 "expenceTypeID", s(type, "expenseID"), "expenseID", s(type, "expenseID"), "name", s(type, "name"), "lastUpdatedAt", now());

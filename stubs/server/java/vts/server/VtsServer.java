@@ -159,8 +159,28 @@ public final class VtsServer {
      * the JVM's default SSL context and HttpsURLConnection's default factory are replaced by one
      * that trusts that certificate as well as the usual authorities.
      */
+    /**
+     * The JDK's TLS classes set up their named groups once per JVM, from the first provider of EC parameters; Conscrypt,
+     * which Robolectric puts first, rejects the binary curves among them and that JVM's TLS fails for good. They are
+     * set up here, once, while Conscrypt is taken out for a moment.
+     */
+    private static void jdkNamedGroups() throws Exception {
+        java.security.Provider conscrypt = java.security.Security.getProvider("Conscrypt");
+        if (conscrypt == null) return;
+        int at = java.util.Arrays.asList(java.security.Security.getProviders()).indexOf(conscrypt) + 1;
+        java.security.Security.removeProvider(conscrypt.getName());
+        try {
+            SSLContext c = SSLContext.getInstance("TLS", JSSE);
+            c.init(null, null, null);
+            c.createSSLEngine();
+        } finally {
+            java.security.Security.insertProviderAt(conscrypt, at);
+        }
+    }
+
     private static SSLContext tls() throws Exception {
         // The JDK's own provider, named so that a provider a test host puts first (Conscrypt) is not picked.
+        jdkNamedGroups();
         char[] pw = "changeit".toCharArray();
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(System.getProperty(KEYSTORE, "stubs/server/maps.p12"))) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.SharedPreference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,11 +26,17 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 
 import Utils.Constants;
+import vts.server.VtsServer;
 import fragments.InboxFragment;
 
 /** Job 8: the main shell — notice, tour, badge and inbox bell, the More grid, share; job 18's modes in the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void freshRecords() throws Exception {
+        VtsServer.reset(); // this test changed the stand-in's records
+    }
 
     @Test
     public void noticeTourBadgeAndMoreGrid() {
@@ -47,9 +54,11 @@ public class MainActivityTest {
         assertEquals("The tracking portal will be updated on 20 December between 01:00 and 02:00.",
                 ((TextView) notice.findViewById(R.id.txtMessage)).getText().toString());
         notice.findViewById(R.id.btnGotit).performClick();
+        TestApp.idle(500); // updateNoticeCounter
 
         // the inbox service stored one message; the badge counts it when the screen comes back
         assertTrue(TestApp.waitFor(() -> TestApp.session().getIntdata("notification") == 1, 5000));
+        MainScreen.dashboardLoaded(main);
         c.pause().resume();
         TextView badge = main.findViewById(R.id.badge_txt);
         assertEquals("1", badge.getText().toString());

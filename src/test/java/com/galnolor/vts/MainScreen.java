@@ -45,6 +45,17 @@ public final class MainScreen {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
+    /**
+     * Waits until the dashboard shows the account's five vehicles: the update service's refresh has come in.
+     * (Robolectric hands a broadcast to a receiver that was unregistered after it was sent, which a phone does
+     * not; a test leaves the dashboard only after this.)
+     */
+    public static void dashboardLoaded(MainActivity main) {
+        RecyclerView list = main.findViewById(R.id.recycleView);
+        if (!TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, 15000))
+            throw new AssertionError("the dashboard did not load");
+    }
+
     /** Each shown row of the list as the texts of its shown text views, joined with " | ". */
     public static List<String> rows(RecyclerView list) {
         layout(list);
@@ -94,6 +105,7 @@ public final class MainScreen {
 
     /** Taps the entry with this title of the popup menu showing over the screen (a support PopupMenu has its own window). */
     public static void pick(Activity a, String title) {
+        TestApp.idle(0);
         for (View w : ((ShadowWindowManagerImpl) Shadow.extract(a.getWindowManager())).getViews()) {
             ListView l = w.isAttachedToWindow() ? find(w, ListView.class) : null;
             for (int i = 0; l != null && i < l.getCount(); i++)

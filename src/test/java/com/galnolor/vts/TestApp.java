@@ -31,6 +31,11 @@ public final class TestApp {
     public static void startBackend() {
         forgetSingletons();
         VtsServer.start();
+        try {
+            VtsServer.reset(); // records as in the data file, whatever an earlier test changed
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -270,7 +270,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
     /**
      * One handler for every clickable row, dispatched on the clicked view's ID.
      */
-    @OnClick({R.id.rl2, R.id.rlRenewDatetime, R.id.rl3, R.id.rl5, R.id.rl9, R.id.tvsubmit, R.id.backBtn, R.id.rl10,R.id.rlApprovedStatus})
+    @OnClick({R.id.rl2, R.id.rlRenewDatetime, R.id.rl3, R.id.rl5, R.id.rl9, R.id.tvsubmit, R.id.headerclick, R.id.rl10,R.id.rlApprovedStatus})
     public void onClick(View view) {
         switch (view.getId()) {
 
@@ -319,7 +319,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
                 approvedStatusDialog();
                 break;
 
-            case R.id.backBtn:
+            case R.id.headerclick:
                 finish();
                 break;
         }

@@ -211,12 +211,12 @@ public class AddfuelActivity extends AppCompatActivity implements OnMyDateSelect
      * Handles every clickable row through one switch on view id. The amount heading acts as the
      * calculate button, and the cross closes the screen without saving.
      */
-    @OnClick({R.id.tvsubmit,R.id.rl1,R.id.rl2,R.id.rl3,R.id.rl5,R.id.headingAmount,R.id.cross_popup,R.id.rl10})
+    @OnClick({R.id.tvsubmit,R.id.rl1,R.id.rl2,R.id.rl3,R.id.rl5,R.id.headingAmount,R.id.back,R.id.rl10})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl1:groupsDialog();break;
             case R.id.rl10:approvedStatusDialog();break;
-            case R.id.cross_popup:finish();break;
+            case R.id.back:finish();break;
             case R.id.rl2:Intent intent = new Intent(activity, SearchVehicleActivity.class);
                          intent.putExtra("forResult",true);
                          // Asks the search screen to return a pick instead of opening the vehicle,

@@ -85,7 +85,7 @@ public class JobCmpleteFragmnt extends Fragment {
     public void getJobs() {
         alert.showProgress();
         // Requests "HISTORY" jobs for the stored phone number and voucher code.
-        GlobalApp.getRestService().getJobs(session.getStringData("phoneN_um"), P.androidKey(activity), session.getStringData("VOUCHERCODE"), "HISTORY", new Callback<PhMyJobs>() {
+        GlobalApp.getRestService().getJobs(session.getStringData("phoneN_um"), P.androidKey(activity), session.getStringData("MVOUCHERCODE"), "HISTORY", new Callback<PhMyJobs>() {
             @Override
             public void success(PhMyJobs phMyJobs, Response response) {
                 alert.hideProgress();

@@ -213,7 +213,7 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
 
     public void getJob() {
         alert.showProgress();
-        GlobalApp.getRestService().getJobs(session.getStringData("phoneN_um"), P.androidKey(activity), session.getStringData("VOUCHERCODE"), "RUNNING", new Callback<PhMyJobs>() {
+        GlobalApp.getRestService().getJobs(session.getStringData("phoneN_um"), P.androidKey(activity), session.getStringData("MVOUCHERCODE"), "RUNNING", new Callback<PhMyJobs>() {
             @Override
             public void success(PhMyJobs response, Response response2) {
                 alert.hideProgress();

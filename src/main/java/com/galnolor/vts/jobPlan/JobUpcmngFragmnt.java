@@ -84,7 +84,7 @@ public class JobUpcmngFragmnt extends Fragment {
 
     public void getJobs() {
         alert.showProgress();
-        GlobalApp.getRestService().getJobs(session.getStringData("phoneN_um"), P.androidKey(activity), session.getStringData("VOUCHERCODE"), "UPCOMING", new Callback<PhMyJobs>() {
+        GlobalApp.getRestService().getJobs(session.getStringData("phoneN_um"), P.androidKey(activity), session.getStringData("MVOUCHERCODE"), "UPCOMING", new Callback<PhMyJobs>() {
             @Override
             public void success(PhMyJobs phMyJobs, Response response) {
                 alert.hideProgress();

@@ -88,6 +88,7 @@ public final class Reports {
 
     /** Picks the day of December 2026 on the open card and applies: the intent the grid starts, or null. */
     public static Intent apply(ReportsActivity grid, int day) {
+        TestApp.idle(0); // ButterKnife takes one click a frame
         ((DatePicker) grid.findViewById(R.id.datePicker)).updateDate(2026, 11, day);
         grid.findViewById(R.id.actionApplyDate).performClick();
         TestApp.idle(0);
@@ -146,9 +147,11 @@ public final class Reports {
 
     /** Each row of the list, its shown texts joined by " | ". */
     public static List<String> rows(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        TestApp.idle(300); // addresses of the rows just bound
+        for (int pass = 0; pass < 2; pass++) { // the second after the addresses of the rows just bound came in
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 4000);
+            TestApp.idle(300);
+        }
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) out.add(String.join(" | ", texts(rv.getChildAt(i))));
         return out;

@@ -34,9 +34,14 @@ public final class Hub {
     private Hub() {
     }
 
-    /** The hub of this phone number, after CheckVoucherActivity returned to it; null result when the check failed. */
+    /** The hub of this phone number, after CheckVoucherActivity returned to it (when the check succeeded). */
     public static TrackHubActivity open(String phone) {
         TestApp.loggedIn(Constants.MODEMOBILE);
+        try {
+            vts.server.VtsServer.reset(); // the stand-in's records as in its data file
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         TestApp.session().storeStringData("phoneN_um", phone);
         android.provider.Settings.Secure.putString(TestApp.app().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, DEVICE);
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -49,6 +54,8 @@ public final class Hub {
         return hub;
     }
 
+    private static long last;
+
     /** The phone's GPS reports a fix, 11 s after the last one (the fused provider asks for one each 10 s). */
     public static void fix(double lat, double lng, float accuracy) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
@@ -56,7 +63,8 @@ public final class Hub {
         l.setLatitude(lat);
         l.setLongitude(lng);
         l.setAccuracy(accuracy);
-        l.setTime(System.currentTimeMillis());
+        last = Math.max(System.currentTimeMillis(), last + 11000);
+        l.setTime(last);
         l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
         TestApp.idle(300);
@@ -80,6 +88,18 @@ public final class Hub {
     /** The dialog shown last (the hub's own dialogs use custom views). */
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** A tap on a view of the screen (a ButterKnife listener takes the next tap only after the main looper ran). */
+    public static void tap(android.app.Activity a, int id) {
+        a.findViewById(id).performClick();
+        TestApp.idle(100);
+    }
+
+    /** A button of an alert dialog (its listener runs from the main looper). */
+    public static void button(Dialog d, int which) {
+        ((android.support.v7.app.AlertDialog) d).getButton(which).performClick();
+        TestApp.idle(100);
     }
 
     public static void click(Dialog d, int id) {

@@ -266,10 +266,10 @@ public class MyUnitActivity extends BaseActivity {
      * For the three flag buttons the value to send is the opposite of the unit's current one: a
      * unit with isDriver "1" opens showSetting("driver", "0", ...), which asks to deactivate.
      */
-    @OnClick({R.id.ib_back, R.id.unitShare, R.id.unitReset, R.id.unitSeeting, R.id.driverMode, R.id.addVoucherCard, R.id.mobileTrackerMode, R.id.jobplanMode})
+    @OnClick({R.id.backView, R.id.unitShare, R.id.unitReset, R.id.unitSeeting, R.id.driverMode, R.id.addVoucherCard, R.id.mobileTrackerMode, R.id.jobplanMode})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.ib_back:
+            case R.id.backView:
                 handelBack();
                 break;
             case R.id.unitShare:

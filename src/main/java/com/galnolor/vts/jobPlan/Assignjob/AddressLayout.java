@@ -176,8 +176,8 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED && android.os.Build.VERSION.SDK_INT >= 23) {
             // Runs only on API 23 or later and only when neither fine nor coarse location is held;
-            // the answer comes back to onRequestPermissionsResult with code 105.
-            requestPermissions(new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION}, 105);
+            // the answer comes back to onRequestPermissionsResult with code 104.
+            requestPermissions(new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION}, 104);
         }
 
 

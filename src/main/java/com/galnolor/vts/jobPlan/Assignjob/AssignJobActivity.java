@@ -60,8 +60,9 @@ public class AssignJobActivity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_assign_job);
         sessionPraference = new SessionPraference(this);
-        jobId = getIntent().getStringExtra("uid");
-        assignTo = getIntent().getStringExtra("assignto");
+        Bundle data = getIntent().getBundleExtra("data");
+        jobId = data.getString("uid");
+        assignTo = data.getString("assignto");
 
         TView title = (TView) findViewById(R.id.title);
         sppinerCategoryType = (AppCompatTextView) findViewById(R.id.sppinerCategoryType);

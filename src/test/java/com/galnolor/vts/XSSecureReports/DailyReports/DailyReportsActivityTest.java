@@ -1,12 +1,11 @@
 package com.galnolor.vts.XSSecureReports.DailyReports;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.galnolor.vts.R;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.Reports;
 
@@ -32,10 +31,10 @@ public class DailyReportsActivityTest {
         daily.findViewById(R.id.tvweeklyreport).performClick();
         TestApp.idle(1500);
         assertEquals("101.0 km", text(daily, R.id.txtDeviceDistanceTravelled)); // the 14th to the 16th
-        System.out.println("ODO " + text(daily, R.id.txtodoStart) + " " + text(daily, R.id.txtOdoend));
+        assertEquals("12000 km", text(daily, R.id.txtodoStart));
     }
 
-    static String text(android.app.Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import Utils.Constants;
 
 /** Job 37: the distance of each ignition-on stretch of a day; another vehicle has its own. */
@@ -22,11 +24,11 @@ public class DistanceReportsActivityTest {
     @Test
     public void distanceOfEachStretch() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
-        java.util.List<String> rows = Reports.rows(Reports.open(DistanceReportsActivity.class, 3, "1001", 16));
+        List<String> rows = Reports.rows(Reports.open(DistanceReportsActivity.class, 3, "1001", 16));
         assertEquals(2, rows.size());
         assertEquals("08:00 AM | 12 MG Road, Bengaluru | 16.8 km Travelled | 01:00:00 | 12 MG Road, Bengaluru | 09:00 AM", rows.get(0));
 
-        java.util.List<String> other = Reports.rows(Reports.open(DistanceReportsActivity.class, 3, "1004", 15));
+        List<String> other = Reports.rows(Reports.open(DistanceReportsActivity.class, 3, "1004", 15));
         assertTrue(other.toString(), !other.isEmpty() && !other.equals(rows));
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Implements;
 import java.util.List;
 import java.util.Locale;
 
-/** The phone's geocoder for these tests: every point lies on one street. */
+/** The phone's geocoder for the tests that name it and for the start command: every point lies on one street. */
 @Implements(Geocoder.class)
 public class StreetGeocoder {
 

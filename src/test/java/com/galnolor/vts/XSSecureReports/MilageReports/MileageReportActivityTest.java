@@ -1,7 +1,6 @@
 package com.galnolor.vts.XSSecureReports.MilageReports;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.Reports;

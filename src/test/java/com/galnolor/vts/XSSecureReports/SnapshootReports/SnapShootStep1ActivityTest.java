@@ -1,16 +1,20 @@
 package com.galnolor.vts.XSSecureReports.SnapshootReports;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.Reports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import Utils.Constants;
 
@@ -22,12 +26,11 @@ public class SnapShootStep1ActivityTest {
     public void hoursThenTheHoursSnapshots() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         SnapShootStep1Activity hours = Reports.open(SnapShootStep1Activity.class, 2, "1001", 18);
-        assertEquals(java.util.List.of("08 | 09", "09 | 08"), Reports.rows(hours));
+        assertEquals(List.of("08 | 09", "09 | 08"), Reports.rows(hours));
 
-        Reports.rows(hours);
-        ((android.support.v7.widget.RecyclerView) hours.findViewById(com.galnolor.vts.R.id.recycleView)).getChildAt(1).performClick();
+        ((RecyclerView) hours.findViewById(R.id.recycleView)).getChildAt(1).performClick(); // the hour from 09
         SnapStep2Activity snaps = Reports.start(SnapStep2Activity.class, shadowOf(hours).getNextStartedActivity());
         assertTrue(Reports.screen(snaps).contains("From 09"));
-        assertEquals(java.util.List.of("09:00 AM", "09:20 AM", "09:40 AM"), Reports.rows(snaps));
+        assertEquals(List.of("09:00 AM", "09:20 AM", "09:40 AM"), Reports.rows(snaps));
     }
 }

@@ -1,20 +1,17 @@
 package com.galnolor.vts.XSSecureReports.SpeedAnalysis;
 
-import android.support.v7.widget.RecyclerView;
-
-import com.galnolor.vts.R;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.Reports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 import Utils.Constants;
 

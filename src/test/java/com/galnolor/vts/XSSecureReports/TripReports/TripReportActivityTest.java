@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import Utils.Constants;
 
 /** Job 35: the trip report of a day, its totals and its moving / stopped stretches. */
@@ -20,8 +22,8 @@ public class TripReportActivityTest {
     public void tripReportListsTheDaysStretches() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         TripReportActivity trip = Reports.open(TripReportActivity.class, 1, "1001", 16);
-        assertTrue(Reports.screen(trip).containsAll(java.util.List.of("33.6 km", "84 km/h", "01:36:00")));
-        java.util.List<String> rows = Reports.rows(trip);
+        assertTrue(Reports.screen(trip).containsAll(List.of("33.6 km", "84 km/h", "01:36:00")));
+        List<String> rows = Reports.rows(trip);
         assertEquals(5, rows.size());
         assertTrue(rows.get(1), rows.get(1).startsWith("08:06 AM | 14.7 km Travelled | 00:48:00"));
     }

@@ -1,6 +1,5 @@
 package com.galnolor.vts.XSSecureReports.DailyReports.MonthlyReportPackage;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.galnolor.vts.TestApp;
@@ -22,7 +21,6 @@ public class MonthlyReportActivityTest {
     public void monthAsATable() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         List<String> screen = Reports.screen(Reports.open(MonthlyReportActivity.class, 16, "1001", 16));
-        System.out.println("SCREEN " + screen);
         assertTrue(screen.containsAll(List.of("16 Nov 2026 to 16 Dec 2026", "Distance(km)", "14 Dec 2026", "15 Dec 2026", "16 Dec 2026", "33.6")));
     }
 }

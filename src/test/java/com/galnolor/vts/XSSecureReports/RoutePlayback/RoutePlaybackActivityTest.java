@@ -1,0 +1,57 @@
+package com.galnolor.vts.XSSecureReports.RoutePlayback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galnolor.vts.R;
+import com.galnolor.vts.TestApp;
+import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
+import com.galnolor.vts.XSSecureReports.Reports;
+import com.galnolor.vts.XSSecureReports.RoutePlayback.CreateRouteWork.CreateRouteActivity;
+import com.google.android.gms.maps.GoogleMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import Utils.Constants;
+
+/** Job 34: the day's track on the map, and a route made of its stops (CreateRouteActivity). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StreetGeocoder.class)
+public class RoutePlaybackActivityTest {
+
+    @Test
+    public void playbackDrawsTheDaysTrackAndMakesARouteOfItsStops() {
+        TestApp.loggedIn(Constants.MODEXSSECURE);
+        RoutePlaybackActivity playback = Reports.open(RoutePlaybackActivity.class, 0, "1001", 16);
+        GoogleMap map = Reports.map(playback);
+        assertEquals(24, map.getPolylines().get(0).getPoints().size());
+        assertEquals(2, map.getMarkers().size()); // start and end
+        assertEquals("33.6", ((TextView) playback.findViewById(R.id.txtDistanceValue)).getText().toString());
+
+        playback.findViewById(R.id.chkStoppage).performClick();
+        assertTrue(map.getMarkers().size() > 2); // and a marker at each stop
+        playback.findViewById(R.id.btnCreateRoute).performClick();
+        Intent route = shadowOf(playback).getNextStartedActivity();
+        assertEquals(9, route.getParcelableArrayListExtra("ROUTE").size()); // start, the 7 stops, end
+        CreateRouteActivity create = Reports.start(CreateRouteActivity.class, route);
+        assertEquals("12 MG Road Bengaluru", ((TextView) create.findViewById(R.id.txtSource)).getText().toString());
+        create.findViewById(R.id.btnCreateRoute).performClick();
+        assertEquals("Add valid route name", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) create.findViewById(R.id.etRouteName)).setText("Depot run");
+        TestApp.idle(0); // ButterKnife takes one click a frame
+        create.findViewById(R.id.btnCreateRoute).performClick();
+        Intent next = TestApp.nextStarted(5000);
+        assertEquals("Route added", ShadowToast.getTextOfLatestToast());
+        assertTrue(next.getComponent().getClassName().endsWith("CreatedRouteActivity"));
+    }
+}

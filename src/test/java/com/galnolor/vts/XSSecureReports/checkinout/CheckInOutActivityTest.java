@@ -1,0 +1,49 @@
+package com.galnolor.vts.XSSecureReports.checkinout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
+
+import com.galnolor.vts.R;
+import com.galnolor.vts.TestApp;
+import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
+import com.galnolor.vts.XSSecureReports.Reports;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import Utils.Constants;
+
+/** Job 47: the area-fence visits from the first of the month, then those of one fence. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = StreetGeocoder.class)
+public class CheckInOutActivityTest {
+
+    @Test
+    public void visitsThenOneFencesVisits() {
+        TestApp.loggedIn(Constants.MODEXSSECURE);
+        CheckInOutActivity visits = Reports.open(CheckInOutActivity.class, 13, "1001", 16);
+        List<String> rows = Reports.rows(visits);
+        assertEquals(5, rows.size());
+        assertEquals("16 Dec 2026 05:36 PM | 12 MG Road, Bengaluru | 08:48:00 | 12 MG Road, Bengaluru | 16 Dec 2026 08:48 AM | Whitefield warehouse | 2",
+                rows.get(1));
+
+        visits.findViewById(R.id.sortRoute).performClick();
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5000);
+        ListView routes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Main depot", routes.getAdapter().getItem(0));
+        routes.performItemClick(null, 0, 0);
+        TestApp.idle(1500);
+        rows = Reports.rows(visits);
+        assertEquals(rows.toString(), 3, rows.size());
+        assertTrue(rows.get(0), rows.get(0).endsWith("| Main depot | 1")); // the fence's name heads its visits
+        assertTrue(rows.toString(), rows.stream().noneMatch(r -> r.contains("Whitefield")));
+    }
+}

@@ -1,0 +1,78 @@
+package com.galnolor.vts._HubTracking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.galnolor.vts.R;
+import com.galnolor.vts.TestApp;
+import com.galnolor.vts.xssecure_mobile_tracker_pro.AppServices.OfflineLocationUploaderService;
+import com.galnolor.vts.xssecure_mobile_tracker_pro.realm.RealmController;
+import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.SharedPreference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vts.server.VtsServer;
+
+/**
+ * Job 89: the phone tracker of the hub uploads each GPS fix (SmartLocationService, ServerUploadService), keeps
+ * the fixes it could not send and sends them later (OfflineLocationUploaderService), and sleeps on request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmartLocationServiceTest {
+
+    @After
+    public void serverUp() {
+        VtsServer.start();
+    }
+
+    @Test
+    public void fixesAreUploadedKeptOfflineWhileTheServerIsDownAndSentLater() {
+        TrackHubActivity hub = Hub.open("9876543210");
+        SharedPreference tracker = SharedPreference.getInstance(hub);
+        TestApp.waitFor(() -> "ACTIVE".equals(tracker.getStringValue("activity")), 5000);
+        Hub.fix(12.9716, 77.5946, 5);
+        Hub.fix(12.9722, 77.5951, 5);
+        assertTrue(TestApp.waitFor(() -> Hub.text(hub, R.id.deviceTimeTrack).startsWith("Last sync "), 5000));
+        assertEquals("5.0m", Hub.text(hub, R.id.tvAccuracy));
+        assertTrue(Double.parseDouble(Hub.text(hub, R.id.txtSpeedValue)) > 0);
+
+        RealmController stored = RealmController.getInstance(hub);
+        VtsServer.stop();
+        Hub.fix(12.9731, 77.5958, 5);
+        assertTrue(TestApp.waitFor(() -> stored.countTrackData() == 1, 5000));
+        assertTrue(Hub.text(hub, R.id.deviceTimeTrack).startsWith("Last failed "));
+
+        VtsServer.start();
+        hub.startService(new Intent(hub, OfflineLocationUploaderService.class)); // as the tracker does each 50 fixes
+        assertTrue(TestApp.waitFor(() -> stored.countTrackData() == 0, 8000));
+    }
+
+    @Test
+    public void aFixLessAccurateThanTheLimitIsNotSentAndTheTrackerSleepsOnRequest() {
+        TrackHubActivity hub = Hub.open("9876543210");
+        SharedPreference tracker = SharedPreference.getInstance(hub);
+        TestApp.waitFor(() -> "ACTIVE".equals(tracker.getStringValue("activity")), 5000);
+        Hub.fix(12.9716, 77.5946, 5);
+        tracker.StoreString("LAST_SYNK_TIME", "");
+        Hub.fix(12.9722, 77.5951, 45); // the limit is 30 m
+        assertEquals("", tracker.getStringValue("LAST_SYNK_TIME"));
+
+        Hub.tap(hub, R.id.mobileSyncSwitch);
+        Dialog ask = Hub.dialog();
+        assertEquals(true, ask.isShowing());
+        Hub.button(ask, android.content.DialogInterface.BUTTON_NEUTRAL); // Sleep
+        assertTrue(TestApp.waitFor(() -> "SLEEP".equals(tracker.getStringValue("activity")), 5000));
+        assertEquals(View.GONE, hub.findViewById(R.id.deviceTimeTrack).getVisibility());
+
+        Hub.tap(hub, R.id.mobileSyncSwitch); // on again
+        assertEquals("ACTIVE", tracker.getStringValue("activity"));
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.deviceTimeTrack).getVisibility());
+    }
+}
