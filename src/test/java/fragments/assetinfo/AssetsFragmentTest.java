@@ -1,8 +1,8 @@
 package fragments.assetinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,29 +27,27 @@ import vts.server.VtsServer;
 @RunWith(RobolectricTestRunner.class)
 public class AssetsFragmentTest {
 
-    @After
-    public void freshRecords() throws Exception {
-        VtsServer.reset(); // this test changed the stand-in's records
-    }
-
     @Before
     public void setUp() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         TestApp.vehicles();
     }
 
-    @Test
-    public void changesTheIconOfAVehicleOfAGroup() {
+    /** My assets by group; the first vehicle of the first group tapped: the icon screen it opens. */
+    static ChangeAssetIconActivity iconsOfVan101() {
         ExpandableListView list = Robolectric.setupActivity(AssetsFragment.class).findViewById(R.id.asset_list);
         ExpandableListAdapter groups = list.getExpandableListAdapter();
         assertEquals("Delivery Vans", groups.getGroup(0));
         assertEquals(2, groups.getChildrenCount(0));
         View van = groups.getChildView(0, 0, false, null, list);
         assertEquals("Van 101", ((TextView) van.findViewById(R.id.lblListItem)).getText().toString());
-
         van.performClick();
-        Intent open = TestApp.nextStarted(0);
-        ChangeAssetIconActivity icons = Robolectric.buildActivity(ChangeAssetIconActivity.class, open).setup().get();
+        return Robolectric.buildActivity(ChangeAssetIconActivity.class, TestApp.nextStarted(0)).setup().get();
+    }
+
+    @Test
+    public void changesTheIconOfAVehicleOfAGroup() {
+        ChangeAssetIconActivity icons = iconsOfVan101();
         RecyclerView grid = icons.findViewById(R.id.recycleView);
         TestApp.waitFor(() -> grid.getAdapter() != null, 5000);
         assertEquals(4, grid.getAdapter().getItemCount());
@@ -63,5 +60,22 @@ public class AssetsFragmentTest {
         RecyclerView.ViewHolder car = grid.getAdapter().createViewHolder(grid, 0);
         grid.getAdapter().bindViewHolder(car, 0);
         assertEquals(View.VISIBLE, car.itemView.findViewById(R.id.imgSelected).getVisibility());
+    }
+
+    @Test
+    public void iconsThatFailToLoadCanBeAskedForAgain() {
+        VtsServer.stop();
+        ChangeAssetIconActivity icons = iconsOfVan101();
+        View error = icons.findViewById(R.id.errorLayout);
+        TestApp.waitFor(error::isShown, 5000);
+        assertEquals(icons.getString(R.string.there_is_no_internet), ((TextView) icons.findViewById(R.id.errorMessage)).getText().toString());
+
+        VtsServer.start();
+        TestApp.idle(0); // ButterKnife takes one click a frame
+        icons.findViewById(R.id.errorTryAgain).performClick();
+        RecyclerView grid = icons.findViewById(R.id.recycleView);
+        TestApp.waitFor(() -> grid.getAdapter() != null, 5000);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        assertFalse(error.isShown());
     }
 }

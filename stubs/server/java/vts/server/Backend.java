@@ -215,7 +215,8 @@ final class Backend {
                 if (u == null || r.f("mobileNumber").isEmpty()) return reply("success", 2003, "Account not found");
                 acc = s(u, "accountID");
             }
-            String group = r.f("assetGroupID").isEmpty() ? s(first("groups", "accountID", acc), "assetGroupID") : r.f("assetGroupID");
+            String group = r.f("assetGroupID").isEmpty() || r.f("assetGroupID").equals("0") // "0": no group chosen (no account yet)
+                    ? s(first("groups", "accountID", acc), "assetGroupID") : r.f("assetGroupID");
             d.addProperty("used", "1");
             insert("assets", "assetID", obj("deviceID", imei, "accountID", acc, "assetName", r.f("assetName"), "assetSubName", r.f("assetName"),
                     "assetIcon", "images/icons/car.png", "typeID", "1", "groupId", group, "assetType", "VEHICLE", "assetSubType", "CAR",
@@ -895,6 +896,9 @@ final class Backend {
                 if (s(x, "processID").equals(r.f("processID")) && values.has(s(x, "tripExtrasID"))) {
                     x.addProperty("variablevalue", values.get(s(x, "tripExtrasID")).getAsString());
                     n++;
+                    // the trip list shows them as the trip's load status (challan number)
+                    String field = s(x, "variableName").equals("Vehicle status") ? "load_status" : s(x, "variableName").equals("Challan number") ? "challan_number" : "";
+                    for (JsonObject t : where("trips", "processID", r.f("processID"))) if (!field.isEmpty()) t.addProperty(field, s(x, "variablevalue"));
                 }
             return n == 0 ? reply("success", 2001, "Trip details not found") : ok("success", "Trip details updated");
         });

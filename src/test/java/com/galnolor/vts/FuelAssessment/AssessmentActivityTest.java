@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import Utils.Constants;
 import fragments.SearchVehicle.SearchVehicleActivity;
-import vts.server.VtsServer;
 
 /** Jobs 80 and 81: expense management's expenses and fuel entries, each added, then approved in an edit. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +32,6 @@ public class AssessmentActivityTest {
 
     ActivityController<AssessmentActivity> screen;
     RecyclerView expenses, fuel;
-
-    @After
-    public void freshRecords() throws Exception {
-        VtsServer.reset(); // this test changed the stand-in's records
-    }
 
     @Before
     public void setUp() {
@@ -111,7 +104,7 @@ public class AssessmentActivityTest {
         choose(add, R.id.rl9, 1); // distanceOriented: its expense types are fetched
         pickDate(add);
         choose(add, R.id.rl5, 0); // Cash
-        TestApp.idle(500);
+        TestApp.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()), 5000);
         choose(add, R.id.rl10, 0);
         assertEquals("Tyre change", text(add, R.id.valueexpensetype));
         type(add, R.id.etprice, "6400");

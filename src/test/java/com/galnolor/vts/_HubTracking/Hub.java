@@ -67,7 +67,7 @@ public final class Hub {
         l.setTime(last);
         l.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
-        TestApp.idle(300);
+        TestApp.idle(100);
     }
 
     public static GoogleMap map(TrackHubActivity hub) {

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.xssecure_mobile_tracker_pro.AppServices.OfflineLocationUploaderService;
 import com.galnolor.vts.xssecure_mobile_tracker_pro.realm.RealmController;
 import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.SharedPreference;
 
@@ -44,14 +42,15 @@ public class SmartLocationServiceTest {
         assertTrue(Double.parseDouble(Hub.text(hub, R.id.txtSpeedValue)) > 0);
 
         RealmController stored = RealmController.getInstance(hub);
+        TestApp.idle(500); // the second fix's upload answered
         VtsServer.stop();
         Hub.fix(12.9731, 77.5958, 5);
         assertTrue(TestApp.waitFor(() -> stored.countTrackData() == 1, 5000));
         assertTrue(Hub.text(hub, R.id.deviceTimeTrack).startsWith("Last failed "));
 
-        VtsServer.start();
-        hub.startService(new Intent(hub, OfflineLocationUploaderService.class)); // as the tracker does each 50 fixes
-        assertTrue(TestApp.waitFor(() -> stored.countTrackData() == 0, 8000));
+        VtsServer.start(); // the tracker looks for kept fixes every 50 uploads (OfflineLocationUploaderService)
+        for (int i = 1; i <= 50 && stored.countTrackData() > 0; i++) Hub.fix(12.9731 + i * 0.0003, 77.5958, 5);
+        assertEquals(0, stored.countTrackData());
     }
 
     @Test

@@ -18,7 +18,6 @@ import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +31,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import Utils.Constants;
-import vts.server.VtsServer;
 
 /** Job 70: the account's drivers, and a driver added with a photo and a licence picture from the gallery, cropped. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverListActivityTest {
-
-    @After
-    public void freshRecords() throws Exception {
-        VtsServer.reset(); // this test changed the stand-in's records
-    }
 
     @Before
     public void setUp() {
