@@ -129,12 +129,16 @@ public final class VtsServer {
         }
     }
 
-    public static synchronized void stop() {
-        if (http != null) http.stop(0);
-        if (https != null) https.stop(0);
-        if (http != null) System.getProperties().remove(RUNNING);
-        http = null;
-        https = null;
+    public static void stop() {
+        HttpServer[] running;
+        synchronized (VtsServer.class) {
+            running = new HttpServer[]{http, https};
+            if (http != null) System.getProperties().remove(RUNNING);
+            http = null;
+            https = null;
+        }
+        // outside the lock: stop waits for the request being served, which takes the lock
+        for (HttpServer s : running) if (s != null) s.stop(0);
     }
 
     /** Reloads the records from the data file, dropping every change made since. */
