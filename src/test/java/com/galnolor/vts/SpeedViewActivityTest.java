@@ -1,9 +1,9 @@
 package com.galnolor.vts;
 
+import static com.galnolor.vts.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.telephony.SmsManager;
 import android.widget.TextView;
@@ -45,9 +45,5 @@ public class SpeedViewActivityTest {
         TestApp.waitFor(() -> sms.getLastSentTextMessageParams() != null, 5000);
         assertEquals("9800011001", sms.getLastSentTextMessageParams().getDestinationAddress());
         assertEquals("RELAY,OFF#", sms.getLastSentTextMessageParams().getText());
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

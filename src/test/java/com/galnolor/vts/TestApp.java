@@ -204,4 +204,23 @@ public final class TestApp {
     public static void idle(long millis) {
         waitFor(() -> false, millis);
     }
+
+    /** A tap on the screen's view, after the frame that lets ButterKnife take the next tap. */
+    public static void click(android.app.Activity screen, int id) {
+        idle(0);
+        screen.findViewById(id).performClick();
+    }
+
+    public static void type(android.app.Activity screen, int id, String text) {
+        ((android.widget.TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The text of the view with this id under root (a screen's window, a row, a dialog's view). */
+    public static String text(android.view.View root, int id) {
+        return String.valueOf(((android.widget.TextView) root.findViewById(id)).getText());
+    }
+
+    public static String text(android.app.Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
 }

@@ -1,5 +1,7 @@
 package com.galnolor.vts.AddDevice;
 
+import static com.galnolor.vts.TestApp.click;
+import static com.galnolor.vts.TestApp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,15 +35,6 @@ public class ScanBarCodeActivityTest {
     public void setUp() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         TestApp.vehicles();
-    }
-
-    static void click(Activity screen, int id) {
-        TestApp.idle(0); // ButterKnife takes one click a frame
-        screen.findViewById(id).performClick();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     static String shown(Dialog d, int id) {

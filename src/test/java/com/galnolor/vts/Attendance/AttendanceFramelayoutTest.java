@@ -1,5 +1,6 @@
 package com.galnolor.vts.Attendance;
 
+import static com.galnolor.vts.TestApp.click;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -30,11 +31,6 @@ import Utils.Constants;
 /** Jobs 82 and 83: attendance by day and by month, for the admin's categories and for the tracker's own phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceFramelayoutTest {
-
-    static void click(Activity a, int id) {
-        TestApp.idle(0); // ButterKnife takes one click a frame
-        a.findViewById(id).performClick();
-    }
 
     static List<TextView> texts(View v, List<TextView> out) {
         if (v instanceof TextView && v.isShown()) out.add((TextView) v);

@@ -1,5 +1,8 @@
 package com.galnolor.vts.FuelAssessment;
 
+import static com.galnolor.vts.TestApp.click;
+import static com.galnolor.vts.TestApp.type;
+import static com.galnolor.vts.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,19 +44,6 @@ public class AssessmentActivityTest {
         expenses = screen.get().findViewById(R.id.expanserv);
         fuel = screen.get().findViewById(R.id.fuelrv);
         TestApp.waitFor(() -> expenses.getAdapter() != null && fuel.getAdapter() != null, 5000);
-    }
-
-    static void click(Activity a, int id) {
-        TestApp.idle(0); // ButterKnife takes one click a frame
-        a.findViewById(id).performClick();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps the row, then row n of the list dialog (dialog_groups) it opens. */

@@ -38,7 +38,7 @@ public class DriverModeTest {
         Hub.click(Hub.dialog(), R.id.switchOn); // "Yes switch"
         assertTrue(TestApp.waitFor(() -> Hub.dialog().findViewById(R.id.fakeList) != null, 5000));
         Dialog vehicles = Hub.dialog();
-        assertEquals("Choose vehicle", Hub.text(vehicles.getWindow().getDecorView(), R.id.fakeDialogTitle));
+        assertEquals("Choose vehicle", TestApp.text(vehicles.getWindow().getDecorView(), R.id.fakeDialogTitle));
         ListView list = vehicles.findViewById(R.id.fakeList);
         assertEquals(5, list.getCount());
         list.performItemClick(null, 4, 0); // Phone Tracker: route plan 21
@@ -50,8 +50,8 @@ public class DriverModeTest {
     public void aScannedPassengerIsPickedAndSentAndTheRouteFinishesWithItsOtp() {
         ((EditText) hub.findViewById(R.id.textCode)).setText("TAG-320\n"); // the scanner types the tag and a newline
         assertEquals("Thank you! Meera S", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
-        assertEquals("Picked successfully", Hub.text(hub, R.id.popStudentStatus));
-        assertEquals("RUNNING", Hub.text(hub, R.id.txtUserRating));
+        assertEquals("Picked successfully", TestApp.text(hub, R.id.popStudentStatus));
+        assertEquals("RUNNING", TestApp.text(hub, R.id.txtUserRating));
         DbAttentContoller db = DbAttentContoller.getInstance(hub);
         assertTrue(TestApp.waitFor(() -> db.getOfflineRecords().isEmpty(), 8000)); // setJobCompletion answered 1001
 
@@ -60,7 +60,7 @@ public class DriverModeTest {
         Hub.button(Hub.dialog(), android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(TestApp.waitFor(() -> Hub.dialog().findViewById(R.id.dialog_editText) != null, 5000));
         Dialog otp = Hub.dialog();
-        assertEquals("Enter OTP (9876543210)", Hub.text(otp.getWindow().getDecorView(), R.id.dialog_description));
+        assertEquals("Enter OTP (9876543210)", TestApp.text(otp.getWindow().getDecorView(), R.id.dialog_description));
         Hub.click(otp, R.id.positive);
         assertEquals("Please enter OTP", TestApp.dialogMessage());
         ((EditText) otp.findViewById(R.id.dialog_editText)).setText("1111");
@@ -84,17 +84,17 @@ public class DriverModeTest {
         passengers.layout(0, 0, 1080, 1920);
         passengers.findViewHolderForAdapterPosition(1).itemView.performClick();
         Dialog card = Hub.dialog();
-        assertEquals("Arjun P", Hub.text(card.getWindow().getDecorView(), R.id.profileName));
-        assertEquals("Pick", Hub.text(card.getWindow().getDecorView(), R.id.profilePick));
+        assertEquals("Arjun P", TestApp.text(card.getWindow().getDecorView(), R.id.profileName));
+        assertEquals("Pick", TestApp.text(card.getWindow().getDecorView(), R.id.profilePick));
         Hub.click(card, R.id.profilePick);
         assertEquals("Thank you! Arjun P", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         passengers.measure(0, 0);
         passengers.layout(0, 0, 1080, 1920);
         passengers.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals("Drop", Hub.text(Hub.dialog().getWindow().getDecorView(), R.id.profilePick));
+        assertEquals("Drop", TestApp.text(Hub.dialog().getWindow().getDecorView(), R.id.profilePick));
         Hub.click(Hub.dialog(), R.id.profilePick);
-        assertEquals("Completed", Hub.text(hub, R.id.popStudentStatus));
+        assertEquals("Completed", TestApp.text(hub, R.id.popStudentStatus));
         assertEquals(2, DbAttentContoller.getInstance(hub).getUncomletedJob("1"));
     }
 }

@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
-import android.widget.TextView;
 
 import com.galnolor.vts.TestApp;
 import com.google.android.gms.maps.GoogleMap;
@@ -75,14 +73,6 @@ public final class Hub {
         ((SupportMapFragment) hub.getSupportFragmentManager().findFragmentById(com.galnolor.vts.R.id.map)).getMapAsync(x -> m[0] = x);
         TestApp.idle(0);
         return m[0];
-    }
-
-    public static String text(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
-    }
-
-    public static String text(android.app.Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The dialog shown last (the hub's own dialogs use custom views). */

@@ -56,9 +56,9 @@ public class LocationOnDemandTest {
         Hub.tap(hub, R.id.fabAccuracy); // the tracker takes fixes up to 80 m
         Dialog limit = Hub.dialog();
         ((SeekBar) limit.findViewById(R.id.mSeekbar)).setProgress(80);
-        assertEquals("80 meters", Hub.text(limit.getWindow().getDecorView(), R.id.crntAccurcy));
+        assertEquals("80 meters", TestApp.text(limit.getWindow().getDecorView(), R.id.crntAccurcy));
         Hub.button(limit, android.content.DialogInterface.BUTTON_POSITIVE);
-        assertEquals("80m", Hub.text(hub, R.id.crntAccurcy));
+        assertEquals("80m", TestApp.text(hub, R.id.crntAccurcy));
         Hub.fix(12.9721, 77.595, 60);
         Hub.tap(hub, R.id.fabLod);
         Hub.click(Hub.dialog(), R.id.btnSubmit);

@@ -37,16 +37,16 @@ public class SmartLocationServiceTest {
         TestApp.waitFor(() -> "ACTIVE".equals(tracker.getStringValue("activity")), 5000);
         Hub.fix(12.9716, 77.5946, 5);
         Hub.fix(12.9722, 77.5951, 5);
-        assertTrue(TestApp.waitFor(() -> Hub.text(hub, R.id.deviceTimeTrack).startsWith("Last sync "), 5000));
-        assertEquals("5.0m", Hub.text(hub, R.id.tvAccuracy));
-        assertTrue(Double.parseDouble(Hub.text(hub, R.id.txtSpeedValue)) > 0);
+        assertTrue(TestApp.waitFor(() -> TestApp.text(hub, R.id.deviceTimeTrack).startsWith("Last sync "), 5000));
+        assertEquals("5.0m", TestApp.text(hub, R.id.tvAccuracy));
+        assertTrue(Double.parseDouble(TestApp.text(hub, R.id.txtSpeedValue)) > 0);
 
         RealmController stored = RealmController.getInstance(hub);
         TestApp.idle(500); // the second fix's upload answered
         VtsServer.stop();
         Hub.fix(12.9731, 77.5958, 5);
         assertTrue(TestApp.waitFor(() -> stored.countTrackData() == 1, 5000));
-        assertTrue(Hub.text(hub, R.id.deviceTimeTrack).startsWith("Last failed "));
+        assertTrue(TestApp.text(hub, R.id.deviceTimeTrack).startsWith("Last failed "));
 
         VtsServer.start(); // the tracker looks for kept fixes every 50 uploads (OfflineLocationUploaderService)
         for (int i = 1; i <= 50 && stored.countTrackData() > 0; i++) Hub.fix(12.9731 + i * 0.0003, 77.5958, 5);

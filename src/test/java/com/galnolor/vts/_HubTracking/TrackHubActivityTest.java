@@ -26,7 +26,7 @@ public class TrackHubActivityTest {
         assertEquals("VTS901", TestApp.session().getStringData("MVOUCHERCODE"));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.mobileSyncControl).getVisibility());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.fabBusDriver).getVisibility());
-        assertEquals("Tap to select destination", Hub.text(hub, R.id.txtDestination));
+        assertEquals("Tap to select destination", TestApp.text(hub, R.id.txtDestination));
         // the tracker registers with the voucher (UpdateDetailsService, syncDevice) and is on
         SharedPreference tracker = SharedPreference.getInstance(hub);
         assertTrue(TestApp.waitFor(() -> "VTS901".equals(tracker.getStringValue("device_key")), 5000));
@@ -46,12 +46,12 @@ public class TrackHubActivityTest {
 
         Settings.Secure.putString(hub.getContentResolver(), Settings.Secure.ANDROID_ID, "0badc0ffee000001");
         CheckVoucherActivity check = Robolectric.buildActivity(CheckVoucherActivity.class).setup().get();
-        assertTrue(TestApp.waitFor(() -> Hub.text(check, R.id.veTitle).startsWith("This voucher is in use on another device"), 5000));
+        assertTrue(TestApp.waitFor(() -> TestApp.text(check, R.id.veTitle).startsWith("This voucher is in use on another device"), 5000));
         assertEquals(View.VISIBLE, check.findViewById(R.id.veLayout).getVisibility());
 
         TestApp.session().storeStringData("phoneN_um", "9000000000");
         check.findViewById(R.id.btnRetry).performClick();
-        assertTrue(TestApp.waitFor(() -> "No voucher found for this mobile number".equals(Hub.text(check, R.id.veTitle)), 5000));
+        assertTrue(TestApp.waitFor(() -> "No voucher found for this mobile number".equals(TestApp.text(check, R.id.veTitle)), 5000));
         check.onBackPressed(); // stays
         assertEquals(false, check.isFinishing());
         org.robolectric.Shadows.shadowOf(TestApp.app()).clearNextStartedActivities();

@@ -1,5 +1,6 @@
 package fragments.assetinfo.driver.associate;
 
+import static com.galnolor.vts.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,11 +30,6 @@ public class AssociatedDriverListActivityTest {
     @Before
     public void setUp() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
-    }
-
-    static void click(Activity screen, int id) {
-        TestApp.idle(0); // ButterKnife takes one click a frame
-        screen.findViewById(id).performClick();
     }
 
     static String row(RecyclerView list, int n, int id) {

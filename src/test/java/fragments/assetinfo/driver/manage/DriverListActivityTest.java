@@ -1,5 +1,6 @@
 package fragments.assetinfo.driver.manage;
 
+import static com.galnolor.vts.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,12 +41,6 @@ public class DriverListActivityTest {
     public void setUp() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    /** A tap; ButterKnife takes one click a frame, so the frame before it runs first. */
-    static void click(Activity screen, int id) {
-        TestApp.idle(0);
-        screen.findViewById(id).performClick();
     }
 
     static String name(RecyclerView list, int n) {

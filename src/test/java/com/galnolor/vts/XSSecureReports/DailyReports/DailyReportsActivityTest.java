@@ -1,9 +1,8 @@
 package com.galnolor.vts.XSSecureReports.DailyReports;
 
+import static com.galnolor.vts.TestApp.text;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-import android.widget.TextView;
 
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
@@ -32,9 +31,5 @@ public class DailyReportsActivityTest {
         TestApp.idle(1500);
         assertEquals("101.0 km", text(daily, R.id.txtDeviceDistanceTravelled)); // the 14th to the 16th
         assertEquals("12000 km", text(daily, R.id.txtodoStart));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

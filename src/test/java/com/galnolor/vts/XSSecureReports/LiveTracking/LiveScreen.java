@@ -139,8 +139,4 @@ public final class LiveScreen {
             }
         return null;
     }
-
-    public static String text(Activity a, int id) {
-        return String.valueOf(((TextView) a.findViewById(id)).getText());
-    }
 }

@@ -2,7 +2,7 @@ package com.galnolor.vts.XSSecureReports.LiveTracking;
 
 import static com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen.started;
 import static com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen.tap;
-import static com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen.text;
+import static com.galnolor.vts.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -3,7 +3,7 @@ package com.galnolor.vts.XSSecureReports.TrackCoupon;
 import static com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen.column;
 import static com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen.started;
 import static com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen.tap;
-import static com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen.text;
+import static com.galnolor.vts.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
