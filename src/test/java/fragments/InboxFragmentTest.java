@@ -1,5 +1,6 @@
 package fragments;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +45,7 @@ public class InboxFragmentTest {
         image.setSender_id("1");
         image.setTextmsg("New depot opened");
         image.setImagemsg("images/depot.png");
-        image.setSentat("2026-12-18 09:00:00");
+        image.setSentat(day("2026-12-18", "yyyy-MM-dd") + " 09:00:00");
         inbox.saveNotification(image);
 
         main.findViewById(R.id.alertmsgNew).performClick();
@@ -52,7 +53,7 @@ public class InboxFragmentTest {
         assertEquals("Inbox (2)", ((TextView) main.findViewById(R.id.txt_totalmessages)).getText().toString());
         RecyclerView list = main.findViewById(R.id.recycle_inbox);
         List<String> rows = MainScreen.rows(list);
-        assertTrue(rows.toString(), rows.contains("ALERT | 18-12-2026 08:36 AM | Over speed | 1 | Van 101 crossed 80 km/h near Old Airport Road"));
+        assertTrue(rows.toString(), rows.contains("ALERT | " + day("2026-12-18", "dd-MM-yyyy") + " 08:36 AM | Over speed | 1 | Van 101 crossed 80 km/h near Old Airport Road"));
 
         View picture = null;
         for (int i = 0; i < list.getChildCount(); i++)

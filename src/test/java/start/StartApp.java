@@ -61,6 +61,7 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        com.galnolor.vts.TestApp.afternoon(); // the phone's zone, where today's records lie in the past
         VtsServer.start(); // the backend stand-in (stubs/server)
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock shows today
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays the app's sounds
@@ -75,6 +76,7 @@ public class StartApp {
             for (int n = 0; n < lines.size(); n++) {
                 String line = lines.get(n).trim();
                 if (line.isEmpty() || line.startsWith("#")) continue;
+                line = days(line);
                 System.out.println("> " + line);
                 try {
                     step(line);
@@ -88,6 +90,14 @@ public class StartApp {
             VtsServer.stop();
             System.clearProperty("robolectric.bindRealServices");
         }
+    }
+
+    /** Fills each {yyyy-MM-dd pattern} token: that day of the data file's records, as the stand-in moved it, in the pattern. */
+    static String days(String line) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\d{4}-\\d{2}-\\d{2}) ([^}]+)}").matcher(line);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) m.appendReplacement(out, com.galnolor.vts.TestApp.day(m.group(1), m.group(2)));
+        return m.appendTail(out).toString();
     }
 
     void step(String line) throws Exception {

@@ -23,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 import Utils.Constants;
 import fragments.HomeVehicle.VehicleDatabase;
 import fragments.HomeVehicle.VehicleUpdateService;
@@ -62,11 +66,14 @@ public class CreatedRouteActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Days to come, as the pickers offer them (today at the earliest), and after the records' route plans. */
+    static final LocalDate FROM = LocalDate.now().plusDays(17), TO = FROM.plusDays(4);
+
     /** Opens the picker of the field and picks the value. */
-    void pick(int field, int year, int month, int day, int hour, int minute) {
+    void pick(int field, LocalDate day, int hour, int minute) {
         click(field);
         View card = ShadowDialog.getLatestDialog().findViewById(R.id.selectDate).getRootView();
-        ((DatePicker) card.findViewById(R.id.datePicker)).updateDate(year, month - 1, day);
+        ((DatePicker) card.findViewById(R.id.datePicker)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         ((TimePicker) card.findViewById(R.id.timePickerID)).setHour(hour);
         ((TimePicker) card.findViewById(R.id.timePickerID)).setMinute(minute);
         card.findViewById(R.id.selectDate).performClick();
@@ -96,11 +103,11 @@ public class CreatedRouteActivityTest {
 
         pickVehicle(1);
         assertEquals("Van 102", text(R.id.txtSelectAsset));
-        pick(R.id.txtSelectFrom, 2027, 1, 4, 0, 0);
-        pick(R.id.txtSelectTo, 2027, 1, 8, 0, 0);
-        pick(R.id.txtSelectFromTime, 2027, 1, 4, 7, 30);
-        pick(R.id.txtSelectToTime, 2027, 1, 4, 9, 0);
-        assertEquals("04 Jan 2027", text(R.id.txtSelectFrom));
+        pick(R.id.txtSelectFrom, FROM, 0, 0);
+        pick(R.id.txtSelectTo, TO, 0, 0);
+        pick(R.id.txtSelectFromTime, FROM, 7, 30);
+        pick(R.id.txtSelectToTime, FROM, 9, 0);
+        assertEquals(FROM.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US)), text(R.id.txtSelectFrom));
         click(R.id.txtApplyAssign);
         assertTrue(TestApp.waitFor(() -> "Route assigned to the vehicle".equals(TestApp.dialogMessage()), 5000));
         assertEquals(View.GONE, a.findViewById(R.id.cardAssign).getVisibility());
@@ -122,16 +129,16 @@ public class CreatedRouteActivityTest {
         assertEquals("Invalid Date/Time range", TestApp.dialogMessage());
 
         pickVehicle(0);
-        pick(R.id.txtSelectFrom, 2027, 1, 8, 0, 0);
-        pick(R.id.txtSelectTo, 2027, 1, 4, 0, 0);
-        pick(R.id.txtSelectFromTime, 2027, 1, 4, 7, 30);
-        pick(R.id.txtSelectToTime, 2027, 1, 4, 9, 0);
+        pick(R.id.txtSelectFrom, TO, 0, 0);
+        pick(R.id.txtSelectTo, FROM, 0, 0);
+        pick(R.id.txtSelectFromTime, FROM, 7, 30);
+        pick(R.id.txtSelectToTime, FROM, 9, 0);
         ShadowDialog.reset();
         click(R.id.txtApplyAssign);
         assertEquals("Invalid Date/Time range", TestApp.dialogMessage());
 
-        pick(R.id.txtSelectTo, 2027, 1, 9, 0, 0);
-        pick(R.id.txtSelectToTime, 2027, 1, 4, 6, 0);
+        pick(R.id.txtSelectTo, TO.plusDays(1), 0, 0);
+        pick(R.id.txtSelectToTime, FROM, 6, 0);
         ShadowDialog.reset();
         click(R.id.txtApplyAssign);
         assertEquals("Invalid Date/Time range", TestApp.dialogMessage());

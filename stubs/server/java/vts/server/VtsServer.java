@@ -22,15 +22,18 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
@@ -141,17 +144,28 @@ public final class VtsServer {
         for (HttpServer s : running) if (s != null) s.stop(0);
     }
 
-    /** Reloads the records from the data file, dropping every change made since. */
+    /** The last day of the records as the data file writes them; that day is today once they are loaded. */
+    public static final LocalDate RECORDS_LAST_DAY = LocalDate.of(2026, 12, 18);
+
+    /** A day as the data file writes it, moved by the whole days from the records' last day to today. */
+    public static LocalDate recordsDay(LocalDate written) {
+        return written.plusDays(ChronoUnit.DAYS.between(RECORDS_LAST_DAY, LocalDate.now()));
+    }
+
+    /** Reloads the records from the data file, dropping every change made since; their dates move as recordsDay says. */
     public static synchronized void reset() throws Exception {
         String file = System.getProperty(DATA, "stubs/server/data.json");
+        Matcher day = Pattern.compile("\\b\\d{4}-\\d{2}-\\d{2}\\b")
+                .matcher(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+        StringBuffer moved = new StringBuffer();
+        while (day.find()) day.appendReplacement(moved, recordsDay(LocalDate.parse(day.group())).toString());
+        day.appendTail(moved);
         Map<String, List<JsonObject>> fresh = new HashMap<>();
-        try (InputStreamReader in = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-            JsonObject root = new JsonParser().parse(in).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : root.entrySet()) {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonElement r : e.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject());
-                fresh.put(e.getKey(), rows);
-            }
+        JsonObject root = new JsonParser().parse(moved.toString()).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement r : e.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject());
+            fresh.put(e.getKey(), rows);
         }
         db = fresh;
     }

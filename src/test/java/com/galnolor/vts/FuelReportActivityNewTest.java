@@ -1,5 +1,6 @@
 package com.galnolor.vts;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
@@ -27,6 +28,6 @@ public class FuelReportActivityNewTest {
         RecyclerView list = fuel.findViewById(R.id.fuelrv);
         assertEquals(24, list.getAdapter().getItemCount());
         List<String> rows = Reports.rows(list);
-        assertEquals("54.8 | 16 Dec 2026 08:06 AM | 2.1km Travelled", rows.get(2));
+        assertEquals("54.8 | " + day("2026-12-16", "dd MMM yyyy") + " 08:06 AM | 2.1km Travelled", rows.get(2));
     }
 }

@@ -1,5 +1,6 @@
 package com.galnolor.vts;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,11 +27,12 @@ public class FuelReportActivityTest {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         Bundle b = new Bundle(); // as VoiceCommand.sendIntent fills it
         b.putSerializable("data", Reports.vehicle("1001"));
-        b.putString("sDate", "2026-12-17 00:00:01");
-        b.putString("eDate", "2026-12-17 23:00:00");
+        String day17 = day("2026-12-17", "yyyy-MM-dd");
+        b.putString("sDate", day17 + " 00:00:01");
+        b.putString("eDate", day17 + " 23:00:00");
         b.putString("days", "1");
-        b.putString("onlyStartDate", "2026-12-17");
-        b.putString("onlyEndDate", "2026-12-17");
+        b.putString("onlyStartDate", day17);
+        b.putString("onlyEndDate", day17);
         b.putString("timeSlot", "30");
         b.putString("timeSlotSec", "300");
         b.putString("overSpeed", "60");

@@ -51,7 +51,7 @@ public class MainActivityTest {
         assertTrue(TestApp.waitFor(() -> MainScreen.dialogWith(R.id.txtMessage) != null, 5000));
         Dialog notice = MainScreen.dialogWith(R.id.txtMessage);
         assertEquals("MAINTENANCE", ((TextView) notice.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals("The tracking portal will be updated on 20 December between 01:00 and 02:00.",
+        assertEquals("The tracking portal will be updated tonight between 01:00 and 02:00.",
                 ((TextView) notice.findViewById(R.id.txtMessage)).getText().toString());
         notice.findViewById(R.id.btnGotit).performClick();
         TestApp.idle(500); // updateNoticeCounter

@@ -1,5 +1,6 @@
 package com.galnolor.vts;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,7 @@ public class SplashActivityTest {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         SessionPraference s = TestApp.session();
         s.storeBoolenData("IsSkip", true);
-        s.storeStringData("accountUpdateTime", "2026-12-01 08:00:00"); // as VehicleUpdateService stores it
+        s.storeStringData("accountUpdateTime", day("2026-12-01", "yyyy-MM-dd") + " 08:00:00"); // as VehicleUpdateService stores it
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View ad = splash.findViewById(R.id.adView);
         TextView skip = splash.findViewById(R.id.AdskipTime);

@@ -10,6 +10,13 @@ import com.galnolor.vts.ApServices.DownloadLanguageService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.management.ManagementFactory;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import Utils.Constants;
@@ -30,12 +37,22 @@ public final class TestApp {
     /** Starts the backend stand-in (its records fresh for each test class); forgets the app's singletons of an earlier test. */
     public static void startBackend() {
         forgetSingletons();
+        afternoon();
         VtsServer.start();
         try {
             VtsServer.reset(); // records as in the data file, whatever an earlier test changed
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The records' last day is today, and its records run until 09:20. The phone and the stand-in take the zone (UTC-8 to
+     * UTC+14) where this run began between 14:00 and 15:59, so "today until now" holds all of them, at any hour of a run.
+     */
+    public static void afternoon() {
+        int began = Instant.ofEpochMilli(ManagementFactory.getRuntimeMXBean().getStartTime()).atZone(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.max(-12, Math.min(14, 15 - began)))));
     }
 
     /**
@@ -222,5 +239,10 @@ public final class TestApp {
 
     public static String text(android.app.Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** A day of the records, given as the data file writes it ("2026-12-16"), as the loaded records have it, in the pattern. */
+    public static String day(String written, String pattern) {
+        return VtsServer.recordsDay(LocalDate.parse(written)).format(DateTimeFormatter.ofPattern(pattern, Locale.US));
     }
 }

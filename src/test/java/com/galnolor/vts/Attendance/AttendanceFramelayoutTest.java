@@ -1,6 +1,7 @@
 package com.galnolor.vts.Attendance;
 
 import static com.galnolor.vts.TestApp.click;
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,23 +52,30 @@ public class AttendanceFramelayoutTest {
         return ((TextView) h.itemView.findViewById(id)).getText().toString();
     }
 
-    /** Today's list first, then 15 December picked in the date strip: its list. */
+    /** Today's list first, then the records' day 15 (of December 2026 in the data file) picked in the date strip: its list. */
     static RecyclerView day15(AttendanceFramelayout screen, int time) {
         RecyclerView daily = screen.findViewById(R.id.rv);
         TestApp.waitFor(() -> daily.getAdapter() != null, 5000);
-        ((HorizontalPicker) screen.findViewById(R.id.datePicker)).setDate(new DateTime(2026, 12, 15, 9, 0));
-        TestApp.waitFor(() -> rowText(daily, 0, time).contains("15 Dec 2026"), 5000);
+        ((HorizontalPicker) screen.findViewById(R.id.datePicker)).setDate(new DateTime(day("2026-12-15", "yyyy-MM-dd") + "T09:00"));
+        TestApp.waitFor(() -> rowText(daily, 0, time).contains(day("2026-12-15", "dd MMM yyyy")), 5000);
         return daily;
     }
 
-    /** The details screen that a tap on a present day opens. */
-    static RecyclerView details(TextView present) {
+    /** How many of the records' days (of December 2026 in the data file) fall in the month of the last one, today's. */
+    static int thisMonth(int... days) {
+        int n = 0;
+        for (int d : days) if (day("2026-12-" + d, "MM yyyy").equals(day("2026-12-18", "MM yyyy"))) n++;
+        return n;
+    }
+
+    /** The details screen that a tap on a present day opens, for the records' day. */
+    static RecyclerView details(TextView present, int day) {
         present.performClick();
         Intent open = TestApp.nextStarted(0);
         AttenMonthDetails details = Robolectric.buildActivity(AttenMonthDetails.class, open).setup().get();
         RecyclerView events = details.findViewById(R.id.rv);
         TestApp.waitFor(() -> events.getAdapter() != null, 5000);
-        assertEquals("15 Dec 2026", ((TextView) details.findViewById(R.id.tooltitle)).getText().toString());
+        assertEquals(day("2026-12-" + day, "dd MMM yyyy"), ((TextView) details.findViewById(R.id.tooltitle)).getText().toString());
         return events;
     }
 
@@ -87,12 +96,15 @@ public class AttendanceFramelayoutTest {
         click(screen, R.id.layoutmonthly);
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.listviewcategoryy) != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listviewcategoryy)).performItemClick(null, 2, 2);
-        shown(screen, "Dec 2026").performClick();
+        shown(screen, day("2026-12-18", "MMM yyyy")).performClick();
         TestApp.waitFor(() -> ((TextView) screen.findViewById(R.id.tvtotal)).length() > 0, 5000);
-        shown(screen, "Meera S\n(4)");
-        assertEquals("Total 11", ((TextView) screen.findViewById(R.id.tvtotal)).getText().toString());
+        int meera = thisMonth(15, 16, 17, 18); // Meera and Kavya present on days 15 to 18, Arjun on 15, 17 and 18
+        shown(screen, "Meera S\n(" + meera + ")");
+        assertEquals("Total " + (2 * meera + thisMonth(15, 17, 18)), ((TextView) screen.findViewById(R.id.tvtotal)).getText().toString());
 
-        RecyclerView events = details(shown(screen, "P"));
+        int first = 15;
+        while (thisMonth(first) == 0) first++;
+        RecyclerView events = details(shown(screen, "P"), first); // Meera's first day in the month
         assertEquals(2, events.getAdapter().getItemCount());
     }
 
@@ -104,15 +116,18 @@ public class AttendanceFramelayoutTest {
         AttendanceFramelayout screen = Robolectric.buildActivity(AttendanceFramelayout.class, TestApp.nextStarted(0)).setup().get();
         assertEquals(View.GONE, screen.findViewById(R.id.btn_filter).getVisibility());
         RecyclerView daily = day15(screen, R.id.tvtime);
-        assertEquals("Check in 15 Dec 2026 07:26 AM", rowText(daily, 0, R.id.tvtime));
-        assertEquals("Check out 15 Dec 2026 08:41 AM", rowText(daily, 1, R.id.tvtime));
+        assertEquals("Check in " + day("2026-12-15", "dd MMM yyyy") + " 07:26 AM", rowText(daily, 0, R.id.tvtime));
+        assertEquals("Check out " + day("2026-12-15", "dd MMM yyyy") + " 08:41 AM", rowText(daily, 1, R.id.tvtime));
 
         click(screen, R.id.layoutmonthly);
-        shown(screen, "Dec 2026").performClick();
+        shown(screen, day("2026-12-18", "MMM yyyy")).performClick();
         RecyclerView month = screen.findViewById(R.id.rv_monthwiseAttendance);
         TestApp.waitFor(() -> month.getAdapter() != null, 5000);
-        assertEquals(31, month.getAdapter().getItemCount());
-        assertEquals("P", rowText(month, 14, R.id.status));
-        assertEquals("A", rowText(month, 13, R.id.status));
+        LocalDate today = LocalDate.now(); // the records' last day
+        assertEquals(today.lengthOfMonth(), month.getAdapter().getItemCount());
+        assertEquals("P", rowText(month, today.getDayOfMonth() - 1, R.id.status));
+        // no record on the day before the records' first (day 14), or on tomorrow when that day is in the month before
+        LocalDate none = today.getDayOfMonth() > 4 ? today.minusDays(4) : today.plusDays(1);
+        assertEquals("A", rowText(month, none.getDayOfMonth() - 1, R.id.status));
     }
 }

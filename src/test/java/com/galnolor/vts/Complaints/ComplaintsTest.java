@@ -1,5 +1,6 @@
 package com.galnolor.vts.Complaints;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +79,7 @@ public class ComplaintsTest {
 
     @Test
     public void aComplaintShowsItsAssignmentsAndDocumentsAndAnAssignmentIsCancelled() throws Exception {
-        assertEquals("Van 101 | CP-6001 | 17 Dec 2026 | 12 MG Road, Bengaluru | GPS position not updating since morning | Ravi Kumar | ASSIGNED",
+        assertEquals("Van 101 | CP-6001 | " + day("2026-12-17", "dd MMM yyyy") + " | 12 MG Road, Bengaluru | GPS position not updating since morning | Ravi Kumar | ASSIGNED",
                 MainScreen.rows(list(2).findViewById(R.id.recycleView)).get(0));
         ComplaintsAssignToActvity d = detail();
         assertEquals("CP-6001", ((TextView) d.findViewById(R.id.TcktNmbr)).getText().toString());
@@ -97,7 +98,7 @@ public class ComplaintsTest {
         DocComplaintListClass docs = next();
         RecyclerView dl = docs.findViewById(R.id.recycleDooc);
         assertTrue(TestApp.waitFor(() -> dl.getAdapter() != null, 5000));
-        assertEquals("17 Dec 2026 11:20 AM | By Ravi, EMPLOYEE", MainScreen.rows(dl).get(0));
+        assertEquals(day("2026-12-17", "dd MMM yyyy") + " 11:20 AM | By Ravi, EMPLOYEE", MainScreen.rows(dl).get(0));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.galnolor.vts.MyAccountPack;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class OrdersTest {
         OfferSerivcesActivity a = open(OfferSerivcesActivity.class, new Intent(TestApp.app(), OfferSerivcesActivity.class));
         View gps = a.getSupportFragmentManager().getFragments().get(0).getView();
         View offered = a.getSupportFragmentManager().getFragments().get(1).getView();
-        assertEquals("Order name : Fleet plan | Package name : GPS tracking - yearly | No of units : 5 | Expired on : 31 May 2027 11:59 PM"
+        assertEquals("Order name : Fleet plan | Package name : GPS tracking - yearly | No of units : 5 | Expired on : " + day("2027-05-31", "dd MMM yyyy") + " 11:59 PM"
                 + " | More | Manage | Renew", MainScreen.rows(loaded(gps, R.id.recycleView, 1)).get(0));
         assertTrue(MainScreen.rows(loaded(offered, R.id.recycleView, 1)).get(0).startsWith("Order name : Staff services"));
 

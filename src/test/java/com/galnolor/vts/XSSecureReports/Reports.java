@@ -24,16 +24,18 @@ import com.google.android.gms.maps.MapView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import fragments.HomeVehicle.Database.VehicleTable;
 import fragments.HomeVehicle.VehicleDatabase;
 import fragments.HomeVehicle.VehicleUpdateService;
+import vts.server.VtsServer;
 
 /**
  * What the report tests share: a report opened as a user opens it (the vehicle's reports grid, a tile, a day of
- * December 2026 on the card, the whole day when the card asks for times, apply), and what the screen shows.
+ * the records on the card, the whole day when the card asks for times, apply), and what the screen shows.
  */
 public final class Reports {
 
@@ -86,16 +88,17 @@ public final class Reports {
         TestApp.idle(0);
     }
 
-    /** Picks the day of December 2026 on the open card and applies: the intent the grid starts, or null. */
+    /** Picks the records' day (that day of December 2026 in the data file) on the open card and applies: the intent the grid starts, or null. */
     public static Intent apply(ReportsActivity grid, int day) {
         TestApp.idle(0); // ButterKnife takes one click a frame
-        ((DatePicker) grid.findViewById(R.id.datePicker)).updateDate(2026, 11, day);
+        LocalDate d = VtsServer.recordsDay(LocalDate.of(2026, 12, day));
+        ((DatePicker) grid.findViewById(R.id.datePicker)).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
         grid.findViewById(R.id.actionApplyDate).performClick();
         TestApp.idle(0);
         return shadowOf(grid).getNextStartedActivity();
     }
 
-    /** The report of the tile for the vehicle on that day of December 2026, the whole day, its answer in. */
+    /** The report of the tile for the vehicle on that day of the records, the whole day, its answer in. */
     public static <T extends Activity> T open(Class<T> cls, int tile, String assetID, int day) {
         ReportsActivity grid = grid(assetID);
         tile(grid, tile);

@@ -1,5 +1,6 @@
 package com.galnolor.vts.XSSecureReports;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,8 +59,8 @@ public class ReportsActivityTest {
 
         assertEquals(OverSpeedReportActivity.class.getName(), i.getComponent().getClassName());
         Bundle b = i.getBundleExtra("data");
-        assertEquals("2026-12-16 08:00:00", b.getString("sDate"));
-        assertEquals("2026-12-16 10:30:00", b.getString("eDate"));
+        assertEquals(day("2026-12-16", "yyyy-MM-dd") + " 08:00:00", b.getString("sDate"));
+        assertEquals(day("2026-12-16", "yyyy-MM-dd") + " 10:30:00", b.getString("eDate"));
         assertEquals("80", b.getString("overSpeed"));
         assertEquals("1001", ((VehicleTable) b.getSerializable("data")).assetID);
     }

@@ -1,5 +1,6 @@
 package com.galnolor.vts.Reminders.ViewReminders;
 
+import static com.galnolor.vts.TestApp.day;
 import static com.galnolor.vts.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -94,7 +95,7 @@ public class ViewRemindersActivityTest {
         View first = row(rv, 0);
         assertEquals("Service", text(first, R.id.remtitle));
         assertEquals("Van 101 oil change", text(first, R.id.remdesc));
-        assertEquals("20 Dec 2026 10:00 AM", text(first, R.id.remsetfor));
+        assertEquals(day("2026-12-20", "dd MMM yyyy") + " 10:00 AM", text(first, R.id.remsetfor));
         assertEquals(View.GONE, first.findViewById(R.id.layoutforever).getVisibility());
 
         // the synced reminder for tomorrow 10:00 rings then

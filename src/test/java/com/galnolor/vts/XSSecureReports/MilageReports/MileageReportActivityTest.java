@@ -1,5 +1,6 @@
 package com.galnolor.vts.XSSecureReports.MilageReports;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 
 import com.galnolor.vts.TestApp;
@@ -20,7 +21,8 @@ public class MileageReportActivityTest {
     @Test
     public void daysUpToTheChosenDay() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
-        assertEquals(List.of("Monday | 14 Dec 2026 | 33.7 | 3.4", "Tuesday | 15 Dec 2026 | 33.7 | 3.3", "Wednesday | 16 Dec 2026 | 33.6 | 3.4"),
+        assertEquals(List.of(day("2026-12-14", "EEEE | dd MMM yyyy") + " | 33.7 | 3.4", day("2026-12-15", "EEEE | dd MMM yyyy") + " | 33.7 | 3.3",
+                        day("2026-12-16", "EEEE | dd MMM yyyy") + " | 33.6 | 3.4"),
                 Reports.rows(Reports.open(MileageReportActivity.class, 8, "1001", 16)));
     }
 }

@@ -78,7 +78,7 @@ public class TrackCouponActivityTest {
         RecyclerView rv = list.findViewById(R.id.recycleView);
         assertEquals("Van 101", text(list, R.id.txtAssetTimeRange));
         assertEquals(List.of("TRK4821"), column(rv, R.id.cpCouponCode));
-        assertEquals(List.of("expire on 19 Dec, 09:00 AM"), column(rv, R.id.cpExpireOn));
+        assertEquals(List.of("expire on " + TestApp.day("2026-12-19", "dd MMM") + ", 09:00 AM"), column(rv, R.id.cpExpireOn));
 
         tap(list, R.id.fabCreateCoupon);
         CreateCouponActivity a = Robolectric.buildActivity(CreateCouponActivity.class, started()).setup().get();

@@ -1,5 +1,6 @@
 package com.galnolor.vts.XSSecureReports.checkinout;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +33,8 @@ public class CheckInOutActivityTest {
         CheckInOutActivity visits = Reports.open(CheckInOutActivity.class, 13, "1001", 16);
         List<String> rows = Reports.rows(visits);
         assertEquals(5, rows.size());
-        assertEquals("16 Dec 2026 05:36 PM | 12 MG Road, Bengaluru | 08:48:00 | 12 MG Road, Bengaluru | 16 Dec 2026 08:48 AM | Whitefield warehouse | 2",
+        String d16 = day("2026-12-16", "dd MMM yyyy");
+        assertEquals(d16 + " 05:36 PM | 12 MG Road, Bengaluru | 08:48:00 | 12 MG Road, Bengaluru | " + d16 + " 08:48 AM | Whitefield warehouse | 2",
                 rows.get(1));
 
         visits.findViewById(R.id.sortRoute).performClick();

@@ -1,5 +1,6 @@
 package com.galnolor.vts.XSSecureReports.DailyReports.MonthlyReportPackage;
 
+import static com.galnolor.vts.TestApp.day;
 import static org.junit.Assert.assertTrue;
 
 import com.galnolor.vts.TestApp;
@@ -21,6 +22,8 @@ public class MonthlyReportActivityTest {
     public void monthAsATable() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         List<String> screen = Reports.screen(Reports.open(MonthlyReportActivity.class, 16, "1001", 16));
-        assertTrue(screen.containsAll(List.of("16 Nov 2026 to 16 Dec 2026", "Distance(km)", "14 Dec 2026", "15 Dec 2026", "16 Dec 2026", "33.6")));
+        String pattern = "dd MMM yyyy";
+        assertTrue(screen.containsAll(List.of(day("2026-11-16", pattern) + " to " + day("2026-12-16", pattern), "Distance(km)",
+                day("2026-12-14", pattern), day("2026-12-15", pattern), day("2026-12-16", pattern), "33.6")));
     }
 }
