@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -88,11 +89,31 @@ public final class Reports {
         TestApp.idle(0);
     }
 
-    /** Picks the records' day (that day of December 2026 in the data file) on the open card and applies: the intent the grid starts, or null. */
-    public static Intent apply(ReportsActivity grid, int day) {
+    /** Picks the records' day (that day of December 2026 in the data file) on the open card. */
+    public static void pick(ReportsActivity grid, int day) {
         TestApp.idle(0); // ButterKnife takes one click a frame
         LocalDate d = VtsServer.recordsDay(LocalDate.of(2026, 12, day));
         ((DatePicker) grid.findViewById(R.id.datePicker)).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+    }
+
+    /** Enters the value of the card's second row (the over-speed limit, or the number of days) in its dialog. */
+    public static void slot(ReportsActivity grid, String value) {
+        grid.findViewById(R.id.overSpeedSlotRl).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(d).getView()).setText(value);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idle(0);
+    }
+
+    /** Picks the records' day on the open card and applies: the intent the grid starts, or null. */
+    public static Intent apply(ReportsActivity grid, int day) {
+        pick(grid, day);
+        return apply(grid);
+    }
+
+    /** Applies the open card: the intent the grid starts, or null. */
+    public static Intent apply(ReportsActivity grid) {
+        TestApp.idle(0);
         grid.findViewById(R.id.actionApplyDate).performClick();
         TestApp.idle(0);
         return shadowOf(grid).getNextStartedActivity();

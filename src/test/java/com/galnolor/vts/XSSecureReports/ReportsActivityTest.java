@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galnolor.vts.R;
@@ -52,15 +49,15 @@ public class ReportsActivityTest {
         Reports.tile(grid, 12);
         assertEquals("Overspeed", ((TextView) grid.findViewById(R.id.reportName)).getText().toString());
         assertEquals("60 km/h", ((TextView) grid.findViewById(R.id.edtOverSpeedSlot)).getText().toString());
-        overSpeed(grid, "80");
+        Reports.slot(grid, "80");
         Reports.time(grid, true, 8, 0);
         Reports.time(grid, false, 10, 30);
         Intent i = Reports.apply(grid, 16);
 
         assertEquals(OverSpeedReportActivity.class.getName(), i.getComponent().getClassName());
         Bundle b = i.getBundleExtra("data");
-        assertEquals(day("2026-12-16", "yyyy-MM-dd") + " 08:00:00", b.getString("sDate"));
-        assertEquals(day("2026-12-16", "yyyy-MM-dd") + " 10:30:00", b.getString("eDate"));
+        assertEquals(day("2026-12-16", "yyyy-M-d") + " 08:00:00", b.getString("sDate"));
+        assertEquals(day("2026-12-16", "yyyy-M-d") + " 10:30:00", b.getString("eDate"));
         assertEquals("80", b.getString("overSpeed"));
         assertEquals("1001", ((VehicleTable) b.getSerializable("data")).assetID);
     }
@@ -92,7 +89,7 @@ public class ReportsActivityTest {
 
         grid.onBackPressed();
         Reports.tile(grid, 12);
-        overSpeed(grid, "150");
+        Reports.slot(grid, "150");
         assertEquals("Enter correct Overspeed (20km/h to 120 km/h).", TestApp.dialogMessage());
         assertNull(Reports.apply(grid, 16));
 
@@ -127,15 +124,5 @@ public class ReportsActivityTest {
 
         IgnitionActivity ignition = Reports.open(IgnitionActivity.class, 7, "1001", 10); // before the first track point
         assertEquals("No data found for the selected period", ((TextView) ignition.findViewById(R.id.errorMessage)).getText().toString());
-    }
-
-    /** Types the limit into the over-speed (or trip time) dialog of the card. */
-    static void overSpeed(ReportsActivity grid, String value) {
-        grid.findViewById(R.id.overSpeedSlotRl).performClick();
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText input = (EditText) shadowOf(d).getView();
-        input.setText(value);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestApp.idle(0);
     }
 }

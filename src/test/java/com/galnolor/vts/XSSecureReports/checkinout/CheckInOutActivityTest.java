@@ -11,6 +11,7 @@ import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts.XSSecureReports.Reports;
+import com.galnolor.vts.XSSecureReports.ReportsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,12 @@ public class CheckInOutActivityTest {
     @Test
     public void visitsThenOneFencesVisits() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
-        CheckInOutActivity visits = Reports.open(CheckInOutActivity.class, 13, "1001", 16);
+        ReportsActivity grid = Reports.grid("1001");
+        Reports.tile(grid, 13);
+        Reports.pick(grid, 16);
+        // the records' days 16 to 18: the count the card takes from a day ends at the end of its month, which may come first
+        Reports.slot(grid, "3");
+        CheckInOutActivity visits = Reports.start(CheckInOutActivity.class, Reports.apply(grid));
         List<String> rows = Reports.rows(visits);
         assertEquals(5, rows.size());
         String d16 = day("2026-12-16", "dd MMM yyyy");
