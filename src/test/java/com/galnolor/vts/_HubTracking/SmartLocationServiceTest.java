@@ -59,6 +59,7 @@ public class SmartLocationServiceTest {
         SharedPreference tracker = SharedPreference.getInstance(hub);
         TestApp.waitFor(() -> "ACTIVE".equals(tracker.getStringValue("activity")), 5000);
         Hub.fix(12.9716, 77.5946, 5);
+        TestApp.waitFor(() -> !tracker.getStringValue("LAST_SYNK_TIME").isEmpty(), 5000); // that fix's upload answered
         tracker.StoreString("LAST_SYNK_TIME", "");
         Hub.fix(12.9722, 77.5951, 45); // the limit is 30 m
         assertEquals("", tracker.getStringValue("LAST_SYNK_TIME"));

@@ -44,6 +44,8 @@ public class RoutePlaybackActivityTest {
         assertEquals(9, route.getParcelableArrayListExtra("ROUTE").size()); // start, the 7 stops, end
         CreateRouteActivity create = Reports.start(CreateRouteActivity.class, route);
         assertEquals("12 MG Road Bengaluru", ((TextView) create.findViewById(R.id.txtSource)).getText().toString());
+        TextView destination = create.findViewById(R.id.txtDestination);
+        TestApp.waitFor(() -> destination.length() > 0, 5000); // the other end's address comes after
         create.findViewById(R.id.btnCreateRoute).performClick();
         assertEquals("Add valid route name", ShadowToast.getTextOfLatestToast());
 
