@@ -43,9 +43,9 @@ public class RoutePlaybackActivityTest {
         Intent route = shadowOf(playback).getNextStartedActivity();
         assertEquals(9, route.getParcelableArrayListExtra("ROUTE").size()); // start, the 7 stops, end
         CreateRouteActivity create = Reports.start(CreateRouteActivity.class, route);
-        assertEquals("12 MG Road Bengaluru", ((TextView) create.findViewById(R.id.txtSource)).getText().toString());
-        TextView destination = create.findViewById(R.id.txtDestination);
-        TestApp.waitFor(() -> destination.length() > 0, 5000); // the other end's address comes after
+        TextView source = create.findViewById(R.id.txtSource), destination = create.findViewById(R.id.txtDestination);
+        TestApp.waitFor(() -> source.length() > 0 && destination.length() > 0, 5000); // the ends' addresses
+        assertEquals("12 MG Road Bengaluru", source.getText().toString());
         create.findViewById(R.id.btnCreateRoute).performClick();
         assertEquals("Add valid route name", ShadowToast.getTextOfLatestToast());
 
