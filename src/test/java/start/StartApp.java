@@ -37,8 +37,7 @@ import vts.server.VtsServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xxhdpi", // a 1080x1920 phone
-        shadows = com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder.class) // its geocoder
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone
 public class StartApp {
 
     /** An activity on the back stack; caller, request and requestCode when it was started for a result. */

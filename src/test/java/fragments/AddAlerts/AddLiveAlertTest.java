@@ -14,20 +14,17 @@ import android.widget.ListView;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** Job 32: an alert rule added for the vehicle of the live screen (More > Alerts). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class AddLiveAlertTest {
 
     @Test

@@ -9,13 +9,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts.XSSecureReports.TripReports.TripReportActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +26,6 @@ import java.util.Locale;
  * Distance Matrix stand-in (https port 443: run with the default ports).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class VoiceCommandTest {
 
     static VoiceCommand open() {

@@ -3,13 +3,11 @@ package com.galnolor.vts.XSSecureReports.AcReports;
 import static org.junit.Assert.assertEquals;
 
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts.XSSecureReports.Reports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -17,7 +15,6 @@ import Utils.Constants;
 
 /** Job 43: when the AC ran during a day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class AcReportActivityTest {
 
     @Test

@@ -3,13 +3,11 @@ package com.galnolor.vts.XSSecureReports.Ignition;
 import static org.junit.Assert.assertEquals;
 
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts.XSSecureReports.Reports;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -17,7 +15,6 @@ import Utils.Constants;
 
 /** Job 41: when the ignition was on during a day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class IgnitionActivityTest {
 
     @Test

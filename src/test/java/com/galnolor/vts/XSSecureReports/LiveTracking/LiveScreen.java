@@ -29,7 +29,7 @@ import vts.server.VtsServer;
 
 /**
  * The live-tracking screen of one vehicle as a user reaches it: logged in, the main screen's vehicle list, a tap
- * on the vehicle's row. Tests that use it run with the {@link StreetGeocoder} as the phone's geocoder.
+ * on the vehicle's row.
  */
 public final class LiveScreen {
 

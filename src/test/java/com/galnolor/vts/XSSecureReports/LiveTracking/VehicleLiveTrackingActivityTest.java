@@ -30,7 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import vts.host.StreetGeocoder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -44,7 +45,6 @@ import fragments.tripmanager.auto.SystemTripUpdate;
 
 /** Jobs 22–28 and 30 on the live-tracking screen of one vehicle, opened from its row in the vehicle list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class VehicleLiveTrackingActivityTest {
 
     static final String ADDRESS = StreetGeocoder.STREET + ", " + StreetGeocoder.CITY;
@@ -261,7 +261,6 @@ public class VehicleLiveTrackingActivityTest {
 
     /** Job 30: the video button of a vehicle with a DVR offers the video-stream app, downloaded from the host. */
     @Test
-    @Config(shadows = {StreetGeocoder.class, LegacyStorageRequest.class})
     public void videoButtonDownloadsTheStreamAppFromTheHost() throws Exception {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");
         tap(a, R.id.fabVideoStream);

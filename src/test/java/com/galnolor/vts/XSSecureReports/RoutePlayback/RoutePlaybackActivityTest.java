@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts.XSSecureReports.Reports;
 import com.galnolor.vts.XSSecureReports.RoutePlayback.CreateRouteWork.CreateRouteActivity;
 import com.google.android.gms.maps.GoogleMap;
@@ -18,14 +17,12 @@ import com.google.android.gms.maps.GoogleMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import Utils.Constants;
 
 /** Job 34: the day's track on the map, and a route made of its stops (CreateRouteActivity). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class RoutePlaybackActivityTest {
 
     @Test

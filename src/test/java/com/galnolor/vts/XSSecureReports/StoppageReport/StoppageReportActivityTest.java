@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts.XSSecureReports.Reports;
 import com.galnolor.vts.XSSecureReports.ReportsActivity;
 import com.google.android.gms.maps.model.Marker;
@@ -13,7 +12,6 @@ import com.google.android.gms.maps.model.Marker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -22,7 +20,6 @@ import Utils.Constants;
 
 /** Job 39: the stops of a day longer than the chosen time, one shown on the map. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class StoppageReportActivityTest {
 
     @Test

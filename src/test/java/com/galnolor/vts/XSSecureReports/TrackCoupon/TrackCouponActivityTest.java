@@ -17,14 +17,12 @@ import android.widget.TimePicker;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +31,6 @@ import java.util.List;
 
 /** Job 31: the vehicle's tracking coupons (live screen > Share), a new one for a phone number, one made inactive. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class TrackCouponActivityTest {
 
     static final Calendar TOMORROW = Calendar.getInstance();

@@ -9,14 +9,12 @@ import android.widget.ListView;
 
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts.XSSecureReports.Reports;
 import com.galnolor.vts.XSSecureReports.ReportsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -25,7 +23,6 @@ import Utils.Constants;
 
 /** Job 47: the area-fence visits from the first of the month, then those of one fence. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class CheckInOutActivityTest {
 
     @Test

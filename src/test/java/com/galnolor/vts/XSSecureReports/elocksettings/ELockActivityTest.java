@@ -13,7 +13,6 @@ import android.view.View;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.LiveTracking.LiveScreen;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts.XSSecureReports.LiveTracking.VehicleLiveTrackingActivity;
 import com.galnolor.vts.XSSecureReports.OBDInfoActivity;
 
@@ -21,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 29: the e-lock button of the live screen unlocks a GPS lock in two steps, or shows a car's OBD readings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class ELockActivityTest {
 
     @Test

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.galnolor.vts._HubTracking.Hub;
 import com.galnolor.vts._HubTracking.TrackHubActivity;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -23,14 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 90: navigation mode of the hub: a destination picked on the map, the driving route to it and the
  * turn-by-turn intent. The route comes from the Directions stand-in on https port 443: run with the default ports.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class PlacePickerActivityTest {
 
     @Test

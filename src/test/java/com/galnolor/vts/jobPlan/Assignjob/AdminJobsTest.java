@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.galnolor.vts.MainScreen;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.XSSecureReports.LiveTracking.StreetGeocoder;
 import com.google.android.gms.maps.model.Marker;
 
 import org.junit.Before;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +39,6 @@ import vts.server.VtsServer;
 
 /** Jobs 73-76: the admin's job list, a new job, a job's assignments and an assignment's detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StreetGeocoder.class)
 public class AdminJobsTest {
 
     @Before

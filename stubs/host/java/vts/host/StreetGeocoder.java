@@ -1,4 +1,4 @@
-package com.galnolor.vts.XSSecureReports.LiveTracking;
+package vts.host;
 
 import android.location.Address;
 import android.location.Geocoder;
