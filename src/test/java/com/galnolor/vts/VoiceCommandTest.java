@@ -42,11 +42,11 @@ public class VoiceCommandTest {
     public void whereIsAVehicleSpeaksAndShowsItsStatusAndAddress() {
         VoiceCommand voice = open();
         Voice.say("where is the van 101");
-        assertTrue(TestApp.waitFor(() -> "12 MG Road, Bengaluru".equals(text(voice, R.id.tvAddress_bottomsheet)), 5000));
+        assertTrue(TestApp.waitFor(() -> "100 Feet Road, Indiranagar".equals(text(voice, R.id.tvAddress_bottomsheet)), 5000));
         assertEquals("where is the van 101", text(voice, R.id.tvmywords));
         assertEquals("Van 101", text(voice, R.id.tvAssetName_bottomsheet));
         assertEquals("with speed 61 km/h", text(voice, R.id.tvSpeed_bottomsheet));
-        assertEquals("Van 101 is currently MOVING with speed 61 kilometer per hour from 30m and its current address is 12 MG Road, Bengaluru",
+        assertEquals("Van 101 is currently MOVING with speed 61 kilometer per hour from 30m and its current address is 100 Feet Road, Indiranagar",
                 Voice.spoken());
 
         Voice.say("where is truck 9");

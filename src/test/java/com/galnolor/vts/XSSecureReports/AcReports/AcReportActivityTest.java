@@ -20,7 +20,7 @@ public class AcReportActivityTest {
     @Test
     public void acOnStretches() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
-        assertEquals(List.of("05:36 PM | 06:24 PM | 00:48:00 | 12 MG Road, Bengaluru | 12 MG Road, Bengaluru"),
+        assertEquals(List.of("05:36 PM | 06:24 PM | 00:48:00 | ITPL Main Road, Whitefield | 12 MG Road, Bengaluru"),
                 Reports.rows(Reports.open(AcReportActivity.class, 9, "1001", 16)));
     }
 }

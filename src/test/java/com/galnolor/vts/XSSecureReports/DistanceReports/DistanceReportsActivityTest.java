@@ -23,7 +23,7 @@ public class DistanceReportsActivityTest {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         List<String> rows = Reports.rows(Reports.open(DistanceReportsActivity.class, 3, "1001", 16));
         assertEquals(2, rows.size());
-        assertEquals("08:00 AM | 12 MG Road, Bengaluru | 16.8 km Travelled | 01:00:00 | 12 MG Road, Bengaluru | 09:00 AM", rows.get(0));
+        assertEquals("08:00 AM | 12 MG Road, Bengaluru | 16.8 km Travelled | 01:00:00 | ITPL Main Road, Whitefield | 09:00 AM", rows.get(0));
 
         List<String> other = Reports.rows(Reports.open(DistanceReportsActivity.class, 3, "1004", 15));
         assertTrue(other.toString(), !other.isEmpty() && !other.equals(rows));

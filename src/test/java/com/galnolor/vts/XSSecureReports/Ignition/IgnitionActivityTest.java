@@ -20,8 +20,8 @@ public class IgnitionActivityTest {
     @Test
     public void ignitionOnStretches() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
-        assertEquals(List.of("08:00 AM | 09:00 AM | 01:00:00 | 12 MG Road, Bengaluru | 12 MG Road, Bengaluru",
-                        "05:30 PM | 06:30 PM | 01:00:00 | 12 MG Road, Bengaluru | 12 MG Road, Bengaluru"),
+        assertEquals(List.of("08:00 AM | 09:00 AM | 01:00:00 | 12 MG Road, Bengaluru | ITPL Main Road, Whitefield",
+                        "05:30 PM | 06:30 PM | 01:00:00 | ITPL Main Road, Whitefield | 12 MG Road, Bengaluru"),
                 Reports.rows(Reports.open(IgnitionActivity.class, 7, "1001", 16)));
     }
 }

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import vts.host.StreetGeocoder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -47,7 +46,7 @@ import fragments.tripmanager.auto.SystemTripUpdate;
 @RunWith(RobolectricTestRunner.class)
 public class VehicleLiveTrackingActivityTest {
 
-    static final String ADDRESS = StreetGeocoder.STREET + ", " + StreetGeocoder.CITY;
+    static final String ADDRESS = "100 Feet Road, Indiranagar"; // the place nearest to Van 101
     static final LatLng VAN_101 = new LatLng(12.968933, 77.674067);
 
     static Dialog dialog() {
@@ -102,7 +101,7 @@ public class VehicleLiveTrackingActivityTest {
         assertTrue(TestApp.waitFor(() -> near.getAdapter() != null, 3000));
         TestApp.idle(300);
         assertEquals(List.of("Car 202", "Phone Tracker"), LiveScreen.column(near, R.id.txtNearAssetName));
-        assertTrue(TestApp.waitFor(() -> ADDRESS.equals(LiveScreen.column(near, R.id.txtNearAddress).get(0)), 3000));
+        assertTrue(TestApp.waitFor(() -> "12 MG Road, Bengaluru".equals(LiveScreen.column(near, R.id.txtNearAddress).get(0)), 3000));
 
         SeekBar radius = a.findViewById(R.id.txtRadiusSeekbar);
         radius.setProgress(0);

@@ -22,6 +22,6 @@ public class OverSpeedReportActivityTest {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         List<String> rows = Reports.rows(Reports.open(OverSpeedReportActivity.class, 12, "1001", 16));
         assertEquals(4, rows.size());
-        assertEquals("08:36 AM | 84 km/h | 12 MG Road, Bengaluru | 2 | 12080.0 km Travel in 00:06:00", rows.get(1));
+        assertEquals("08:36 AM | 84 km/h | ITPL Main Road, Whitefield | 2 | 12080.0 km Travel in 00:06:00", rows.get(1));
     }
 }

@@ -20,7 +20,7 @@ public class SosActivityTest {
     @Test
     public void sosOfTheDay() {
         TestApp.loggedIn(Constants.MODEXSSECURE);
-        assertEquals(List.of("08:20 AM | 08:22 AM | 00:02:30 | 12 MG Road, Bengaluru | 12 MG Road, Bengaluru"),
+        assertEquals(List.of("08:20 AM | 08:22 AM | 00:02:30 | 100 Feet Road, Indiranagar | 100 Feet Road, Indiranagar"),
                 Reports.rows(Reports.open(SosActivity.class, 17, "1001", 16)));
     }
 }

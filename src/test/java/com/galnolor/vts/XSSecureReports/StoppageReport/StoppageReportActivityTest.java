@@ -33,7 +33,7 @@ public class StoppageReportActivityTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(6); // 15 mins
         StoppageReportActivity stops = Reports.start(StoppageReportActivity.class, Reports.apply(grid, 16));
 
-        assertEquals(List.of("07:50 AM | 00:16:00 | 12 MG Road, Bengaluru | 1", "08:54 AM | 08:42:00 | 12 MG Road, Bengaluru | 2"),
+        assertEquals(List.of("07:50 AM | 00:16:00 | 12 MG Road, Bengaluru | 1", "08:54 AM | 08:42:00 | ITPL Main Road, Whitefield | 2"),
                 Reports.rows(stops));
         Reports.tapRow(stops.findViewById(R.id.recycleView), 1);
         Marker m = Reports.map(stops).getMarkers().get(0);

@@ -37,7 +37,7 @@ public class CheckInOutActivityTest {
         List<String> rows = Reports.rows(visits);
         assertEquals(5, rows.size());
         String d16 = day("2026-12-16", "dd MMM yyyy");
-        assertEquals(d16 + " 05:36 PM | 12 MG Road, Bengaluru | 08:48:00 | 12 MG Road, Bengaluru | " + d16 + " 08:48 AM | Whitefield warehouse | 2",
+        assertEquals(d16 + " 05:36 PM | ITPL Main Road, Whitefield | 08:48:00 | ITPL Main Road, Whitefield | " + d16 + " 08:48 AM | Whitefield warehouse | 2",
                 rows.get(1));
 
         visits.findViewById(R.id.sortRoute).performClick();

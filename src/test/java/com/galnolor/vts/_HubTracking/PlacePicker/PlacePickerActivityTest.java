@@ -45,12 +45,12 @@ public class PlacePickerActivityTest {
         GoogleMap map = map(picker);
         assertEquals(new LatLng(12.9716, 77.5946), map.getCameraPosition().target);
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(12.925, 77.5938), 15)); // panned to the destination
-        assertTrue(TestApp.waitFor(() -> "12 MG Road, Bengaluru".equals(TestApp.text(picker, R.id.txtAddress)), 5000));
+        assertTrue(TestApp.waitFor(() -> "11th Main Road, Jayanagar".equals(TestApp.text(picker, R.id.txtAddress)), 5000));
         picker.findViewById(R.id.btnPickAddress).performClick();
         assertTrue(picker.isFinishing());
 
         shadowOf(hub).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals("12 MG Road, Bengaluru", TestApp.text(hub, R.id.txtDestination));
+        assertEquals("11th Main Road, Jayanagar", TestApp.text(hub, R.id.txtDestination));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.btnStartNavigation).getVisibility());
         GoogleMap hubMap = Hub.map(hub);
         boolean destination = false;

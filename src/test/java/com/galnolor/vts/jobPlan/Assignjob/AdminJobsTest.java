@@ -118,11 +118,11 @@ public class AdminJobsTest {
         ActivityController<AddressLayout> pick = next();
         gps();
         EditText address = pick.get().findViewById(R.id.edit_address_AddressLayout);
-        assertTrue(TestApp.waitFor(() -> address.getText().toString().equals("12 MG Road,Bengaluru"), 5000));
+        assertTrue(TestApp.waitFor(() -> address.getText().toString().equals("11th Main Road,Jayanagar"), 5000));
         TestApp.click(pick.get().findViewById(R.id.btn_SaveAddress_AddressLayout));
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         c.pause().resume();
-        assertEquals("12 MG Road,Bengaluru", ((TextView) create.findViewById(R.id.Addaddress)).getText().toString());
+        assertEquals("11th Main Road,Jayanagar", ((TextView) create.findViewById(R.id.Addaddress)).getText().toString());
         TestApp.click(create.findViewById(R.id.btnAddJob));
         assertTrue(TestApp.waitFor(create::isFinishing, 5000));
 
@@ -130,7 +130,7 @@ public class AdminJobsTest {
         all.scrollToPosition(4);
         List<String> shown = MainScreen.rows(all);
         String added = shown.get(shown.size() - 1);
-        assertTrue(added, added.contains("Replace the shelf labels | JB-5005 | Green Grocers (Retail clients) | 12 MG Road,Bengaluru"));
+        assertTrue(added, added.contains("Replace the shelf labels | JB-5005 | Green Grocers (Retail clients) | 11th Main Road,Jayanagar"));
         assertTrue(added, added.contains("| NEW"));
     }
 
