@@ -70,6 +70,7 @@ public class VehicleLiveTrackingActivityTest {
         assertEquals("92%", text(a, R.id.batteryValue));
         assertEquals("MOVING from 30m", text(a, R.id.unreachable));
         assertEquals(View.VISIBLE, a.findViewById(R.id.fabVideoStream).getVisibility()); // the vehicle has a DVR
+        assertTrue(a.findViewById(R.id.map).getHeight() > a.getWindow().getDecorView().getHeight() / 4); // the map shows
 
         map.getOnMarkerClickListener().onMarkerClick(vehicle);
         TestApp.waitFor(() -> map.getInfoWindowAdapter() != null, 3000);
