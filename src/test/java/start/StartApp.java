@@ -12,6 +12,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.*;
 import android.widget.*;
 
+import com.google.android.gms.maps.*;
+import com.google.android.gms.maps.model.LatLng;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -103,7 +106,7 @@ public class StartApp {
         String[] w = line.split("\\s+", 2), p = w.length > 1 ? w[1].split("\\s+", 2) : new String[]{""};
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
-            case "type" -> ((TextView) need(byId(p[0]), p[0])).setText(p.length > 1 ? p[1] : "");
+            case "type" -> ((TextView) need(p[0].equals("-") ? field() : byId(p[0]), p[0])).setText(p.length > 1 ? p[1] : "");
             case "click" -> click(arg);
             case "drag" -> drag(need(byId(p[0]), p[0]), need(byId(p[1].trim()), p[1]));
             case "row" -> row(need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
@@ -122,6 +125,7 @@ public class StartApp {
             case "allow" -> allow(arg.split("\\s+"));
             case "gps" -> gps(arg.split("\\s+"));
             case "say" -> say(arg);
+            case "map" -> map(arg.split("\\s+"));
             default -> throw new AssertionError("unknown step");
         }
     }
@@ -184,7 +188,7 @@ public class StartApp {
         try {
             return Class.forName(className(i, kind == Activity.class), true, getClass().getClassLoader()).asSubclass(kind);
         } catch (ReflectiveOperationException | RuntimeException e) {
-            System.out.println("  [leads out of the app: " + i + "]");
+            System.out.println("  [leads out of the app: " + i + (i.getData() == null ? "" : " " + i.getData()) + "]");
             return null;
         }
     }
@@ -285,6 +289,17 @@ public class StartApp {
         shadowOf(r).triggerOnResults(results);
     }
 
+    /** A finger on the shown map: a tap at a position goes to its click listener; a pan brings the camera there (the idle listener follows). */
+    void map(String[] v) {
+        GoogleMap[] m = new GoogleMap[1];
+        ((MapView) need(find(windows(), x -> x instanceof MapView), "map")).getMapAsync(g -> m[0] = g);
+        settle();
+        LatLng at = new LatLng(Double.parseDouble(v[1]), Double.parseDouble(v[2]));
+        if (v[0].equals("move")) m[0].moveCamera(CameraUpdateFactory.newLatLngZoom(at, m[0].getCameraPosition().zoom));
+        else if (m[0].getOnMapClickListener() != null) m[0].getOnMapClickListener().onMapClick(at);
+        else System.out.println("  [the map takes no taps: nothing happens]");
+    }
+
     // ---------------------------------------------------------------- finding views
 
     /** The showing dialogs, topmost first. */
@@ -338,6 +353,15 @@ public class StartApp {
 
     static Predicate<View> text(String s) {
         return v -> v.isShown() && v instanceof TextView t && s.equalsIgnoreCase(String.valueOf(t.getText()).trim());
+    }
+
+    /** The showing dialog's only field, which the code made without an id. */
+    static View field() {
+        if (dialogs().isEmpty()) throw new AssertionError("no dialog is showing");
+        List<View> f = views(dialogs().get(0).getWindow().getDecorView(), new ArrayList<>());
+        f.removeIf(v -> !(v instanceof EditText));
+        if (f.size() != 1) throw new AssertionError("the dialog has " + f.size() + " fields");
+        return f.get(0);
     }
 
     static View need(View v, String what) {
