@@ -57,7 +57,7 @@ public class TrackAllFragmentTest {
         assertTrue(TestApp.waitFor(() -> map.getInfoWindowAdapter() != null, 5000));
         View window = map.getInfoWindowAdapter().getInfoWindow(tapped);
         assertEquals("Van 101", ((TextView) window.findViewById(R.id.txtVehicleName)).getText().toString());
-        assertEquals("No Address Found", ((TextView) window.findViewById(R.id.addressText)).getText().toString());
+        assertEquals("100 Feet Road, Indiranagar", ((TextView) window.findViewById(R.id.addressText)).getText().toString());
         map.getOnInfoWindowClickListener().onInfoWindowClick(van);
         Intent live = TestApp.nextStarted(0);
         assertEquals(VehicleLiveTrackingActivity.class.getName(), live.getComponent().getClassName());
