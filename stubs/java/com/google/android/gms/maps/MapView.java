@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.android.gms.maps.MapView of Google Play services (maps): a plain
  * FrameLayout that owns one GoogleMap stand-in; getMapAsync hands that map to the callback on the
- * main looper. Nothing is drawn.
+ * main looper. It shows as one plain land-coloured area; nothing else is drawn.
  */
 package com.google.android.gms.maps;
 
@@ -17,10 +17,12 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context) {
         super(context);
+        setBackgroundColor(0xFFE8E4D8);
     }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFE8E4D8);
     }
 
     public void onCreate(Bundle savedInstanceState) {
