@@ -63,6 +63,7 @@ public class StartApp {
         com.galnolor.vts.TestApp.afternoon(); // the phone's zone, where today's records lie in the past
         VtsServer.start(); // the backend stand-in (stubs/server)
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock shows today
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a60"); // the phone's id
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays the app's sounds
         System.setProperty("robolectric.bindRealServices", "true"); // a service the app binds to is created and bound, as Android does
         try {
@@ -545,6 +546,7 @@ public class StartApp {
         if (v instanceof CompoundButton c) out.append(c.isChecked() ? " [x]" : " [ ]");
         if (text != null) out.append(" \"").append(text).append('"');
         if (v instanceof TextView t && text.isEmpty() && t.getHint() != null) out.append(" hint \"").append(t.getHint()).append('"');
+        if (v instanceof android.webkit.WebView w && shadowOf(w).getLastLoadedUrl() != null) out.append(" \"").append(page(shadowOf(w).getLastLoadedUrl())).append('"');
         out.append('\n');
         if (v instanceof RecyclerView || v instanceof AdapterView && !(v instanceof Spinner)) {
             ViewGroup list = (ViewGroup) v;
@@ -559,6 +561,15 @@ public class StartApp {
                 out.append("  ".repeat(depth + 1)).append(pos).append(": ").append(String.join(" | ", texts)).append('\n');
             }
         } else if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, out);
+    }
+
+    /** The text of the page at the address (the WebView here draws none): its body without the tags; else the address. */
+    static String page(String url) {
+        try (InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), "UTF-8").replaceAll("(?s).*<body[^>]*>|</body>.*", "").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        } catch (IOException e) {
+            return url;
+        }
     }
 
     String name(int id) {

@@ -57,6 +57,18 @@ final class Backend {
         return copy(v, "voucherCode", "voucherID", "accountID", "validTill", "isDriver", "isTracker", "isPetrol", "isAttandance", "isJobPlan");
     }
 
+    /** A voucher past its last day (validTill), or without one. */
+    static boolean expired(JsonObject v) {
+        Date till = dayEnd(s(v, "validTill"));
+        return till == null || till.before(new Date());
+    }
+
+    /** The voucher of this code that the sending device (mobileNumber, androidKey) holds, while it is valid; else null. */
+    static JsonObject held(Req r, String code) {
+        JsonObject v = first("vouchers", "mobileNumber", r.f("mobileNumber"), "voucherCode", code, "androidKey", r.f("androidKey"), "status", "ACTIVE");
+        return v == null || r.f("mobileNumber").isEmpty() || code.isEmpty() || r.f("androidKey").isEmpty() || expired(v) ? null : v;
+    }
+
     static List<JsonObject> vouchers(List<JsonObject> l) {
         List<JsonObject> out = copies(l);
         for (JsonObject o : out) o.remove("androidKey");
@@ -209,6 +221,9 @@ final class Backend {
             if (r.f("assetName").trim().isEmpty()) return reply("success", 2004, "Please enter the vehicle name");
             if (s(d, "used").equals("1") || first("assets", "deviceID", imei) != null)
                 return reply("success", 2002, "This device is already registered");
+            JsonObject coupon = first("deviceCoupons", "couponCode", r.f("couponCode").trim(), "IMEINumber", imei, "used", "0");
+            if (s(d, "isPaid").equals("1") && (coupon == null || r.f("couponCode").trim().isEmpty()))
+                return reply("success", 2005, "Invalid coupon code for this device");
             String acc = r.f("accountID");
             if (first("accounts", "accountID", acc) == null || acc.isEmpty()) {
                 JsonObject u = first("users", "mobile", r.f("mobileNumber"));
@@ -218,6 +233,7 @@ final class Backend {
             String group = r.f("assetGroupID").isEmpty() || r.f("assetGroupID").equals("0") // "0": no group chosen (no account yet)
                     ? s(first("groups", "accountID", acc), "assetGroupID") : r.f("assetGroupID");
             d.addProperty("used", "1");
+            if (s(d, "isPaid").equals("1")) coupon.addProperty("used", "1");
             insert("assets", "assetID", obj("deviceID", imei, "accountID", acc, "assetName", r.f("assetName"), "assetSubName", r.f("assetName"),
                     "assetIcon", "images/icons/car.png", "typeID", "1", "groupId", group, "assetType", "VEHICLE", "assetSubType", "CAR",
                     "assetCode", "", "description", r.f("assetName"), "simPhoneNumber", r.f("simPhoneNumber"), "networkOperator", r.f("networkOperator"),
@@ -363,6 +379,7 @@ final class Backend {
         on("/Order/setOrderAsset", r -> {
             JsonObject o = first("orders", "orderID", r.f("orderID"));
             if (o == null || asset(r.f("assetID")) == null || r.f("orderID").isEmpty()) return reply("code", 2001, "Order or vehicle not found");
+            if (s(o, "status").equals("PENDING")) return reply("code", 2005, "This order is not paid yet. Please complete the payment");
             if (first("orderAssets", "assetID", r.f("assetID")) != null) return reply("code", 2002, "This vehicle is already in an order");
             if (where("orderAssets", "orderID", r.f("orderID")).size() >= d(o, "assetLimit"))
                 return reply("code", 2004, "The vehicle limit of this order is reached");
@@ -392,7 +409,7 @@ final class Backend {
             JsonObject o = first("orders", "orderID", r.f("orderID"), "accountID", r.f("accountID"));
             JsonObject p = first("packages", "packageID", r.f("packageID"));
             if (o == null || p == null || r.f("orderID").isEmpty()) return reply("code", 2001, "Order or package not found");
-            set(o, "pkgID", s(p, "packageID"), "packageName", s(p, "packageName"), "status", "RENEWAL_PENDING", "updatedAt", now());
+            set(o, "status", "RENEWAL_PENDING", "updatedAt", now()); // the package changes once the renewal is paid
             return ok("code", "Renewal placed. Please complete the payment", "data", obj("paymentURL", payment(o)));
         });
         on("/OfferedServices/getVouchers", r -> list("code", "data", r.f("accountID").isEmpty() ? new ArrayList<>()
@@ -400,6 +417,7 @@ final class Backend {
         on("/OfferedServices/createVouchers", r -> {
             JsonObject o = first("orders", "orderID", r.f("orderID"), "accountID", r.f("accountID"));
             if (o == null || r.f("orderID").isEmpty()) return reply("code", 2001, "Order not found");
+            if (s(o, "status").equals("PENDING")) return reply("code", 2005, "This order is not paid yet. Please complete the payment");
             int units = r.f("units").isEmpty() ? 1 : Integer.parseInt(r.f("units"));
             if (where("vouchers", "orderID", r.f("orderID")).size() + units > d(o, "assetLimit"))
                 return reply("code", 2004, "No free units left in this order");
@@ -439,6 +457,7 @@ final class Backend {
         on("/OfferedServices/checkVoucherCode", r -> {
             JsonObject v = r.f("mobileNumber").isEmpty() ? null : first("vouchers", "mobileNumber", r.f("mobileNumber"), "status", "ACTIVE");
             if (v == null) return reply("code", 2001, "No voucher found for this mobile number");
+            if (expired(v)) return reply("code", 2005, "This voucher has expired. Ask your administrator to renew it");
             if (s(v, "androidKey").isEmpty()) return reply("code", 2004, "Voucher found. Please confirm it for this device", "data", voucherData(v));
             if (!s(v, "androidKey").equals(r.f("androidKey")))
                 return reply("code", 2003, "This voucher is in use on another device. Ask your administrator to reset it");
@@ -447,6 +466,7 @@ final class Backend {
         on("/OfferedServices/setVoucherCode", r -> {
             JsonObject v = first("vouchers", "mobileNumber", r.f("mobileNumber"), "voucherCode", r.f("voucherCode"));
             if (v == null || r.f("voucherCode").isEmpty() || r.f("mobileNumber").isEmpty()) return reply("code", 2001, "Invalid voucher code");
+            if (expired(v)) return reply("code", 2005, "This voucher has expired. Ask your administrator to renew it");
             if (!s(v, "androidKey").isEmpty() && !s(v, "androidKey").equals(r.f("androidKey")))
                 return reply("code", 2003, "This voucher is in use on another device. Ask your administrator to reset it");
             set(v, "androidKey", r.f("androidKey"), "verifiedAt", now());
@@ -525,8 +545,8 @@ final class Backend {
             return ok("code", "Attendance saved: " + r.f("action"));
         });
         on("/PersonTracker/syncDevice", r -> {
-            JsonObject v = first("vouchers", "mobileNumber", r.f("mobileNumber"), "isTracker", "1");
-            if (v == null || r.f("mobileNumber").isEmpty()) return reply("success", 2003, "Tracker service is not active for this number");
+            JsonObject v = held(r, r.f("key"));
+            if (!s(v, "isTracker").equals("1")) return reply("success", 2003, "Tracker service is not active for this number");
             JsonObject a = first("assets", "deviceID", r.f("mobileNumber"));
             String key = r.f("key").isEmpty() ? "KEY" + r.f("mobileNumber") : r.f("key");
             return reply("success", 100, "Device registered", "newkey", key, "timecorrect", "0", "mileAge", a == null ? "0" : s(a, "mileAge"),
@@ -536,8 +556,7 @@ final class Backend {
                     "displayApp", "1");
         });
         on("/PersonTracker/uploadtrackerdata", r -> {
-            if (first("vouchers", "mobileNumber", r.f("mobileNumber"), "isTracker", "1") == null || r.f("mobileNumber").isEmpty())
-                return reply("success", 2003, "Tracker service is not active for this number");
+            if (!s(held(r, r.f("api")), "isTracker").equals("1")) return reply("success", 2003, "Tracker service is not active for this number");
             List<String> lat = values(r.f("latitude")), lng = values(r.f("longitude")), time = values(r.f("devicetime")),
                     speed = values(r.f("speed")), battery = values(r.f("battery"));
             JsonObject a = first("assets", "deviceID", r.f("mobileNumber"));
@@ -981,6 +1000,7 @@ final class Backend {
         });
         on("/jobPlan/getMyJobs", r -> {
             JsonObject e = element(r.f("mobileNumber"));
+            if (!s(held(r, r.f("voucherCode")), "isJobPlan").equals("1")) return reply("code", 2003, "Job plan service is not active for this number");
             List<String> states = r.f("action").equalsIgnoreCase("RUNNING") ? List.of("PROCESSING")
                     : r.f("action").equalsIgnoreCase("UPCOMING") ? List.of("NEW")
                     : r.f("action").equalsIgnoreCase("HISTORY") ? List.of("COMPLETED", "CANCEL", "ABORTED", "REJECTED") : List.of();

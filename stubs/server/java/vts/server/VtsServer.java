@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (the real one commands tracking devices and cannot be had): the
- * REST API under http://<host>/API/xssecure_xts/, the ad server http://api.example, the images
- * and help pages, and the two Google web services the app calls (Directions, Distance Matrix)
+ * REST API under http://<host>/API/xssecure_xts/, the ad server http://api.example, the images,
+ * help pages and payment page, and the two Google web services the app calls (Directions, Distance Matrix)
  * over HTTPS. Its records live in memory, loaded from stubs/server/data.json at start.
  * Used by the tests and the start command: VtsServer.start() ... VtsServer.stop().
  */
@@ -286,7 +286,7 @@ public final class VtsServer {
             } else if (path.equals("/apk/xssecure_video_cam.apk")) { // the video-stream app the live screen offers
                 send(ex, 200, "application/vnd.android.package-archive", "PK video stream app".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/API/android_api/assets/") && path.endsWith(".html")) {
-                send(ex, 200, "text/html; charset=utf-8", page(path).getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "text/html; charset=utf-8", page(r).getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 404, "text/plain", ("no such path in the stand-in: " + path).getBytes(StandardCharsets.UTF_8));
             }
@@ -309,10 +309,15 @@ public final class VtsServer {
         }
     }
 
-    private static String page(String path) {
-        String title = path.endsWith("help.html") ? "Help" : path.endsWith("xsgts.html") ? "Support" : "Demo Tracking Services";
+    /** The payment page tells the order's state (nothing is paid here); the other pages give the provider's address. */
+    private static String page(Req r) {
+        String title = r.path.endsWith("help.html") ? "Help" : r.path.endsWith("xsgts.html") ? "Support"
+                : r.path.endsWith("payment.html") ? "Payment" : "Demo Tracking Services";
+        JsonObject o = r.f("orderID").isEmpty() ? null : first("orders", "orderID", r.f("orderID"));
+        String text = !title.equals("Payment") ? "Demo Tracking Services, 12 MG Road, Bengaluru.</p><p>Phone 9800000001, support@tracker-host.example"
+                : o == null ? "Order not found" : "Order " + s(o, "orderID") + (s(o, "status").equals("PAID") ? " is paid" : ": the payment is pending");
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
-                + "</h1><p>Demo Tracking Services, 12 MG Road, Bengaluru.</p><p>Phone 9800000001, support@tracker-host.example</p></body></html>";
+                + "</h1><p>" + text + "</p></body></html>";
     }
 
     private static void form(Req r, String s) throws Exception {

@@ -2,7 +2,7 @@
  * Lets the logged-in user choose the service the app runs in. The choice is stored in the session
  * under SR_VOUCHER_TYPE and opens the screen that SplashActivity.checkVoucher opens for the same
  * value on later starts: MODEXSSECURE the main dashboard, MODEDRIVER and MODEMOBILE the hub, and
- * MODEJOBPLAN the job list.
+ * MODEJOBPLAN the job list, once the voucher check (CheckVoucherActivity) returns the phone's voucher.
  */
 package com.galnolor.vts.StartupLogin;
 
@@ -10,6 +10,7 @@ import MYView.TView;
 
 import Utils.Constants;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.view.View;
 import com.galnolor.vts.BaseActivity;
 import com.galnolor.vts.MainActivity;
 import com.galnolor.vts.R;
+import com.galnolor.vts._HubTracking.CheckVoucherActivity;
 import com.galnolor.vts._HubTracking.TrackHubActivity;
 import com.galnolor.vts.jobPlan.JobListActivity;
 import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.P;
@@ -64,8 +66,14 @@ public class ServiceSelectionActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.btnModeJobPlan:
                 session.storeStringData(Constants.SR_VOUCHER_TYPE, Constants.MODEJOBPLAN);
-                P.open(this, JobListActivity.class, true);
+                startActivityForResult(new Intent(this, CheckVoucherActivity.class), 101);
                 break;
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101 && resultCode == RESULT_OK) P.open(this, JobListActivity.class, true);
     }
 }

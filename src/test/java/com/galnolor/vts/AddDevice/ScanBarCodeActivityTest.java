@@ -24,8 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import Utils.Constants;
 import fragments.SearchVehicle.GetGroupsResultActivity;
+import vts.server.VtsServer;
 
 /** Job 72: a device added by an IMEI typed by hand (the camera scanner doesn't run here), its SIM and its vehicle. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +90,15 @@ public class ScanBarCodeActivityTest {
     }
 
     @Test
-    public void withoutAnAccountThePaidDeviceNeedsACouponAndTheAccountIsFetched() {
+    public void withoutAnAccountThePaidDeviceNeedsACouponAndTheAccountIsFetched() throws Exception {
+        // the device's coupon, bought here: the stand-in's records hold none
+        File data = File.createTempFile("coupon", ".json");
+        String json = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
+        Files.write(data.toPath(), json.replace("\"deviceCoupons\": [", "\"deviceCoupons\": [{\"couponCode\":\"CPN-1001\",\"IMEINumber\":\"358240051111110\",\"used\":\"0\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty(VtsServer.DATA, data.getPath());
+        VtsServer.reset();
+        System.clearProperty(VtsServer.DATA);
         TestApp.session().storeStringData("accountID", "");
         AddDeviceActivity device = proceed("358240051111110", AddDeviceActivity.class); // its SIM is known, it is paid
         type(device, R.id.et_assetname, "Truck 301");

@@ -66,7 +66,7 @@ public class OrdersTest {
         View offered = a.getSupportFragmentManager().getFragments().get(1).getView();
         assertEquals("Order name : Fleet plan | Package name : GPS tracking - yearly | No of units : 5 | Expired on : " + day("2027-05-31", "dd MMM yyyy") + " 11:59 PM"
                 + " | More | Manage | Renew", MainScreen.rows(loaded(gps, R.id.recycleView, 1)).get(0));
-        assertTrue(MainScreen.rows(loaded(offered, R.id.recycleView, 1)).get(0).startsWith("Order name : Staff services"));
+        assertTrue(MainScreen.rows(loaded(offered, R.id.recycleView, 2)).get(0).startsWith("Order name : Staff services"));
 
         TestApp.click(((RecyclerView) gps.findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.manage));
         Intent manage = TestApp.nextStarted(0);

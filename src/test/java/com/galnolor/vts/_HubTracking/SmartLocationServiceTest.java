@@ -6,17 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
+import com.galnolor.vts.GlobalApp;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.xssecure_mobile_tracker_pro.realm.RealmController;
 import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.SharedPreference;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import vts.server.VtsServer;
 
 /**
  * Job 89: the phone tracker of the hub uploads each GPS fix (SmartLocationService, ServerUploadService), keeps
@@ -24,11 +22,6 @@ import vts.server.VtsServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartLocationServiceTest {
-
-    @After
-    public void serverUp() {
-        VtsServer.start();
-    }
 
     @Test
     public void fixesAreUploadedKeptOfflineWhileTheServerIsDownAndSentLater() {
@@ -43,12 +36,12 @@ public class SmartLocationServiceTest {
 
         RealmController stored = RealmController.getInstance(hub);
         TestApp.idle(500); // the second fix's upload answered
-        VtsServer.stop();
+        GlobalApp.setRestAdapter("http://127.0.0.1:9"); // the server can't be reached
         Hub.fix(12.9731, 77.5958, 5);
         assertTrue(TestApp.waitFor(() -> stored.countTrackData() == 1, 5000));
         assertTrue(TestApp.text(hub, R.id.deviceTimeTrack).startsWith("Last failed "));
 
-        VtsServer.start(); // the tracker looks for kept fixes every 50 uploads (OfflineLocationUploaderService)
+        GlobalApp.setRestAdapter(TestApp.session().getStringData("hostname")); // the tracker looks for kept fixes every 50 uploads (OfflineLocationUploaderService)
         for (int i = 1; i <= 50 && stored.countTrackData() > 0; i++) Hub.fix(12.9731 + i * 0.0003, 77.5958, 5);
         assertEquals(0, stored.countTrackData());
     }

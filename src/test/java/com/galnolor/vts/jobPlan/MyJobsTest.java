@@ -20,7 +20,8 @@ import android.widget.TextView;
 import com.galnolor.vts.MainScreen;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts._HubTracking.HubBaseActivity;
+import com.galnolor.vts._HubTracking.CheckVoucherActivity;
+import com.galnolor.vts._HubTracking.Hub;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,8 +40,10 @@ public class MyJobsTest {
     @Before
     public void employee() throws Exception {
         TestApp.loggedIn(Constants.MODEJOBPLAN);
-        TestApp.session().save(HubBaseActivity.MVOUCHERCODE, "VTS901"); // this phone's voucher, as the voucher check keeps it
         VtsServer.reset();
+        android.provider.Settings.Secure.putString(TestApp.app().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, Hub.DEVICE);
+        // the voucher check that the job plan passes: VTS901 is confirmed for this phone and kept
+        assertTrue(TestApp.waitFor(Robolectric.buildActivity(CheckVoucherActivity.class).setup().get()::isFinishing, 5000));
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(12.9716);
