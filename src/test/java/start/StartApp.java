@@ -104,10 +104,11 @@ public class StartApp {
         String[] w = line.split("\\s+", 2), p = w.length > 1 ? w[1].split("\\s+", 2) : new String[]{""};
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
-            case "type" -> ((TextView) need(byId(p[0]), p[0])).setText(p.length > 1 ? p[1] : "");
+            case "type" -> ((TextView) need(p[0].equals("-") ? find(windows(), v -> v instanceof EditText && v.getId() == View.NO_ID) : byId(p[0]), p[0]))
+                    .setText(p.length > 1 ? p[1] : "");
             case "click" -> click(arg);
             case "drag" -> drag(need(byId(p[0]), p[0]), need(byId(p[1].trim()), p[1]));
-            case "row" -> row(need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
+            case "row" -> row(need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim().split("\\s+")[0]), p[1].trim().replaceFirst("^\\S+\\s*", ""));
             case "touch" -> touchRow((RecyclerView) need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
             case "menu" -> menu(arg);
             case "back" -> {
@@ -417,7 +418,7 @@ public class StartApp {
         }
     }
 
-    void row(View list, int index) {
+    void row(View list, int index, String id) {
         if (list instanceof RecyclerView rv) {
             rv.scrollToPosition(index);
             settle();
@@ -426,7 +427,8 @@ public class StartApp {
             rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
             RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(index);
             if (vh == null) throw new AssertionError("no row " + index);
-            View t = vh.itemView.hasOnClickListeners() ? vh.itemView : find(List.of(vh.itemView), View::hasOnClickListeners);
+            View t = !id.isEmpty() ? need(find(List.of(vh.itemView), v -> v.getId() > 0 && id.equals(name(v.getId()))), id)
+                    : vh.itemView.hasOnClickListeners() ? vh.itemView : find(List.of(vh.itemView), View::hasOnClickListeners);
             if (t != null) tap(t); else touch(rv, vh.itemView); // a row without its own listener: the list's touch listeners take it
         } else if (list instanceof Spinner s) {
             s.setSelection(index);
