@@ -66,6 +66,7 @@ public class StartApp {
         com.galnolor.vts.TestApp.afternoon(); // the phone's zone, where today's records lie in the past
         VtsServer.start(); // the backend stand-in (stubs/server)
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the phone's clock shows today
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4a60"); // the phone's id
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays the app's sounds
         System.setProperty("robolectric.bindRealServices", "true"); // a service the app binds to is created and bound, as Android does
         try {
@@ -109,7 +110,7 @@ public class StartApp {
             case "type" -> ((TextView) need(p[0].equals("-") ? field() : byId(p[0]), p[0])).setText(p.length > 1 ? p[1] : "");
             case "click" -> click(arg);
             case "drag" -> drag(need(byId(p[0]), p[0]), need(byId(p[1].trim()), p[1]));
-            case "row" -> row(need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
+            case "row" -> row(need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim().split("\\s+")[0]), p[1].trim().replaceFirst("^\\S+\\s*", ""));
             case "touch" -> touchRow((RecyclerView) need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
             case "menu" -> menu(arg);
             case "back" -> {
@@ -440,7 +441,7 @@ public class StartApp {
         }
     }
 
-    void row(View list, int index) {
+    void row(View list, int index, String id) {
         if (list instanceof RecyclerView rv) {
             rv.scrollToPosition(index);
             settle();
@@ -449,7 +450,8 @@ public class StartApp {
             rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
             RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(index);
             if (vh == null) throw new AssertionError("no row " + index);
-            View t = vh.itemView.hasOnClickListeners() ? vh.itemView : find(List.of(vh.itemView), View::hasOnClickListeners);
+            View t = !id.isEmpty() ? need(find(List.of(vh.itemView), v -> v.getId() > 0 && id.equals(name(v.getId()))), id)
+                    : vh.itemView.hasOnClickListeners() ? vh.itemView : find(List.of(vh.itemView), View::hasOnClickListeners);
             if (t != null) tap(t); else touch(rv, vh.itemView); // a row without its own listener: the list's touch listeners take it
         } else if (list instanceof Spinner s) {
             s.setSelection(index);
@@ -569,6 +571,7 @@ public class StartApp {
         if (v instanceof CompoundButton c) out.append(c.isChecked() ? " [x]" : " [ ]");
         if (text != null) out.append(" \"").append(text).append('"');
         if (v instanceof TextView t && text.isEmpty() && t.getHint() != null) out.append(" hint \"").append(t.getHint()).append('"');
+        if (v instanceof android.webkit.WebView w && shadowOf(w).getLastLoadedUrl() != null) out.append(" \"").append(page(shadowOf(w).getLastLoadedUrl())).append('"');
         out.append('\n');
         if (v instanceof RecyclerView || v instanceof AdapterView && !(v instanceof Spinner)) {
             ViewGroup list = (ViewGroup) v;
@@ -583,6 +586,15 @@ public class StartApp {
                 out.append("  ".repeat(depth + 1)).append(pos).append(": ").append(String.join(" | ", texts)).append('\n');
             }
         } else if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, out);
+    }
+
+    /** The text of the page at the address (the WebView here draws none): its body without the tags; else the address. */
+    static String page(String url) {
+        try (InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), "UTF-8").replaceAll("(?s).*<body[^>]*>|</body>.*", "").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        } catch (IOException e) {
+            return url;
+        }
     }
 
     String name(int id) {
