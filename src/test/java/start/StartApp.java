@@ -55,6 +55,7 @@ public class StartApp {
     Application app;
     Activity any; // the shadow of any activity hands out the activities that the app started
     int shots, toasts, startId;
+    long downloads = -1; // the last download that the phone's download manager fetched (it counts from 0)
     android.speech.tts.TextToSpeech speech; // the last speech engine that came up
 
     @Test
@@ -103,7 +104,7 @@ public class StartApp {
         String[] w = line.split("\\s+", 2), p = w.length > 1 ? w[1].split("\\s+", 2) : new String[]{""};
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
-            case "type" -> ((TextView) need(byId(p[0]), p[0])).setText(p.length > 1 ? p[1] : "");
+            case "type" -> type(need(byId(p[0]), p[0]), p.length > 1 ? p[1] : "");
             case "click" -> click(arg);
             case "drag" -> drag(need(byId(p[0]), p[0]), need(byId(p[1].trim()), p[1]));
             case "row" -> row(need(byId(p[0]), p[0]), Integer.parseInt(p[1].trim()));
@@ -161,6 +162,8 @@ public class StartApp {
         for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; moved = true)
             if (services.containsKey(className(i, false))) services.remove(className(i, false)).destroy();
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; moved = true) startService(i);
+        ShadowDownloadManager dm = shadowOf(app.getSystemService(DownloadManager.class));
+        for (DownloadManager.Request r; (r = dm.getRequest(downloads + 1)) != null; moved = true) download(r, ++downloads);
         List<IntentForResult> started = new ArrayList<>();
         for (IntentForResult r; any != null && (r = shadowOf(any).getNextStartedActivityForResult()) != null; moved = true)
             started.add(0, r); // handed out latest first
@@ -171,6 +174,18 @@ public class StartApp {
                 moved = true;
             }
         return moved;
+    }
+
+    /** The phone's download manager fetches the file into the request's destination and tells that it is done. */
+    void download(DownloadManager.Request r, long id) {
+        ShadowDownloadManager.ShadowRequest sr = shadowOf(r);
+        System.out.println("  [downloads " + sr.getUri() + " to " + sr.getDestination().getPath() + "]");
+        try (InputStream in = new java.net.URL(sr.getUri().toString()).openStream()) {
+            Files.copy(in, Paths.get(sr.getDestination().getPath()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
     }
 
     String className(Intent i, boolean activity) {
@@ -248,9 +263,16 @@ public class StartApp {
         end(e);
     }
 
+    /** An activity ends; Android closes the windows (dialogs) that it leaves open. */
     void end(Entry e) {
         if (!e.stopped) e.c.stop();
         e.c.destroy();
+        for (Dialog d : dialogs())
+            if (activity(d.getContext()) == e.a()) d.getWindow().getWindowManager().removeViewImmediate(d.getWindow().getDecorView());
+    }
+
+    static Activity activity(Context c) {
+        return c instanceof Activity a ? a : c instanceof ContextWrapper w ? activity(w.getBaseContext()) : null;
     }
 
     Activity top() {
@@ -263,6 +285,14 @@ public class StartApp {
         for (String name : names)
             if (name.equals("SYSTEM_ALERT_WINDOW")) ShadowSettings.setCanDrawOverlays(true);
             else shadowOf(app).grantPermissions("android.permission." + name);
+    }
+
+    /** Types the text into the field; into a wheel (NumberPicker), through its own field, which the keyboard's Done hands to it. */
+    void type(View v, String text) {
+        TextView f = v instanceof NumberPicker n ? (TextView) find(List.of(n), x -> x instanceof EditText) : (TextView) v;
+        if (v instanceof NumberPicker) f.requestFocus();
+        f.setText(text);
+        if (v instanceof NumberPicker) f.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
     }
 
     /** The phone's GPS reports a fix: latitude, longitude and, when given, its accuracy in metres (5 otherwise). */
@@ -290,7 +320,8 @@ public class StartApp {
     /** The showing dialogs, topmost first. */
     static List<Dialog> dialogs() {
         List<Dialog> r = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.getWindow() != null) r.add(0, d);
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.getWindow() != null && d.getWindow().getDecorView().isAttachedToWindow()) r.add(0, d);
         return r;
     }
 
