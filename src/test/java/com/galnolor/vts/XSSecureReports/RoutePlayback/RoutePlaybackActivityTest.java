@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
 import com.galnolor.vts.XSSecureReports.Reports;
+import com.galnolor.vts.XSSecureReports.ReportsActivity;
 import com.galnolor.vts.XSSecureReports.RoutePlayback.CreateRouteWork.CreateRouteActivity;
 import com.google.android.gms.maps.GoogleMap;
 
@@ -52,5 +53,27 @@ public class RoutePlaybackActivityTest {
         Intent next = TestApp.nextStarted(5000);
         assertEquals("Route added", ShadowToast.getTextOfLatestToast());
         assertTrue(next.getComponent().getClassName().endsWith("CreatedRouteActivity"));
+    }
+
+    /** A range without a stop (Van 102, 08:20 to 08:45): the route holds its two ends and is saved. */
+    @Test
+    public void routeOfARangeWithoutStops() {
+        TestApp.loggedIn(Constants.MODEXSSECURE);
+        ReportsActivity grid = Reports.grid("1002");
+        Reports.tile(grid, 0);
+        Reports.time(grid, true, 8, 20);
+        Reports.time(grid, false, 8, 45);
+        RoutePlaybackActivity playback = Reports.start(RoutePlaybackActivity.class, Reports.apply(grid, 18));
+        playback.findViewById(R.id.chkStoppage).performClick();
+        playback.findViewById(R.id.btnCreateRoute).performClick();
+        Intent route = shadowOf(playback).getNextStartedActivity();
+        assertEquals(2, route.getParcelableArrayListExtra("ROUTE").size());
+        CreateRouteActivity create = Reports.start(CreateRouteActivity.class, route);
+        TextView source = create.findViewById(R.id.txtSource), destination = create.findViewById(R.id.txtDestination);
+        TestApp.waitFor(() -> source.length() > 0 && destination.length() > 0, 5000);
+        ((EditText) create.findViewById(R.id.etRouteName)).setText("Van 102 morning");
+        TestApp.idle(0);
+        create.findViewById(R.id.btnCreateRoute).performClick();
+        assertTrue(TestApp.nextStarted(5000).getComponent().getClassName().endsWith("CreatedRouteActivity"));
     }
 }

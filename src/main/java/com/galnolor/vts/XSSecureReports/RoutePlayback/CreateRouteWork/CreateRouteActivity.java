@@ -162,16 +162,15 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
 
         } else {
             tvTotalStoppages.setText((waypointsCount) + " " + P.Lng("TXT_WAYPOINTS"));
-            mlist = new ArrayList<>();
+        }
+        mlist = new ArrayList<>();
 
-            // Loops over every point, ends included, so that a point's index in waypoints, its
-            // request code and its slot in mlist all match.
-            for (int i = 0; i < size; i++) {
-                mlist.add(new PojoRoute(waypoints.get(i), null));
-                // the point's index is the request code, so its address lands in mlist at the same position
-                P.getAddressCallback(waypoints.get(i), context, new P.GeocoderHandlerCallback(this, i));
-            }
-
+        // Loops over every point, ends included, so that a point's index in waypoints, its
+        // request code and its slot in mlist all match.
+        for (int i = 0; i < size; i++) {
+            mlist.add(new PojoRoute(waypoints.get(i), null));
+            // the point's index is the request code, so its address lands in mlist at the same position
+            P.getAddressCallback(waypoints.get(i), context, new P.GeocoderHandlerCallback(this, i));
         }
 
 
