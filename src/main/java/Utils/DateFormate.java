@@ -271,9 +271,9 @@ public class DateFormate {
     /**
      * Milliseconds from start to end (server form).
      */
-    public static int getTime(String end, String start) {
+    public static long getTime(String end, String start) {
         try {
-            return (int) (parse(end, SERVER).getTime() - parse(start, SERVER).getTime());
+            return parse(end, SERVER).getTime() - parse(start, SERVER).getTime();
         } catch (ParseException | NullPointerException e) {
             return 0;
         }

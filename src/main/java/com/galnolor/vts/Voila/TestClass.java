@@ -369,7 +369,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
         // stamp, the toast reads "Please wait 15 Seconds", and the method returns without speaking
         // or restamping.
         if (P.isOk(jobTable.lastUpdatedAt)) {
-            int time = DateFormate.getTime(DateFormate.Now(), jobTable.lastUpdatedAt);
+            long time = DateFormate.getTime(DateFormate.Now(), jobTable.lastUpdatedAt);
             if (time < 60000) {
                 // Integer division rounds down, so at 59500 elapsed the message reads "Please wait
                 // 0 Seconds".

@@ -273,18 +273,18 @@ public class ReportsActivity extends AppCompatActivity {
                     if ((Calendar.getInstance().get(Calendar.YEAR) == year) && (Calendar.getInstance().get(Calendar.MONTH) + 1) == (monthOfYear + 1)) {
                         String to = P.now();
                         String from = DateFormate.dateToString(c.getTime());
-                        int res = DateFormate.getTime(to, from);
+                        long res = DateFormate.getTime(to, from);
                         // res is treated as milliseconds. For example, 172800000 divided by 24,
                         // 60, 60 and 1000 gives 2, and adding 1 counts the picked day itself,
                         // giving 3 days; integer division drops any partial day.
-                        mReportDays = ((res / 24 / 60 / 60) / 1000) + 1;
+                        mReportDays = (int) ((res / 24 / 60 / 60) / 1000) + 1;
                         P.rint("Match" + res);
                     } else {
                         P.rint("Failed " + DateFormate.dateToString(c.getTime()));
                         String to = DateFormate.getLastDay((monthOfYear + 1) + "/" + dayOfMonth + "/" + year);
                         String from = DateFormate.dateToString(c.getTime());
-                        int res = DateFormate.getTime(to, from);
-                        mReportDays = ((res / 24 / 60 / 60) / 1000) + 1;
+                        long res = DateFormate.getTime(to, from);
+                        mReportDays = (int) ((res / 24 / 60 / 60) / 1000) + 1;
                     }
 
                     // Math.abs keeps the count positive whichever way getTime orders its two
@@ -637,8 +637,8 @@ public class ReportsActivity extends AppCompatActivity {
             int mDay = c.get(Calendar.DAY_OF_MONTH);
             String to = P.now();
             String from = DateFormate.dateToString(c.getTime());
-            int res = DateFormate.getTime(to, from);
-            mReportDays = res / 24 / 60 / 60 / 1000;
+            long res = DateFormate.getTime(to, from);
+            mReportDays = (int) (res / 24 / 60 / 60 / 1000);
             datePicker.updateDate(mYear, mMonth, mDay);
             hintOverSpeed.setText("Choose number of days");
             edtOverSpeedSlot.setText(mReportDays + " days");

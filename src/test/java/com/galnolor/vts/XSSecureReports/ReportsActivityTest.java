@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Calendar;
 
 import Utils.Constants;
@@ -99,6 +100,16 @@ public class ReportsActivityTest {
         Reports.time(grid, false, 9, 0);
         assertNull(Reports.apply(grid, 16));
         assertEquals("Incorrect Selected Time", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 47: the area-fence card counts a past month's days from its first to its last. */
+    @Test
+    public void areaFenceCardCountsAPastMonthsDays() {
+        ReportsActivity grid = Reports.grid("1001");
+        Reports.tile(grid, 13);
+        LocalDate first = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        ((DatePicker) grid.findViewById(R.id.datePicker)).updateDate(first.getYear(), first.getMonthValue() - 1, 1);
+        assertEquals(first.lengthOfMonth() + " days", ((TextView) grid.findViewById(R.id.edtOverSpeedSlot)).getText().toString());
     }
 
     @Test

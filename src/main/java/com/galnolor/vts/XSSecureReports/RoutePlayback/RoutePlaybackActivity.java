@@ -867,10 +867,10 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
                     break;
                 // The gap is computed by DateFormate.getTime from the next record's device time
                 // and this record's device time.
-                int nextTdmilis = DateFormate.getTime(dataRoutePlayback.get(i + 1).getDeviceTime(), rd.getDeviceTime());
+                long nextTdmilis = DateFormate.getTime(dataRoutePlayback.get(i + 1).getDeviceTime(), rd.getDeviceTime());
                 // A zero gap adds neither a marker nor a waypoint.
                 if (nextTdmilis != 0) {
-                    int tdmilis = nextTdmilis;
+                    long tdmilis = nextTdmilis;
                     LatLng position = P.convert(rd.getLatitude(), rd.getLongitude());
                     pojoRoute.add(position);
                     String time = String.valueOf(DateFormate.formatMSeconds(tdmilis));
