@@ -11,6 +11,8 @@ import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.P;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -299,10 +301,19 @@ public class MonthlyReportD  implements Serializable {
   /**
    * Reads every declared field of the given object's class but takes each value from this
    * instance, so the result is right only when the argument's class matches this one. Cells follow
-   * the order from getDeclaredFields, which Java does not fix.
+   * the order Android's runtime gives the fields in, the text fields by name and then the int, which
+   * is the order of the headers in MonthlyReportActivity; Java does not fix that order, so it is
+   * sorted here.
    */
   public List<CellModel> printFields(MonthlyReportD monthlyReportD) {
     Field[] fields = monthlyReportD.getClass().getDeclaredFields();
+    Arrays.sort(fields, new Comparator<Field>() {
+      @Override
+      public int compare(Field a, Field b) {
+        if (a.getType().isPrimitive() != b.getType().isPrimitive()) return a.getType().isPrimitive() ? 1 : -1;
+        return a.getName().compareTo(b.getName());
+      }
+    });
     List<CellModel> list = new ArrayList<>();
     for (int i = 0; i < fields.length ; i++) {
       try {

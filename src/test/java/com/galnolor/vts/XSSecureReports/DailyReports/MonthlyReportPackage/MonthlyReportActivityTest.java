@@ -1,6 +1,7 @@
 package com.galnolor.vts.XSSecureReports.DailyReports.MonthlyReportPackage;
 
 import static com.galnolor.vts.TestApp.day;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.galnolor.vts.TestApp;
@@ -25,5 +26,8 @@ public class MonthlyReportActivityTest {
         String pattern = "dd MMM yyyy";
         assertTrue(screen.containsAll(List.of(day("2026-11-16", pattern) + " to " + day("2026-12-16", pattern), "Distance(km)",
                 day("2026-12-14", pattern), day("2026-12-15", pattern), day("2026-12-16", pattern), "33.6")));
+        int row = screen.indexOf(day("2026-12-16", pattern)); // the day's row header, then its cells in the headers' order
+        assertEquals("33.6", screen.get(row + 1)); // Distance(km)
+        assertEquals(day("2026-12-16", "yyyy-MM-dd"), screen.get(row + 12)); // Report date
     }
 }
