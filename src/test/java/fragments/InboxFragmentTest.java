@@ -17,7 +17,6 @@ import com.galnolor.vts.MainActivity;
 import com.galnolor.vts.MainScreen;
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
-import com.galnolor.vts.xssecure_mobile_tracker_pro.realm.DBNotification;
 import com.galnolor.vts.xssecure_mobile_tracker_pro.realm.RealmController;
 
 import org.junit.Test;
@@ -37,16 +36,7 @@ public class InboxFragmentTest {
         MainActivity main = MainScreen.open().get();
         MainScreen.dashboardLoaded(main);
         RealmController inbox = RealmController.getInstance(main);
-        assertTrue(TestApp.waitFor(() -> inbox.getAll().size() == 1, 5000)); // fetched by the app's notification service
-        DBNotification image = new DBNotification(); // as a push message with a picture is stored
-        image.setMsg_id("7");
-        image.setMsg_typeid("2");
-        image.setTitle("ADMIN");
-        image.setSender_id("1");
-        image.setTextmsg("New depot opened");
-        image.setImagemsg("images/depot.png");
-        image.setSentat(day("2026-12-18", "yyyy-MM-dd") + " 09:00:00");
-        inbox.saveNotification(image);
+        assertTrue(TestApp.waitFor(() -> inbox.getAll().size() == 2, 5000)); // fetched by the app's notification service
 
         main.findViewById(R.id.alertmsgNew).performClick();
         TestApp.idle(0);
@@ -60,7 +50,7 @@ public class InboxFragmentTest {
             if (list.getChildAt(i).findViewById(R.id.inboxImage).isShown()) picture = list.getChildAt(i).findViewById(R.id.inboxImage);
         picture.performClick();
         Intent full = TestApp.nextStarted(0);
-        assertEquals("images/depot.png", full.getStringExtra("imurl"));
+        assertEquals("images/inbox/depot.png", full.getStringExtra("imurl"));
         FullFeedActivity feed = Robolectric.buildActivity(FullFeedActivity.class, full).setup().get();
         assertTrue(TestApp.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000)); // the picture came
         assertFalse(feed.isFinishing());

@@ -19,7 +19,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 17: choosing the language from the settings. */
+/** Job 17: choosing the language from the settings; the screens then take its texts. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageActivityTest {
 
@@ -30,11 +30,12 @@ public class ChangeLanguageActivityTest {
         ChangeLanguageActivity a = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.recycleView);
         assertTrue(TestApp.waitFor(() -> list.getAdapter() != null, 5000));
-        assertEquals(List.of("English"), MainScreen.rows(list));
-        MainScreen.tap(list, 0);
+        assertEquals(List.of("English", "हिन्दी"), MainScreen.rows(list));
+        MainScreen.tap(list, 1);
         assertTrue(TestApp.waitFor(a::isFinishing, 5000));
         assertEquals("Changed", ShadowToast.getTextOfLatestToast());
-        assertEquals("English", TestApp.session().getStringData("LANG_NAME"));
-        assertEquals("Ok", TestApp.session().getStringData("TXT_OK"));
+        assertEquals("हिन्दी", TestApp.session().getStringData("LANG_NAME"));
+        assertEquals("ठीक है", TestApp.session().getStringData("TXT_OK"));
+        assertEquals("भाषा बदलें", TestApp.text(Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get(), R.id.Ttitle));
     }
 }

@@ -101,8 +101,11 @@ public class TripManagerActivityTest {
         Dialog checkIn = ShadowDialog.getLatestDialog();
         assertEquals("Car 202", text(checkIn, R.id.txtHead).getText().toString());
         text(checkIn, R.id.strtMtrReadng).setText("21490000");
+        RecyclerView.Adapter<?> before = manualTrips.getAdapter();
         checkIn.findViewById(R.id.txtStart).performClick();
-        TestApp.waitFor(() -> "Trip completed".equals(TestApp.dialogMessage()), 5000);
+        TestApp.waitFor(() -> "Trip completed".equals(TestApp.dialogMessage()) && manualTrips.getAdapter() != before, 5000);
+        assertEquals("Trip completed", TestApp.dialogMessage());
+        TestApp.tapRow(manualTrips, 0); // a finished trip says so, and is not checked in again
         assertEquals("Trip completed", TestApp.dialogMessage());
     }
 

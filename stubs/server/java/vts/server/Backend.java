@@ -63,6 +63,12 @@ final class Backend {
         return out;
     }
 
+    /** The tracker's state, kept on its voucher: status flag 1000 puts it to sleep, 1001 wakes it, others leave it. */
+    static String trackerState(JsonObject v, String flag) {
+        if (flag.equals("1000") || flag.equals("1001")) v.addProperty("trackerStatus", flag.equals("1000") ? "SLEEP" : "ACTIVE");
+        return s(v, "trackerStatus").isEmpty() ? "ACTIVE" : s(v, "trackerStatus");
+    }
+
     /** A job assignment merged with its job (PdMyJobs / PdviewassignJobList). */
     static JsonObject jobView(JsonObject asg) {
         JsonObject o = copy(first("jobs", "jobID", s(asg, "jobID")));
@@ -110,12 +116,12 @@ final class Backend {
         });
         on("/globalData/getLang", r -> list("success", "lang", copies(where("languages", "parentID", r.f("parentID")), "langID", "langName")));
         on("/globalData/getLanguage", r -> {
-            if (first("languages", "langID", r.f("langID")) == null || r.f("langID").isEmpty())
+            JsonObject texts = r.f("langID").isEmpty() ? null : first("texts", "langID", r.f("langID"));
+            if (first("languages", "langID", r.f("langID")) == null || texts == null)
                 return reply("success", 2001, "Language not found");
             List<JsonObject> l = new ArrayList<>();
-            JsonObject texts = rows("texts").get(0);
             for (String k : texts.keySet())
-                l.add(obj("contentCode", k, "langContentText", texts.get(k).getAsString(), "langID", r.f("langID")));
+                if (!k.equals("langID")) l.add(obj("contentCode", k, "langContentText", texts.get(k).getAsString(), "langID", r.f("langID")));
             return ok("success", "Success", "data", l);
         });
         on("/globalData/checkVersionCode", r -> {
@@ -148,7 +154,12 @@ final class Backend {
                     "viewAdMob", "latitude", "longitude", "firstName", "lastName", "mobile")));
         });
         on("/user/logoutUser", r -> ok("success", "Logged out"));
-        on("/user/gcmRegister", r -> ok("success", "Device registered for notifications"));
+        on("/user/gcmRegister", r -> {
+            JsonObject u = user(r.f("username").trim(), r.f("password"));
+            if (u == null) return reply("success", 2001, "Invalid e-mail or password");
+            put(u, r, "gcmID", "platformType");
+            return ok("success", "Device registered for notifications");
+        });
         on("/User/registerlogin", r -> first("users", "mobile", r.f("mobileNumber")) == null || r.f("mobileNumber").isEmpty()
                 ? reply("code", 2001, "This mobile number is not registered")
                 : ok("code", "OTP has been sent to your mobile number"));
@@ -303,25 +314,24 @@ final class Backend {
         on("/assets/getLockStatus", r -> {
             JsonObject a = asset(r.f("assetID"));
             if (a == null) return reply("code", 2001, "Vehicle not found");
-            return ok("code", "Success", "data", obj("OBD_Speed", s(a, "speed"), "the_MFpressure_is", "35", "control_ModuleVoltage", "13.8",
-                    "coolent_Temp", "88", "calculated_Value_Load", "42", "engine_Speed", "1850", "ign_Adva_Angle", "12", "intelTemp", "31",
-                    "airMassFlow", "9.6", "throttle", "18", "longTermFuelConsumption", "11.2", "afrCofficient", "14.7", "throttleAP", "17",
-                    "fuelPressure", "300", "instant_Fue_Cunsup", "7.9", "remainingFuel", s(a, "fuel"), "left_Front_Door", "CLOSE",
-                    "right_Front_Door", "CLOSE", "left_Back_Door", "CLOSE", "righ_Back_Door", "CLOSE", "trunck_Status", "CLOSE",
-                    "central_Locking", "ON", "battery_Low_Voltage", "NO", "LockStatus", s(a, "lockStatus"), "Lock Count", s(a, "lockCount")));
+            return ok("code", "Success", "data", copy(a, "OBD_Speed=speed", "the_MFpressure_is", "control_ModuleVoltage", "coolent_Temp",
+                    "calculated_Value_Load", "engine_Speed", "ign_Adva_Angle", "intelTemp", "airMassFlow", "throttle", "longTermFuelConsumption",
+                    "afrCofficient", "throttleAP", "fuelPressure", "instant_Fue_Cunsup", "remainingFuel=fuel", "left_Front_Door",
+                    "right_Front_Door", "left_Back_Door", "righ_Back_Door", "trunck_Status", "central_Locking", "battery_Low_Voltage",
+                    "LockStatus=lockStatus", "Lock Count=lockCount"));
         });
         on("/assets/imobalizer", r -> {
             JsonObject a = asset(r.f("assetID"));
             String type = r.f("imobalizerType"), action = r.f("action").toUpperCase();
             if (a == null) return reply("success", 2001, "Vehicle not found");
             boolean fitted = type.equalsIgnoreCase("NK_Lock") ? s(a, "isGPSLock").equals("1")
-                    : type.equalsIgnoreCase("AC") ? s(a, "acRelaySystem").equals("1") : s(a, "relaySystem").equals("1");
+                    : type.equalsIgnoreCase("ACDVR") ? s(a, "acRelaySystem").equals("1") : s(a, "relaySystem").equals("1");
             if (!fitted) return reply("success", 2002, "This vehicle has no " + type + " control installed");
             if (type.equalsIgnoreCase("NK_Lock")) {
                 a.addProperty("lockStatus", action.equals("UNLOCK") ? "OPEN" : "CLOSE");
                 a.addProperty("lockCount", String.valueOf((int) d(a, "lockCount") + 1));
             } else {
-                a.addProperty(type.equalsIgnoreCase("AC") ? "acRelayStatus" : "relayStatus", action);
+                a.addProperty(type.equalsIgnoreCase("ACDVR") ? "acRelayStatus" : "relayStatus", action);
             }
             return ok("success", "Command sent successfully", "simPhoneNumber", s(a, "simPhoneNumber"),
                     "messageText", type.toUpperCase() + "," + action + "#");
@@ -531,7 +541,7 @@ final class Backend {
             String key = r.f("key").isEmpty() ? "KEY" + r.f("mobileNumber") : r.f("key");
             return reply("success", 100, "Device registered", "newkey", key, "timecorrect", "0", "mileAge", a == null ? "0" : s(a, "mileAge"),
                     "assetName", a == null ? s(v, "name") : s(a, "assetName"), "assetSubName", s(a, "assetSubName"),
-                    "lastupdate", a == null ? "" : s(a, "deviceTime"), "polltime", "30", "status", "ACTIVE", "smsNotify", "0", "smsNotifyNumber", "",
+                    "lastupdate", a == null ? "" : s(a, "deviceTime"), "polltime", "30", "status", trackerState(v, r.f("statusflag")), "smsNotify", "0", "smsNotifyNumber", "",
                     "smsNotifyServer", "0", "smsServerNumber", "", "smsHeartbeatTime", "0", "appTrackerMode", "NORMAL", "changeTrackerMode", "0",
                     "displayApp", "1");
         });
@@ -556,8 +566,18 @@ final class Backend {
             }
             return reply("success", 100, "Data uploaded", "lastupdatedtime", last);
         });
-        on("/PersonTracker/uploadgpsstatuslog", r -> reply("success", 100, "GPS status saved"));
-        on("/PersonTracker/updatetrackerchangestatus", r -> reply("success", 99, "Tracker status changed"));
+        on("/PersonTracker/uploadgpsstatuslog", r -> {
+            JsonObject v = r.f("mobileNumber").isEmpty() ? null : first("vouchers", "mobileNumber", r.f("mobileNumber"), "isTracker", "1");
+            if (v == null) return reply("success", 2003, "Tracker service is not active for this number");
+            set(v, "gpsflag", r.f("gpsflag"), "gpsTime", r.f("time"));
+            return reply("success", 100, "GPS status saved");
+        });
+        on("/PersonTracker/updatetrackerchangestatus", r -> {
+            JsonObject v = r.f("mobileNumber").isEmpty() ? null : first("vouchers", "mobileNumber", r.f("mobileNumber"), "isTracker", "1");
+            if (v == null) return reply("success", 2003, "Tracker service is not active for this number");
+            return trackerState(v, r.f("statusflag")).equals("SLEEP") ? reply("success", 99, "The tracker is asleep")
+                    : reply("success", 100, "The tracker is active");
+        });
 
         // ------------------------------------------------------------ drivers
         on("/Driver/getDriverDetailByAccount", r -> list("code", "data", copies(where("drivers", "accountID", r.f("accountID")))));
@@ -687,7 +707,9 @@ final class Backend {
             insert("reminders", "reminderID", obj("userID", r.f("userID"), "reminder", r.f("reminder_title"), "categoryName", s(c, "categoryName"),
                     "categoryImage", s(c, "categoryImage"), "reminderDate", r.f("reminder_date"), "reminderTime", r.f("reminder_time"),
                     "repeatType", r.f("repeat_type"), "repeatDays", r.f("days"), "reminderTillDate", r.f("till_date"),
-                    "reminderStartAfter", r.f("interval_from"), "reminderSleepAfter", r.f("interval_to"), "reminderInterval", r.f("interval"),
+                    "reminderStartAfter", r.f("interval_from").isEmpty() ? "00:00:00" : r.f("interval_from"),
+                    "reminderSleepAfter", r.f("interval_to").isEmpty() ? "00:00:00" : r.f("interval_to"),
+                    "reminderInterval", r.f("interval").isEmpty() ? "0" : r.f("interval"),
                     "createdAt", now()));
             return ok("code", "Reminder added");
         });
@@ -860,7 +882,7 @@ final class Backend {
             String portal = r.f("inPortalReading").matches("\\d+(\\.\\d+)?") && s(t, "outPortalReading").matches("\\d+(\\.\\d+)?")
                     ? String.valueOf((long) (Double.parseDouble(r.f("inPortalReading")) - d(t, "outPortalReading"))) : "0";
             set(t, "vehicleInTime", now(), "updatedAt", now(), "inPortalReading", r.f("inPortalReading"), "inAddress", r.f("address"),
-                    "inRemarks", r.f("Remarks"), "InAudoMeterReading", metres(a), "tripStatus", "COMPLETED", "differenceReading", String.valueOf(driven),
+                    "inRemarks", r.f("Remarks"), "InAudoMeterReading", metres(a), "tripStatus", "IN", "differenceReading", String.valueOf(driven),
                     "diffInVehicleMeterReading", String.valueOf(driven), "diffInVehiclePortalReading", portal,
                     "duration", String.valueOf((new Date().getTime() - date(s(t, "vehicleOutTime")).getTime()) / 1000));
             return ok("code", "Trip completed");
@@ -868,8 +890,9 @@ final class Backend {
         on("/TripSummery/getCompleteDetail", r -> {
             Date from = date(r.f("fromDate")), to = dayEnd(r.f("toDate"));
             List<JsonObject> l = new ArrayList<>();
-            JsonObject a = asset(r.f("assetID"));
-            for (JsonObject t : where("trips", "assetID", a == null ? r.f("assetID") : s(a, "assetID"),
+            JsonObject a = asset(r.f("assetID")), u = r.f("userID").isEmpty() ? null : first("users", "userID", r.f("userID"));
+            for (JsonObject t : u == null ? new ArrayList<JsonObject>() : where("trips", "accountID", s(u, "accountID"),
+                    "assetID", a == null ? r.f("assetID") : s(a, "assetID"),
                     "creatorType", r.f("type").equalsIgnoreCase("AUTO") ? "SYSTEM" : r.f("type"))) { // the trips the system records
                 Date out = date(s(t, "vehicleOutTime"));
                 if (out != null && ((from != null && out.before(from)) || (to != null && out.after(to)))) continue;

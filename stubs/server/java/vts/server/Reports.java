@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashSet;
@@ -158,20 +159,26 @@ final class Reports {
         Backend.on("/report/tripReport", r -> {
             List<JsonObject> pts = points(vehicle(r, "assetid"), date(r.f("fromdate")), dayEnd(r.f("todate")));
             if (pts.size() < 2) return reply("success", 2001, NO_DATA);
+            long min = r.f("minimumStopTime").isEmpty() ? 0 : Long.parseLong(r.f("minimumStopTime").trim());
+            boolean[] move = new boolean[pts.size()];
+            for (int i = 0; i < pts.size(); i++) move[i] = MOVING.test(pts.get(i));
+            for (int[] run : runs(pts, STOPPED)) // a stop shorter than the minimum between two moves is part of the trip
+                if (run[0] > 0 && move[run[1]] && secs(pts.get(run[0]), pts.get(run[1])) < min) Arrays.fill(move, run[0], run[1], true);
             List<JsonObject> l = new ArrayList<>();
             long running = 0, stopped = 0;
             int max = 0;
-            for (int[] run : runs(pts, MOVING)) running += secs(pts.get(run[0]), pts.get(run[1]));
             for (int i = 0; i < pts.size(); ) {
-                boolean moving = MOVING.test(pts.get(i));
+                boolean moving = move[i];
                 int j = i;
-                while (j + 1 < pts.size() && MOVING.test(pts.get(j + 1)) == moving) j++;
+                while (j + 1 < pts.size() && move[j + 1] == moving) j++;
                 int end = Math.min(j + 1, pts.size() - 1);
                 JsonObject a = pts.get(i), b = pts.get(end);
-                if (!moving) stopped += secs(a, b);
+                i = j + 1;
+                if (moving) running += secs(a, b);
+                else if (secs(a, b) < min) continue; // a short stop before the first move or after the last is no stop
+                else stopped += secs(a, b);
                 l.add(obj("activity", moving ? "Moving" : "Stopped", "startTime", s(a, "deviceTime"), "lat", s(a, "latitude"),
                         "long", s(a, "longitude"), "distance", f1(km(a, b)), "timediff", String.valueOf(secs(a, b))));
-                i = j + 1;
             }
             for (JsonObject p : pts) max = Math.max(max, (int) d(p, "speed"));
             double dist = km(pts.get(0), pts.get(pts.size() - 1));
@@ -298,7 +305,7 @@ final class Reports {
                 Date start = date(day(dd));
                 List<JsonObject> pts = points(a, start, dayEnd(day(dd)));
                 if (!pts.isEmpty()) {
-                    JsonObject sm = summary(pts, start, start, false);
+                    JsonObject sm = summary(pts, start, start, true);
                     sm.addProperty("idleCount", Integer.parseInt(s(sm, "idleCount")));
                     l.add(sm);
                 }

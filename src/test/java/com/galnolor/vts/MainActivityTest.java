@@ -56,12 +56,12 @@ public class MainActivityTest {
         notice.findViewById(R.id.btnGotit).performClick();
         TestApp.idle(500); // updateNoticeCounter
 
-        // the inbox service stored one message; the badge counts it when the screen comes back
-        assertTrue(TestApp.waitFor(() -> TestApp.session().getIntdata("notification") == 1, 5000));
+        // the inbox service stored two messages; the badge counts them when the screen comes back
+        assertTrue(TestApp.waitFor(() -> TestApp.session().getIntdata("notification") == 2, 5000));
         MainScreen.dashboardLoaded(main);
         c.pause().resume();
         TextView badge = main.findViewById(R.id.badge_txt);
-        assertEquals("1", badge.getText().toString());
+        assertEquals("2", badge.getText().toString());
         main.findViewById(R.id.alertmsgNew).performClick();
         TestApp.idle(0);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.containerView) instanceof InboxFragment);

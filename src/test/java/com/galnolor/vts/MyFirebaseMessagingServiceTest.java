@@ -33,19 +33,19 @@ public class MyFirebaseMessagingServiceTest {
         MyFirebaseMessagingService push = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         push.onMessageReceived(new RemoteMessage(Map.of("msgID", "1")));
         RealmController inbox = RealmController.getInstance(TestApp.app());
-        assertTrue(TestApp.waitFor(() -> inbox.getAll().size() == 1, 5000));
-        assertEquals("Van 101 crossed 80 km/h near Old Airport Road", inbox.getAll().get(0).getTextmsg());
+        assertTrue(TestApp.waitFor(() -> inbox.getAll().size() == 2, 5000));
+        assertEquals("Van 101 crossed 80 km/h near Old Airport Road", inbox.getAll().get(1).getTextmsg()); // newest first
         assertTrue(shadowOf(TestApp.app()).getBroadcastIntents().stream().anyMatch(i -> "alertmessage".equals(i.getAction())));
 
         push.onMessageReceived(new RemoteMessage(Map.of("msgID", "1"))); // only messages after the stored one come
         TestApp.idle(1000);
-        assertEquals(1, inbox.getAll().size());
+        assertEquals(2, inbox.getAll().size());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.idle(500);
-        assertEquals("1", ((TextView) main.findViewById(R.id.badge_txt)).getText().toString());
+        assertEquals("2", ((TextView) main.findViewById(R.id.badge_txt)).getText().toString());
         TestApp.click(main.findViewById(R.id.alertmsgNew));
         TestApp.idle(500);
-        assertEquals(1, ((RecyclerView) main.findViewById(R.id.recycle_inbox)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.recycle_inbox)).getAdapter().getItemCount());
     }
 }

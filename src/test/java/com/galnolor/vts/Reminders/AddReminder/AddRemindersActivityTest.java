@@ -115,6 +115,19 @@ public class AddRemindersActivityTest {
     }
 
     @Test
+    public void aReminderAtASetTimeEveryMondayIsSavedAndGetsItsAlarm() {
+        category(0);
+        click(R.id.tv_Multiple);
+        pick(R.id.remDate, 1, 0, 0);
+        ((TextView) a.findViewById(R.id.daymon)).performClick();
+        pick(R.id.startAfterlayout_multi, 0, 9, 0);
+        assertTrue(saved());
+
+        ViewRemindersActivityTest.open(); // synced with no interval nor sleep time: it rings once a day
+        assertTrue(ViewRemindersActivityTest.alarms().stream().anyMatch(x -> x.interval == 86_400_000L));
+    }
+
+    @Test
     public void aTillDateReminderEveryFewMinutesIsSaved() {
         category(0);
         click(R.id.tvTilldate);

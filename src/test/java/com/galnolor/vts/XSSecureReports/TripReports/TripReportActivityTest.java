@@ -14,7 +14,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 35: the trip report of a day, its totals and its moving / stopped stretches. */
+/** Job 35: the trip report of a day, its totals and its moving / stopped stretches (stops of the card's 30 minutes or more). */
 @RunWith(RobolectricTestRunner.class)
 public class TripReportActivityTest {
 
@@ -24,7 +24,7 @@ public class TripReportActivityTest {
         TripReportActivity trip = Reports.open(TripReportActivity.class, 1, "1001", 16);
         assertTrue(Reports.screen(trip).containsAll(List.of("33.6 km", "84 km/h", "01:36:00")));
         List<String> rows = Reports.rows(trip);
-        assertEquals(5, rows.size());
-        assertTrue(rows.get(1), rows.get(1).startsWith("08:06 AM | 14.7 km Travelled | 00:48:00"));
+        assertEquals(3, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("08:06 AM | 14.7 km Travelled | 00:48:00"));
     }
 }

@@ -56,8 +56,8 @@ public class ELockActivityTest {
         OBDInfoActivity a = Robolectric.buildActivity(OBDInfoActivity.class, i).setup().get();
         assertEquals("OBD Speed", text(a, R.id.hintOBDSpeed));
         assertEquals("0", text(a, R.id.txtOBD));
-        assertEquals("1850", text(a, R.id.txtEngineSpeed));
-        assertEquals("88", text(a, R.id.txtCoolentTemp));
-        assertEquals("13.8", text(a, R.id.txtControlModelVoltage));
+        assertEquals("780", text(a, R.id.txtEngineSpeed)); // idling
+        assertEquals("86", text(a, R.id.txtCoolentTemp));
+        assertEquals("14.1", text(a, R.id.txtControlModelVoltage));
     }
 }

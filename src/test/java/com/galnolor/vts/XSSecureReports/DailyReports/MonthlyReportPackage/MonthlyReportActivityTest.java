@@ -24,6 +24,6 @@ public class MonthlyReportActivityTest {
         List<String> screen = Reports.screen(Reports.open(MonthlyReportActivity.class, 16, "1001", 16));
         String pattern = "dd MMM yyyy";
         assertTrue(screen.containsAll(List.of(day("2026-11-16", pattern) + " to " + day("2026-12-16", pattern), "Distance(km)",
-                day("2026-12-14", pattern), day("2026-12-15", pattern), day("2026-12-16", pattern), "33.6")));
+                day("2026-12-14", pattern), day("2026-12-15", pattern), day("2026-12-16", pattern), "33.6", "12067")));
     }
 }
