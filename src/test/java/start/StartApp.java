@@ -122,6 +122,7 @@ public class StartApp {
             case "allow" -> allow(arg.split("\\s+"));
             case "gps" -> gps(arg.split("\\s+"));
             case "say" -> say(arg);
+            case "pick" -> pick(arg.split("[-:]"));
             default -> throw new AssertionError("unknown step");
         }
     }
@@ -430,7 +431,7 @@ public class StartApp {
         } else if (list instanceof Spinner s) {
             s.setSelection(index);
         } else if (list instanceof android.support.v4.view.ViewPager vp) { // swipe to page n
-            vp.setCurrentItem(index);
+            vp.setCurrentItem(index, false); // the page stands where the finger left it (a smooth scroll runs on frames the host never draws)
         } else if (list instanceof AdapterView<?> av) {
             if (index >= av.getCount()) throw new AssertionError("no row " + index);
             av.setSelection(index);
@@ -470,6 +471,16 @@ public class StartApp {
         a.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, m);
         MenuItem it = item(m, title);
         if (it != null) a.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, it); else click(title);
+    }
+
+    /** The shown date picker set to a day (yyyy-MM-dd), or the shown time picker to a time (HH:mm), as a finger sets them. */
+    void pick(String[] t) {
+        View v = need(find(windows(), x -> x.isShown() && (t.length == 3 ? x instanceof DatePicker : x instanceof TimePicker)), "picker");
+        if (v instanceof DatePicker d) d.updateDate(Integer.parseInt(t[0]), Integer.parseInt(t[1]) - 1, Integer.parseInt(t[2]));
+        else {
+            ((TimePicker) v).setHour(Integer.parseInt(t[0]));
+            ((TimePicker) v).setMinute(Integer.parseInt(t[1]));
+        }
     }
 
     void dialog(String what) {
