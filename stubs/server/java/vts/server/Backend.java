@@ -558,8 +558,7 @@ final class Backend {
             JsonObject v = held(r, r.f("key"));
             if (!s(v, "isTracker").equals("1")) return reply("success", 2003, "Tracker service is not active for this number");
             JsonObject a = first("assets", "deviceID", r.f("mobileNumber"));
-            String key = r.f("key").isEmpty() ? "KEY" + r.f("mobileNumber") : r.f("key");
-            return reply("success", 100, "Device registered", "newkey", key, "timecorrect", "0", "mileAge", a == null ? "0" : s(a, "mileAge"),
+            return reply("success", 100, "Device registered", "newkey", r.f("key"), "timecorrect", "0", "mileAge", a == null ? "0" : s(a, "mileAge"),
                     "assetName", a == null ? s(v, "name") : s(a, "assetName"), "assetSubName", s(a, "assetSubName"),
                     "lastupdate", a == null ? "" : s(a, "deviceTime"), "polltime", "30", "status", trackerState(v, r.f("statusflag")), "smsNotify", "0", "smsNotifyNumber", "",
                     "smsNotifyServer", "0", "smsServerNumber", "", "smsHeartbeatTime", "0", "appTrackerMode", "NORMAL", "changeTrackerMode", "0",
