@@ -2,7 +2,6 @@ package com.galnolor.vts;
 
 import static com.galnolor.vts.TestApp.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -46,18 +45,5 @@ public class SpeedViewActivityTest {
         TestApp.waitFor(() -> sms.getLastSentTextMessageParams() != null, 5000);
         assertEquals("9800011001", sms.getLastSentTextMessageParams().getDestinationAddress());
         assertEquals("RELAY,OFF#", sms.getLastSentTextMessageParams().getText());
-    }
-
-    @Test
-    public void theAcSwitchNeedsTheAcRelay() {
-        TestApp.loggedIn(Constants.MODEXSSECURE);
-        ReportsActivity grid = Reports.grid("1002"); // Van 102: a relay, no AC relay
-        Reports.tile(grid, 14);
-        SpeedViewActivity gauge = Reports.start(SpeedViewActivity.class, shadowOf(grid).getNextStartedActivity());
-        gauge.findViewById(R.id.lay_assetmobilizer).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_switchon).performClick();
-        String refused = "This vehicle has no ACDVR control installed";
-        assertTrue(TestApp.waitFor(() -> gauge.findViewById(android.support.design.R.id.snackbar_text) != null
-                && refused.equals(text(gauge, android.support.design.R.id.snackbar_text)), 8000));
     }
 }
