@@ -1058,19 +1058,20 @@ public class ReportsActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
                         if (P.isOk(input.getText().toString())) {
-                            // The value is stored before it is checked, so a rejected entry stays
-                            // in mOverSpeedValue. For overspeed, isOverSpeedOK records the result;
-                            // for example, 150 leaves the label unchanged, sets the flag false and
-                            // makes apply refuse.
-                            mOverSpeedValue = Integer.valueOf(input.getText().toString());
+                            // The value is kept in mOverSpeedValue only once it passes the check.
+                            // For overspeed, isOverSpeedOK records the result; for example, 150
+                            // leaves the label unchanged, sets the flag false and makes apply refuse.
+                            int value = Integer.valueOf(input.getText().toString());
                             if (isTripReport) {
-                                if (mOverSpeedValue > 0) {
+                                if (value > 0) {
+                                    mOverSpeedValue = value;
                                     edtOverSpeedSlot.setText(String.valueOf(mOverSpeedValue) + " mins");
                                 } else {
                                     P.showDialog(activity, " Enter correct time .");
                                 }
                             } else {
-                                if (mOverSpeedValue >= 20 && mOverSpeedValue <= 120) {
+                                if (value >= 20 && value <= 120) {
+                                    mOverSpeedValue = value;
                                     edtOverSpeedSlot.setText(String.valueOf(mOverSpeedValue) + " km/h");
                                     isOverSpeedOK = true;
                                 } else {
@@ -1103,8 +1104,8 @@ public class ReportsActivity extends AppCompatActivity {
 
     /**
      * Sets the day count for the shared row when neither the overspeed nor the trip flag is set.
-     * Input is limited to two digits. An entry above 31 shows an error, but like the overspeed
-     * value it is already stored in mReportDays.
+     * Input is limited to two digits. An entry above 31 shows an error and leaves mReportDays as
+     * it was.
      */
     private void showDaysDialog() {
 
@@ -1131,10 +1132,11 @@ public class ReportsActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
                         if (P.isOk(input.getText().toString())) {
-                            mReportDays = Integer.valueOf(input.getText().toString());
-                            if (mReportDays > 31) {
+                            int days = Integer.valueOf(input.getText().toString());
+                            if (days > 31) {
                                 P.showDialog(activity, "Enter correct day value (1 to 31)");
                             } else {
+                                mReportDays = days;
                                 edtOverSpeedSlot.setText(String.valueOf(mReportDays) + " days");
                             }
                         } else {

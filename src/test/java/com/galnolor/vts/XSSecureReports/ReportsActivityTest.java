@@ -94,6 +94,18 @@ public class ReportsActivityTest {
         assertEquals("Enter correct Overspeed (20km/h to 120 km/h).", TestApp.dialogMessage());
         assertNull(Reports.apply(grid, 16));
 
+        // a refused trip time or day count leaves the value the card had
+        grid.onBackPressed();
+        Reports.tile(grid, 1);
+        Reports.slot(grid, "0");
+        assertEquals("30", Reports.apply(grid, 16).getBundleExtra("data").getString("overSpeed"));
+        grid.onBackPressed();
+        Reports.tile(grid, 13);
+        String days = ((TextView) grid.findViewById(R.id.edtOverSpeedSlot)).getText().toString();
+        Reports.slot(grid, "45");
+        assertEquals("Enter correct day value (1 to 31)", TestApp.dialogMessage());
+        assertEquals(days, Reports.apply(grid).getBundleExtra("data").getString("days") + " days");
+
         grid.onBackPressed();
         Reports.tile(grid, 9);
         Reports.time(grid, true, 10, 0);

@@ -44,6 +44,7 @@ public class RoutePlaybackActivityTest {
         TextView source = create.findViewById(R.id.txtSource), destination = create.findViewById(R.id.txtDestination);
         TestApp.waitFor(() -> source.length() > 0 && destination.length() > 0, 5000); // the ends' addresses
         assertEquals("12 MG Road Bengaluru", source.getText().toString());
+        assertEquals("7 Waypoints", ((TextView) create.findViewById(R.id.tvTotalStoppages)).getText().toString());
         create.findViewById(R.id.btnCreateRoute).performClick();
         assertEquals("Add valid route name", ShadowToast.getTextOfLatestToast());
 

@@ -145,9 +145,9 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
                 P.getAddressCallback(getLast(), context, new P.GeocoderHandlerCallback(mAddressCallback, DEST_ADDRESS));
             }
         }, 1000);
+        setLng();
         refreshWaypoints();
         handleWayPoints();
-        setLng();
 
 
     }
