@@ -248,7 +248,7 @@ final class Backend {
             insert("assets", "assetID", obj("deviceID", imei, "accountID", acc, "assetName", r.f("assetName"), "assetSubName", r.f("assetName"),
                     "assetIcon", "images/icons/car.png", "typeID", "1", "groupId", group, "assetType", "VEHICLE", "assetSubType", "CAR",
                     "assetCode", "", "description", r.f("assetName"), "simPhoneNumber", r.f("simPhoneNumber"), "networkOperator", r.f("networkOperator"),
-                    "latitude", "12.971600", "longitude", "77.594600", "speed", "0", "mileAge", "0.0", "power", "1", "ignition", "0", "ac", "0",
+                    "latitude", "12.971600", "longitude", "77.594600", "speed", "0", "mileAge", "0.0", "power", "0", "ignition", "0", "ac", "0",
                     "battery", "1", "batteryLevel", "100", "heading", "0", "deviceStatus", "2", "deviceTime", now(), "lastUpdatedAt", now(),
                     "currentStatus", "PARKED", "currentStatusTime", 0, "rawInputs", "00000000", "distanceTravelled", 0, "fuel", "0", "maxfuel", "60",
                     "isAreaFence", "0", "isGPSLock", "0", "isOBD", "0", "relaySystem", "0", "acRelaySystem", "0", "MinVoltage", "11.5",
@@ -293,7 +293,7 @@ final class Backend {
                 if (st.equals("IDEL")) idle++;
                 if (st.equals("PARKED")) parked++;
                 if (s(a, "ac").equals("1")) ac++;
-                if (s(a, "power").equals("0")) unplugged++;
+                if (s(a, "power").equals("1")) unplugged++; // "0": plugged in
                 if (d(a, "speed") > 60) over++;
             }
             if (total == 0) return reply("success", 2001, "No record found");
@@ -410,9 +410,14 @@ final class Backend {
             if (p == null || r.f("packageID").isEmpty()) return reply("code", 2001, "Package not found");
             if (first("accounts", "accountID", r.f("accountID")) == null) return reply("code", 2003, "Your session has expired. Please login again");
             if (!r.f("assetLimit").matches("0*[1-9]\\d*")) return reply("code", 2002, "Please enter the number of units");
+            String ordered = r.f("orderdate").isEmpty() ? now() : r.f("orderdate");
+            java.util.Calendar end = java.util.Calendar.getInstance(); // the last day of the package's billing cycle
+            end.setTime(date(ordered) == null ? new Date() : date(ordered));
+            end.add(java.util.Calendar.DAY_OF_MONTH, Integer.parseInt(s(p, "billingCycle")) - 1);
             JsonObject o = insert("orders", "orderID", obj("accountID", r.f("accountID"), "pkgID", s(p, "packageID"), "packageName", s(p, "packageName"),
                     "packageType", s(p, "packageType"), "nickName", s(p, "packageName"), "amount", s(p, "rate"), "addonAmount", "0", "discount", "0",
-                    "orderedOn", r.f("orderdate").isEmpty() ? now() : r.f("orderdate"), "assetLimit", r.f("assetLimit"), "status", "PENDING"));
+                    "orderedOn", ordered, "durationDays", s(p, "billingCycle"), "expiryOn", day(end.getTime()) + " 23:59:59",
+                    "assetLimit", r.f("assetLimit"), "status", "PENDING"));
             return ok("code", "Order placed. Please complete the payment", "data", obj("paymentURL", payment(o)));
         });
         on("/Order/RenewOrder", r -> {
@@ -715,8 +720,11 @@ final class Backend {
         });
 
         // ------------------------------------------------------------ reminders
-        on("/reminder/getReminder", r -> list("code", "data", r.f("userID").isEmpty() ? new ArrayList<>()
-                : copies(where("reminders", "userID", r.f("userID")))));
+        on("/reminder/getReminder", r -> {
+            List<JsonObject> l = r.f("userID").isEmpty() ? new ArrayList<>() : copies(where("reminders", "userID", r.f("userID")));
+            for (JsonObject x : l) if (s(x, "repeatType").equals("TILLDATE")) x.addProperty("repeatType", ""); // the app reads "" as till date
+            return list("code", "data", l);
+        });
         on("/reminder/reminderCategories", r -> list("code", "data", copies(rows("reminderCategories"))));
         on("/reminder/addReminder", r -> {
             if (r.f("reminder_title").trim().isEmpty() || r.f("userID").isEmpty()) return reply("code", 2001, "Please enter the reminder");
@@ -1120,7 +1128,7 @@ final class Backend {
         on("/complaints/setFeedbackOnAssignComplaint", r -> {
             JsonObject x = first("complaintAssignments", "assignmentID", r.f("assignmentID"));
             if (x == null || r.f("assignmentID").isEmpty()) return reply("code", 2001, "Assignment not found");
-            x.addProperty("feedbackAdmin", r.f("feedback"));
+            x.addProperty("feedbackCustomer", r.f("feedback"));
             return ok("code", "Feedback saved");
         });
         on("/Complaints/uploadDocument", r -> {

@@ -386,9 +386,12 @@ final class Reports {
                 if (dd != null && vehicle(r, "assetID") != null && s(x, "date").equals(day(dd))) l.add(copy(x, "image", "title"));
             return l.isEmpty() ? reply("success", 2001, "No snapshot found for this hour") : ok("success", "Success", "data", l);
         });
-        Backend.on("/Attendance/getDailyStudentAttendanceReport", r -> list("code", "data",
-                attendance(where("attendance", "accountID", r.f("accountID"), "categoryID", r.f("categoryID"), "deviceRouteID", r.f("deviceRouteID")),
-                        r.f("date"), r.f("accountID").isEmpty())));
+        Backend.on("/Attendance/getDailyStudentAttendanceReport", r -> {
+            List<JsonObject> l = attendance(where("attendance", "accountID", r.f("accountID"), "categoryID", r.f("categoryID"),
+                    "deviceRouteID", r.f("deviceRouteID")), r.f("date"), r.f("accountID").isEmpty());
+            l.removeIf(x -> !s(x, "type").matches("PICKUP|CHECKIN")); // one row a visit: the check-in log carries its check-out (dropTime)
+            return list("code", "data", l);
+        });
         Backend.on("/attendance/getDailyAttendance", r -> {
             JsonObject e = Backend.element(r.f("mobileNumber"));
             return list("code", "data", attendance(where("attendance", "elementID", s(e, "elementID")), r.f("date"), e == null));

@@ -84,12 +84,12 @@ public class AttendanceFramelayoutTest {
         TestApp.loggedIn(Constants.MODEXSSECURE);
         AttendanceFramelayout screen = Robolectric.setupActivity(AttendanceFramelayout.class);
         RecyclerView daily = day15(screen, R.id.valuepickup);
-        assertEquals(8, daily.getAdapter().getItemCount());
+        assertEquals(4, daily.getAdapter().getItemCount()); // one row a visit
 
         click(screen, R.id.btn_filter);
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listviewcategoryy) != null, 5000);
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listviewcategoryy)).performItemClick(null, 2, 2); // School bus students
-        TestApp.waitFor(() -> daily.getAdapter().getItemCount() == 6, 5000);
+        TestApp.waitFor(() -> daily.getAdapter().getItemCount() == 3, 5000);
         assertEquals("School bus students", ((TextView) screen.findViewById(R.id.routename)).getText().toString());
         assertEquals("Kavya N", rowText(daily, 0, R.id.studentnamee));
 

@@ -144,9 +144,13 @@ public class ComplaintsTest {
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvsubmit));
         toast("Enter valid feedback");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etfeedback)).setText("Signal is back");
+        Object before = asg.getAdapter();
         TestApp.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvsubmit));
         toast("Feedback saved");
-        assertTrue(TestApp.waitFor(() -> MainScreen.rows(asg).get(1).endsWith("Admin feedback | Signal is back"), 5000));
+        assertTrue(TestApp.waitFor(() -> asg.getAdapter() != before, 5000)); // the list, read again
+        MainScreen.rows(asg);
+        TestApp.click(asg.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.infoCard));
+        assertEquals("Signal is back", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvfeedback)).getText().toString());
 
         // a signature: the document types, then the pad, which must be drawn on first
         TestApp.click(d.findViewById(R.id.btn_add_AssignjobList));
