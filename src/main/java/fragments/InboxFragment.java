@@ -66,7 +66,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
     private CoordinatorLayout layRoot;
     /**
      * Current filter choice, set by the filter dialog to "ALL", "ADMIN" or "SYSTEM", starting at
-     * "ALL".
+     * "ALL"; getAllMessages keeps the messages of that sender type.
      */
     private String alertFrom = "ALL";
     public RealmController roomdatabase;
@@ -105,6 +105,10 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
         activity.registerReceiver(alertbroadcastReceiver, new IntentFilter("alertmessage"));
         //clear notification
         clearNotification();
+        showMessages();
+    }
+
+    private void showMessages() {
         // getAllMessages also refreshes the total-count title as a side effect.
         List<DBNotification> list = getAllMessages();
         // With no messages the adapter is cleared, so rows bound on an earlier resume don't
@@ -213,6 +217,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
                 } else if (listName.get(position).equalsIgnoreCase("All")) {
                     alertFrom = "ALL";
                 }
+                showMessages();
 
                 if (dialog != null) {
                     dialog.dismiss();
@@ -338,9 +343,15 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
     }
 
     private List<DBNotification> getAllMessages() {
-        // The title is written only when rows exist, so an empty result keeps the previous text.
+        // Only the messages whose sender type matches the filter, all of them for "ALL". The title
+        // is written only when rows exist, so an empty result keeps the previous text.
         // For example, three rows give the TXT_INBOX text followed by " (3)".
-        List<DBNotification> list = roomdatabase.getAll();
+        List<DBNotification> list = new ArrayList<>();
+        for (DBNotification notice : roomdatabase.getAll()) {
+            if (alertFrom.equals("ALL") || alertFrom.equals(notice.getSendertype())) {
+                list.add(notice);
+            }
+        }
         if (list.size() > 0) {
             txtTotalMessages.setText(P.Lng("TXT_INBOX") + " (" + list.size() + ")");
         }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galnolor.vts.FullFeedActivity;
@@ -45,6 +46,11 @@ public class InboxFragmentTest {
         List<String> rows = MainScreen.rows(list);
         assertTrue(rows.toString(), rows.contains("ALERT | " + day("2026-12-18", "dd-MM-yyyy") + " 08:36 AM | Over speed | 1 | Van 101 crossed 80 km/h near Old Airport Road"));
 
+        assertEquals(List.of("ADMIN"), filtered(main, 1)); // Admin: the announcement only
+        assertEquals("Inbox (1)", ((TextView) main.findViewById(R.id.txt_totalmessages)).getText().toString());
+        assertEquals(List.of("ALERT"), filtered(main, 2)); // Alerts: the over-speed alert only
+        assertEquals(List.of("ADMIN", "ALERT"), filtered(main, 0));
+
         View picture = null;
         for (int i = 0; i < list.getChildCount(); i++)
             if (list.getChildAt(i).findViewById(R.id.inboxImage).isShown()) picture = list.getChildAt(i).findViewById(R.id.inboxImage);
@@ -67,5 +73,13 @@ public class InboxFragmentTest {
         assertEquals(0, inbox.getAll().size());
         assertEquals(View.VISIBLE, main.findViewById(R.id.lay_nomessage).getVisibility());
         assertEquals("No alerts yet", ((TextView) main.findViewById(R.id.txtnoalaerts)).getText().toString());
+    }
+
+    /** Picks row n of the filter dialog; answers the first text of each inbox row. */
+    private static List<String> filtered(MainActivity main, int n) {
+        main.findViewById(R.id.btn_filtermessages).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listfilter)).performItemClick(null, n, n);
+        TestApp.idle(0);
+        return MainScreen.rows(main.findViewById(R.id.recycle_inbox)).stream().map(r -> r.split(" \\| ")[0]).toList();
     }
 }

@@ -167,7 +167,7 @@ public class AddLiveAlert extends AppCompatActivity {
      */
     private void addApiAlert() {
         bar.showProgress();
-        GlobalApp.getRestService().setAlert(accountID, userID, mAssetInfo.deviceID, ruleID, "4", new Callback<AlertsTypeHeader>() {
+        GlobalApp.getRestService().setAlert(accountID, userID, mAssetInfo.deviceID, ruleID, alertType, new Callback<AlertsTypeHeader>() {
             @Override
             public void success(AlertsTypeHeader myAlertsHeader, Response response) {
                 bar.hideProgress();

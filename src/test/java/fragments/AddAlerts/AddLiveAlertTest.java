@@ -42,13 +42,13 @@ public class AddLiveAlertTest {
         assertEquals("Please select alert rule", TestApp.dialogMessage());
 
         LiveScreen.rows(rules).get(3).performClick(); // Power disconnected
-        for (String answer : new String[]{"Alert saved", "This alert is already set for the vehicle"}) {
+        for (String answer : new String[]{"Alert saved (SMS)", "This alert is already set for the vehicle"}) {
             tap(a, R.id.addAlert);
             assertTrue(TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                     && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null, 3000));
             ListView types = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
             assertEquals("Push notification", types.getAdapter().getItem(2));
-            types.performItemClick(null, 2, 2);
+            types.performItemClick(null, 0, 0); // SMS
             assertTrue(answer, TestApp.waitFor(() -> answer.equals(TestApp.dialogMessage()), 3000));
         }
     }

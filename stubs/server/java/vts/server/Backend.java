@@ -669,7 +669,7 @@ final class Backend {
             insert("alerts", "notifierID", obj("accountID", r.f("accountID"), "userID", r.f("userID"), "assetID", s(a, "assetID"),
                     "deviceID", r.f("deviceID"), "assetName", s(a, "assetName"), "ruleID", r.f("ruleID"), "alertRuleName", s(rule, "alertRuleName"),
                     "notificationTypeID", r.f("alertType"), "notificationTypeName", s(type, "notificationTypeName")));
-            return ok("success", "Alert saved");
+            return ok("success", "Alert saved (" + s(type, "notificationTypeName") + ")");
         });
         on("/user/removeAlerts", r -> rows("alerts").removeIf(x -> matches(x, "userID", r.f("userID"), "deviceID", r.f("deviceID"))
                 && s(x, "ruleID").equals(r.f("ruleID"))) ? ok("success", "Alert removed") : reply("success", 2001, "Alert not found"));

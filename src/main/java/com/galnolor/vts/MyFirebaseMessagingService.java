@@ -83,9 +83,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notice.setTitle(infotype);
         notice.setMsg_typeid(msgTypeId);
         notice.setInfotype(infotype);
-        // The sender type is written to the sender mobile field, then overwritten below by
-        // senderMobile, so only the mobile is kept.
-        notice.setSendermobile(senderType);
+        notice.setSendertype(senderType);
         notice.setSender_id(sender_id);
         notice.setTextmsg(text);
         notice.setImagemsg(image);

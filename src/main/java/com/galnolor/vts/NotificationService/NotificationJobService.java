@@ -92,7 +92,7 @@ public class NotificationJobService extends JobIntentService {
             detailsModel.setMsg_typeid(msg_typeId);
 
             detailsModel.setInfotype(title);
-            detailsModel.setSendermobile(senderType);
+            detailsModel.setSendertype(senderType);
             detailsModel.setSender_id(senderId);
             detailsModel.setTextmsg(textmsg);
             detailsModel.setImagemsg(imagemsg);
