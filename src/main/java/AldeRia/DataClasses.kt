@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 
@@ -222,14 +223,18 @@ fun LatLng.address(context: Context, func:(String,String) -> Unit)
         var place      = "Address not available"
         val geocoder   = Geocoder(context, Locale.getDefault())
         // Asks for at most one result; this blocking call is why it runs on IO.
-        val address    = geocoder.getFromLocation(this@address.latitude, this@address.longitude, 1)
+        val address    = try {
+            geocoder.getFromLocation(this@address.latitude, this@address.longitude, 1)
+        } catch (e: IOException) {
+            null
+        }
         withContext(Dispatchers.Main)
         {
             if (address != null) {
                 if (address.size > 0) {
-                    // If locality is null, string concatenation writes "null", e.g. "12 Main Rd,
-                    // null".
-                    fullAdress = address[0].getAddressLine(0) + ", " + address[0].locality
+                    // The locality is appended only when the result has one, e.g. "12 Main Rd,
+                    // Town".
+                    fullAdress = address[0].getAddressLine(0) + (address[0].locality?.let { ", $it" } ?: "")
                     // Falls back to the full address line when the result has no locality.
                     place = if (address[0].locality != null) {
                         address[0].locality

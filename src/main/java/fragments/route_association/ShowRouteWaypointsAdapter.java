@@ -81,9 +81,9 @@ public class ShowRouteWaypointsAdapter extends RecyclerView.Adapter<ShowRouteWay
                 String location = P.Lng("NO_ADDRESS_FOUND");
                 if (address != null)
                 {
-                    // Address line 0 and the locality are joined with a space. Either part may
-                    // print as "null" when the geocoder leaves it unset.
-                    location = address.getAddressLine(0) + " " + address.getLocality();
+                    // Address line 0 and the locality, if set, are joined with a space. The address
+                    // line may print as "null" when the geocoder leaves it unset.
+                    location = address.getAddressLine(0) + (address.getLocality() != null ? " " + address.getLocality() : "");
                 }
                 holder.tvwaypoint.setText(location);
                 way.source=location;

@@ -640,7 +640,7 @@ public class P {
                     List<Address> list = geocoder.getFromLocation(location.latitude, location.longitude, 1);
                     if (list != null && list.size() > 0) {
                         Address address = list.get(0);
-                        result = address.getAddressLine(0) + ", " + address.getLocality();
+                        result = address.getAddressLine(0) + (address.getLocality() != null ? ", " + address.getLocality() : "");
                     }
                 } catch (IOException e) {
                     Log.e("Error GeoCoder", "Impossible to connect to Geocoder", e);
