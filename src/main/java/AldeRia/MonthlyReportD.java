@@ -320,15 +320,20 @@ public class MonthlyReportD  implements Serializable {
       // The field is read without setAccessible, so reading a private field can throw; the empty
       // catch drops that field and moves on.
       Object obj = fields[i].get(this);
-      // Null fields add no cell, so the number of cells can change from row to row.
-      if (obj != null) {
-        String fieldName = fields[i].getName();
-        if (isValidName(fieldName)) {
+      // Null fields add an empty cell, so every row keeps the same number of cells.
+      String fieldName = fields[i].getName();
+      if (isValidName(fieldName)) {
+        CellModel model = new CellModel();
+        model.value = "";
+        if (obj != null) {
           P.rint(fields[i].getName() +" $$$$$ MSG $$$$$$$$$$$ "+ obj.toString());
-          CellModel model = new CellModel();
-          model.value = formattedDate(fieldName, obj.toString());
-          list.add(model);
+          try {
+            model.value = formattedDate(fieldName, obj.toString());
+          } catch (NumberFormatException e) {
+            model.value = obj.toString();
+          }
         }
+        list.add(model);
       }
       }catch (Exception e){}
     }
@@ -400,8 +405,8 @@ public class MonthlyReportD  implements Serializable {
       case "movedTime":
       case "parkedTime":
        // Seconds times 1000 gives milliseconds, so 90 becomes 90000. The int product overflows for
-       // values above about 2147483 seconds, and text that is not a number throws, which drops the
-       // cell in printFields.
+       // values above about 2147483 seconds, and text that is not a number throws, so printFields
+       // shows the raw value in that cell.
        int  ms = Integer.parseInt(value) * 1000;
           return DateFormate.formatMSeconds(ms);
 
