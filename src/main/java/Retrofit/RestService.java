@@ -826,7 +826,7 @@ public interface RestService  {
      */
     @FormUrlEncoded
     @POST("/globalData/setFuel")
-    void addFuel(@Field(" accountID") String deviceID , @Field("assetID") String accountID, @Field("fuelDate") String date, @Field("refillDateTime") String option, @Field("FuelLtr") String timeOriented, @Field("FuelRate") String distanceOriented, @Field("TotalAmount") String price, @Field("recipetNumber") String recipetNumber, @Field("Comment") String comment, @Field("manualMetreReading") String expencetype, @Field("paymentMode") String paymentMode , @Field("fuelID") String fuelID, @Field("approvedStatus") String approvedStatus, @Field("approvedBy") String approvedBy, @Field("approvedAmount") String approvedAmount, Callback<PojoAddFuel> callback);
+    void addFuel(@Field("accountID") String deviceID , @Field("assetID") String accountID, @Field("fuelDate") String date, @Field("refillDateTime") String option, @Field("FuelLtr") String timeOriented, @Field("FuelRate") String distanceOriented, @Field("TotalAmount") String price, @Field("recipetNumber") String recipetNumber, @Field("Comment") String comment, @Field("manualMetreReading") String expencetype, @Field("paymentMode") String paymentMode , @Field("fuelID") String fuelID, @Field("approvedStatus") String approvedStatus, @Field("approvedBy") String approvedBy, @Field("approvedAmount") String approvedAmount, Callback<PojoAddFuel> callback);
     @FormUrlEncoded
     @POST("/RoutePlan/getElementParents")
     void getElementParents(@Field("elementID") String id , Callback<HParentEle> callback);
