@@ -79,9 +79,14 @@ public class GoogleCustomInfoWindow implements GoogleMap.InfoWindowAdapter {
         setValue(acValue, ac);
         setValue(ignitionValue, ignition);
 
-        // A battery level below 20 shows in red, 20 and above in green. A non-numeric level throws
-        // NumberFormatException.
-        if (Integer.parseInt(response.getBatteryLevel())< 20) {
+        // A battery level below 20 shows in red, 20 and above in green. A missing or non-numeric
+        // level shows NA in the neutral colour.
+        Double batteryLevel = parseLevel(response.getBatteryLevel());
+        if (batteryLevel == null) {
+            fuelValue.setText("NA");
+            fuelValue.setTextColor(ContextCompat.getColor(activity, R.color.tt));
+        }
+        else if (batteryLevel < 20) {
             fuelValue.setText(response.getBatteryLevel() + "%");
             fuelValue.setTextColor(ContextCompat.getColor(activity, R.color.status_red));
         }
@@ -141,6 +146,17 @@ public class GoogleCustomInfoWindow implements GoogleMap.InfoWindowAdapter {
             textView.setText("NA");
         }
 
+    }
+
+    private Double parseLevel(String str) {
+        if (str == null) {
+            return null;
+        }
+        try {
+            return Double.valueOf(str.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override
