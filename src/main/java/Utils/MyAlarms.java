@@ -46,9 +46,9 @@ public class MyAlarms
         intent1.putExtra("REMID", rem);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context.getApplicationContext(), RemId, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        // remFrequencey is in minutes; for example 15 becomes 900000 ms. The product is an int, so
-        // values above about 35791 minutes overflow.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), remFrequencey * 60000, pendingIntent);
+        // remFrequencey is in minutes; for example 15 becomes 900000 ms. The product is computed
+        // as a long.
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), remFrequencey * 60000L, pendingIntent);
     }
 
     /**
