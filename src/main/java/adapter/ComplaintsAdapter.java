@@ -172,10 +172,11 @@ public class ComplaintsAdapter extends RecyclerView.Adapter<ComplaintsAdapter.My
 				{
 					// getAdapterPosition() is read at click time, so the click maps to the row
 					// currently bound to this holder. A click can arrive while the row is being
-					// removed, and the position is then NO_POSITION (-1). That makes get() throw.
+					// removed, and the position is then NO_POSITION (-1). Such clicks are ignored.
 					// The dialog only opens when no feedback is stored yet.
-					if (TextUtils.isEmpty(listComplaints.get(getAdapterPosition()).getFeedback()))
-						showFeedbackDialog(listComplaints.get(getAdapterPosition()).getcomplaintID(), txtSendFeedback);
+					int position = getAdapterPosition();
+					if (position != RecyclerView.NO_POSITION && TextUtils.isEmpty(listComplaints.get(position).getFeedback()))
+						showFeedbackDialog(listComplaints.get(position).getcomplaintID(), txtSendFeedback);
 				}
 			});
 		}
@@ -221,8 +222,9 @@ public class ComplaintsAdapter extends RecyclerView.Adapter<ComplaintsAdapter.My
 				if (!TextUtils.isEmpty(feedBack))
 				{
 					// The dialog stays open until the request finishes. sendFeedback dismisses it
-					// in both success and failure, so the user can press send again while a
-					// request is still pending.
+					// in both success and failure. The send button is disabled while the request
+					// is pending.
+					btnAdd.setEnabled(false);
 					sendFeedback(dialog, complaintID, feedBack, txtSendFeedback);
 				}
 				else
