@@ -90,8 +90,8 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
         // exist in that case anyway.
         if (listInbox.size() > 0) {
             response = listInbox.get(position);
-            // Rows whose sender id is empty keep whatever text and media a recycled holder last
-            // showed. Only the map block below still runs for them.
+            // Rows whose sender id is empty have their text and media cleared. The map block below
+            // still runs for them.
             if (!TextUtils.isEmpty(response.getSender_id())) {
                 holder.inbox_sendertype.setText("" + response.getSender_id());
                 holder.title.setText("" + response.getTitle());
@@ -230,15 +230,25 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
                 } else {
                     holder.mediaView.setVisibility(View.GONE);
                 }
+            } else {
+                holder.inbox_sendertype.setText("");
+                holder.title.setText("");
+                holder.inbox_assestName.setText("");
+                holder.inbox_sendtime.setText("");
+                holder.inbox_textmsg.setVisibility(View.GONE);
+                holder.inbox_url.setVisibility(View.GONE);
+                holder.getDirctionbtn.setVisibility(View.GONE);
+                holder.mediaView.setVisibility(View.GONE);
             }
 
-            // The map is only ever switched to visible, never hidden again. A recycled holder that
-            // once showed a map keeps it visible, even for an item without coordinates.
+            // The map is shown for items with coordinates and hidden for all others.
             if (P.isOk(response.getLatitude())) {
                 holder.mapView.setVisibility(View.VISIBLE);
-                // Calls getMapAsync again. Each call ends in another onMapReady, which adds
-                // another marker.
+                // Redraws the marker on an already loaded map. Otherwise the pending onMapReady
+                // from creation draws it.
                 holder.initializeMapView();
+            } else {
+                holder.mapView.setVisibility(View.GONE);
             }
 
         }
@@ -351,10 +361,9 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.ViewHolder> 
 
         void initializeMapView() {
             try {
-                if (mapView != null) {
-                    mapView.onCreate(null);
-                    mapView.onResume();
-                    mapView.getMapAsync(this);
+                if (map != null) {
+                    map.clear();
+                    onMapReady(map);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
