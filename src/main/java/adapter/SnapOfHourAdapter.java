@@ -81,8 +81,11 @@ public class SnapOfHourAdapter extends RecyclerView.Adapter<SnapOfHourAdapter.Vi
         @Override
         public void onClick(View v) {
             // The position is read at tap time, so it follows later list changes. It can be
-            // NO_POSITION (-1) during a removal animation, in which case get throws.
+            // NO_POSITION (-1) during a removal animation, in which case the tap is ignored.
             int snapsPosition = getAdapterPosition();
+            if (snapsPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             Intent i = new Intent(context, FullSnapActivity.class);
             i.putExtra("image", listSnap.get(snapsPosition).getImage());
