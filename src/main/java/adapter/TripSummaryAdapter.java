@@ -67,9 +67,9 @@ public class TripSummaryAdapter extends RecyclerView.Adapter<TripSummaryAdapter.
                 // 12.345 before formatting.
                 d = Double.parseDouble(pdTripDetail.getInAudoMeterReading()) / 1000;
                 holder.txtInSystemReading.setText(P.twoPlaceNumber(d) + " km");
-                // This checks only for null. An empty or non-numeric portal reading throws, which
+                // A missing or empty portal reading is skipped. A non-numeric one throws, which
                 // ends the rest of this block.
-                if (pdTripDetail.getInPortalReading() != null) {
+                if (P.isOk(pdTripDetail.getInPortalReading())) {
                     d = Double.parseDouble(pdTripDetail.getInPortalReading()) / 1000;
                     holder.txtInManualReading.setText(P.twoPlaceNumber(d) + " km");
                 }
@@ -82,9 +82,9 @@ public class TripSummaryAdapter extends RecyclerView.Adapter<TripSummaryAdapter.
                 holder.txtInTime.setText(DateFormate.formatSimpleServerDate(pdTripDetail.getVehicleInTime()));
                 String taken = pdTripDetail.getDuration();
                 if (P.isOk(taken)) {
-                    // Duration is in seconds and is converted to milliseconds as an int. For
+                    // Duration is in seconds and is converted to milliseconds as a long. For
                     // example, "90" becomes 90000.
-                    holder.txtTimeTaken.setText(" " + DateFormate.formatMSeconds(Integer.parseInt(taken) * 1000));
+                    holder.txtTimeTaken.setText(" " + DateFormate.formatMSeconds(Long.parseLong(taken) * 1000L));
                 }
             }
             String sysOut = pdTripDetail.getOutAudoMeterReading();

@@ -1,6 +1,7 @@
 package fragments.tripmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
@@ -107,6 +108,20 @@ public class TripManagerActivityTest {
         assertEquals("Trip completed", TestApp.dialogMessage());
         TestApp.tapRow(manualTrips, 0); // a finished trip says so, and is not checked in again
         assertEquals("Trip completed", TestApp.dialogMessage());
+    }
+
+    @Test
+    public void aTripCheckedInWithoutAReadingShowsItsDistanceAndTime() {
+        startTrip("Airport").findViewById(R.id.txtEnd).performClick();
+        TestApp.waitFor(() -> manualTrips.getAdapter() != null && manualTrips.getAdapter().getItemCount() == 2, 5000);
+        TestApp.tapRow(manualTrips, 0);
+        RecyclerView.Adapter<?> before = manualTrips.getAdapter();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtStart).performClick(); // no reading typed
+        TestApp.waitFor(() -> "Trip completed".equals(TestApp.dialogMessage()) && manualTrips.getAdapter() != before, 5000);
+        RecyclerView.ViewHolder h = manualTrips.getAdapter().createViewHolder(manualTrips, 0);
+        manualTrips.getAdapter().bindViewHolder(h, 0);
+        assertEquals(" 0.0 km", text(h.itemView, R.id.txtManualDistance).getText().toString());
+        assertTrue(text(h.itemView, R.id.txtInTime).getText().length() > 0);
     }
 
     @Test
