@@ -294,6 +294,7 @@ public class AddDeviceActivity extends AppCompatActivity {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        alert.hideProgress();
                         alert = VAlert.getInsatnce(activity);
                         P.showDialog(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
                     }
