@@ -68,6 +68,8 @@ public class GetAdService extends JobIntentService {
                     }
                     sendBroadcast(dialogIntent);
                 } catch (Exception e) {
+                    dialogIntent.putExtra("data", (Serializable) null);
+                    sendBroadcast(dialogIntent);
                 }
             }
             @Override
@@ -91,13 +93,15 @@ public class GetAdService extends JobIntentService {
                     if (ad.getCode() == 1001) {
                         List<AdListData> adNewResponse = ad.getDataList();
                         // The cast only works if Gson built the list as an ArrayList; otherwise
-                        // the exception is swallowed and no broadcast is sent.
+                        // a null extra is broadcast instead.
                         dialogIntent.putParcelableArrayListExtra("data", (ArrayList<? extends Parcelable>) adNewResponse);
                     } else {
                         dialogIntent.putExtra("data", (Serializable) null);
                     }
                     sendBroadcast(dialogIntent);
                 } catch (Exception e) {
+                    dialogIntent.putExtra("data", (Serializable) null);
+                    sendBroadcast(dialogIntent);
                 }
             }
             @Override
