@@ -48,8 +48,10 @@ public class DownloadLanguageService extends Service {
             @Override
             public void success(LanguageContentHeader languageContentHeader, Response response) {
 
-                if (languageContentHeader == null)
+                if (languageContentHeader == null) {
+                    mSuccessBroadcast(FAILED);
                     return;
+                }
                 // Only 1001 counts as success; any other value is reported as FAILED.
                 if (languageContentHeader.getSuccess() == 1001) {
                     List<LanguageContentResponse> data = languageContentHeader.getData();
@@ -80,8 +82,8 @@ public class DownloadLanguageService extends Service {
 
 
     /**
-     * Every outcome that reaches here broadcasts and then stops the service; the early null return
-     * above skips this, so the service keeps running and no result is sent.
+     * Every outcome that reaches here broadcasts and then stops the service; an empty response is
+     * reported as FAILED.
      */
     private void mSuccessBroadcast(int code) {
         Intent dialogIntent = new Intent(INTENT_CODE);
