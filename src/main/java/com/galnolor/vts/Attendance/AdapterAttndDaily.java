@@ -55,10 +55,12 @@ public class AdapterAttndDaily extends RecyclerView.Adapter<AdapterAttndDaily.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         DailyAttendanceD dailyatnddDaily = adapterlist.get(position);
         if (context.isFromMTracker) {
-            // Only position 0 changes d1, and INVISIBLE rather than GONE keeps its space, so the
-            // row layout does not shift.
+            // Position 0 hides d1 and every other row shows it; INVISIBLE rather than GONE keeps
+            // its space, so the row layout does not shift.
             if (position == 0) {
                 holder.d1.setVisibility(View.INVISIBLE);
+            } else {
+                holder.d1.setVisibility(View.VISIBLE);
             }
             // Type matching ignores case: "PICKUP" or "CHECKIN" gives the green circle and
             // check-in label, and every other value, including unknown ones, gives red and
