@@ -45,9 +45,11 @@ public class AdapterAttndMonthDetails extends RecyclerView.Adapter<AdapterAttndM
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         MonthlyAttenDetailPojoD monthlyAttenDetailPojo = adapterlist.get(position);
-        // Only position 0 changes d1; INVISIBLE keeps its space so the row does not shift.
+        // Position 0 hides d1 and other rows show it; INVISIBLE keeps its space so the row does not shift.
         if (position == 0) {
             holder.d1.setVisibility(View.INVISIBLE);
+        } else {
+            holder.d1.setVisibility(View.VISIBLE);
         }
         // Case-insensitive: "PICKUP" or "CHECKIN" makes a green circle with the check-in label;
         // any other type makes red with check-out. Both branches then run the same address step,
