@@ -58,9 +58,12 @@ public class Adapter_Attendance_Monthwise extends RecyclerView.Adapter<Adapter_A
             holder.tvday.setText(myMonthlyAttenPojo.getDayname());
             holder.tvday.setTextColor(context.getResources().getColor(R.color.black));
         } else {
-            // This branch sets only the card background and the three texts; text colours are not
-            // set here.
+            // This branch sets the card background, the three texts and their colours, so a
+            // recycled holder does not keep the colours of an earlier bind.
             holder.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.status_red));
+            holder.tvstatus.setTextColor(context.getResources().getColor(R.color.white));
+            holder.tvdate.setTextColor(context.getResources().getColor(R.color.white));
+            holder.tvday.setTextColor(context.getResources().getColor(R.color.white));
             holder.tvdate.setText(DateFormate.getOnlyDATE2(myMonthlyAttenPojo.getDaydate()));
             holder.tvstatus.setText(myMonthlyAttenPojo.getStatusAttn());
             holder.tvday.setText(myMonthlyAttenPojo.getDayname());
