@@ -52,6 +52,7 @@ public class AttenMonthDetails extends AppCompatActivity {
      * before any fetch starts.
      */
     public boolean isFromMTracker;
+    private boolean destroyed;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -104,6 +105,9 @@ public class AttenMonthDetails extends AppCompatActivity {
         GlobalApp.getRestService().getAttendanceMonthlyDetails(date, routeid, new Callback<MonthlyAttenDetailPojoH>() {
             @Override
             public void success(MonthlyAttenDetailPojoH monthlyAttenDetailPojo, Response response) {
+                if (destroyed) {
+                    return;
+                }
                 // Clearing the field after dismiss lets the null check skip a second dismiss of
                 // the same dialog.
                 if (dialog != null) {
@@ -124,6 +128,9 @@ public class AttenMonthDetails extends AppCompatActivity {
 
             @Override
             public void failure(RetrofitError error) {
+                if (destroyed) {
+                    return;
+                }
                 if (dialog != null) {
                     dialog.dismiss();
                     dialog = null;
@@ -141,6 +148,9 @@ public class AttenMonthDetails extends AppCompatActivity {
         GlobalApp.getRestService().getAttendanceDetailsMTracker(sessionPraference.get("phoneN_um"), date, new Callback<MonthlyAttenDetailPojoH>() {
             @Override
             public void success(MonthlyAttenDetailPojoH monthlyAttenDetailPojoH, Response response) {
+                if (destroyed) {
+                    return;
+                }
                 if (dialog != null) {
                     dialog.dismiss();
                     dialog = null;
@@ -157,6 +167,9 @@ public class AttenMonthDetails extends AppCompatActivity {
 
             @Override
             public void failure(RetrofitError error) {
+                if (destroyed) {
+                    return;
+                }
                 if (dialog != null) {
                     dialog.dismiss();
                     dialog = null;
@@ -167,9 +180,19 @@ public class AttenMonthDetails extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each call builds a new dialog and overwrites the field. Because it is not cancelable, the
-     * back key cannot close it, so only a callback dismisses it.
+     * back key cannot close it, so only a callback or the activity's destruction dismisses it.
      */
     void showdilog() {
         dialog = new ProgressDialog(this);
