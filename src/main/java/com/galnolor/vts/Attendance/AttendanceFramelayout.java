@@ -63,7 +63,9 @@ public class AttendanceFramelayout extends AppCompatActivity {
         firstFragment.setArguments(getIntent().getExtras());
         // The first fragment is added, and later tab switches use replace, so the container holds
         // one fragment at a time.
-        getSupportFragmentManager().beginTransaction().add(R.id.attendanceFramelayout, firstFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.attendanceFramelayout, firstFragment).commit();
+        }
         viewdaily.setVisibility(View.VISIBLE);
         headingDaily.setText(P.Lng("TXT_DAILY"));
         headingMonthly.setText(P.Lng("TXT_MONTHLY"));
