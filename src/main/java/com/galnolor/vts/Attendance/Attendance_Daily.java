@@ -167,9 +167,10 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
                         // Code 1001 is the success code. Any other code shows the server's message
                         // in place of the list.
                         if (attendance.getCode() == 1001) {
-                            // This path touches nodatafound without checking rv first. The else
-                            // branch does check rv, because the view may already be unbound.
-                            nodatafound.setVisibility(View.GONE);
+                            // Both branches check rv, because the view may already be unbound.
+                            if (rv != null) {
+                                nodatafound.setVisibility(View.GONE);
+                            }
                             List<DailyAttendanceD> data = attendance.getData();
                             setAdapter(data);
                         } else {
@@ -210,7 +211,9 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
                             pdialog = null;
                         }
                         if (attendance.getCode() == 1001) {
-                            nodatafound.setVisibility(View.GONE);
+                            if (rv != null) {
+                                nodatafound.setVisibility(View.GONE);
+                            }
                             List<DailyAttendanceD> data = attendance.getData();
                             setAdapter(data);
                         } else {
@@ -269,7 +272,7 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
                     if (listcategory.size() > 0) {
                         showDialogCategory(listcategory);
                     }
-                } else {
+                } else if (getActivity() != null) {
                     Toast.makeText(getActivity(), P.Lng("NO_DATA_FOUND"), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -280,7 +283,9 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
                     pdialog.dismiss();
                     pdialog = null;
                 }
-                Toast.makeText(getActivity(), P.Lng("TXT_INTERNET_CONNECTION_ERROR"), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), P.Lng("TXT_INTERNET_CONNECTION_ERROR"), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -338,10 +343,12 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
     }
 
     /**
-     * Each call replaces pdialog. Overlapping requests leave earlier dialogs open that nothing
-     * references any more, and these cannot be cancelled by the user.
+     * Each call replaces pdialog, dismissing any earlier dialog first.
      */
     private void showDialog() {
+        if (pdialog != null) {
+            pdialog.dismiss();
+        }
         pdialog = new ProgressDialog(getActivity());
         pdialog.setMessage(P.Lng("WAIT"));
         pdialog.setCancelable(false);
