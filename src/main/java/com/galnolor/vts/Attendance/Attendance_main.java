@@ -148,15 +148,15 @@ public class Attendance_main extends Fragment {
             case R.id.tvnextyear:
                 tvnextyear.setVisibility(View.GONE);
                 tvpreviousyear.setVisibility(View.VISIBLE);
-                // The two year buttons switch between the fixed years 2019 and 2018 and hide
+                // The two year buttons step one year forward or back from the shown year and hide
                 // themselves, so only the other one stays visible. Which one shows first is set by
                 // the layout.
-                setUpPicker(2019);
+                setUpPicker(++year);
                 break;
             case R.id.tvpreviousyear:
                 tvnextyear.setVisibility(View.VISIBLE);
                 tvpreviousyear.setVisibility(View.GONE);
-                setUpPicker(2018);
+                setUpPicker(--year);
                 break;
 
         }
@@ -244,6 +244,10 @@ public class Attendance_main extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         unbinder.unbind();
     }
 
@@ -262,6 +266,9 @@ public class Attendance_main extends Fragment {
                 if (dialog != null) {
                     dialog.dismiss();
                     dialog = null;
+                }
+                if (getView() == null) {
+                    return;
                 }
 
 
@@ -283,6 +290,7 @@ public class Attendance_main extends Fragment {
                     }
                     initializeTableView();
                 } else {
+                    tvtotal.setText("");
                     txtnoatteandance.setText(pojoMonthlyAttendanceH.getMessage());
                     txtnoatteandance.setVisibility(View.VISIBLE);
                     mTableView.setVisibility(View.GONE);
@@ -294,6 +302,9 @@ public class Attendance_main extends Fragment {
                 if (dialog != null) {
                     dialog.dismiss();
                     dialog = null;
+                }
+                if (getView() == null) {
+                    return;
                 }
                 Toast.makeText(getActivity(), P.Lng("TXT_INTERNET_CONNECTION_ERROR"), Toast.LENGTH_SHORT).show();
                 txtnoatteandance.setText(P.Lng("NO_ATTENDANCE_FOUND"));
@@ -316,6 +327,9 @@ public class Attendance_main extends Fragment {
                 if (dialog != null) {
                     dialog.dismiss();
                     dialog = null;
+                }
+                if (getView() == null) {
+                    return;
                 }
 
                 if (pojoMonthlyAttendanceH.getCode() == 1001) {
@@ -365,6 +379,9 @@ public class Attendance_main extends Fragment {
                     dialog.dismiss();
                     dialog = null;
                 }
+                if (getView() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), P.Lng("TXT_INTERNET_CONNECTION_ERROR"), Toast.LENGTH_SHORT).show();
                 txtnoatteandance.setText(P.Lng("NO_ATTENDANCE_FOUND"));
                 txtnoatteandance.setVisibility(View.VISIBLE);
@@ -384,6 +401,9 @@ public class Attendance_main extends Fragment {
                             dialog.dismiss();
                             dialog = null;
                         }
+                        if (getView() == null) {
+                            return;
+                        }
                         if (phCategoryType.getCode() == 1001) {
                             List<PdCategoryType> pdCategoryTypes = phCategoryType.getData();
                             // An empty list shows nothing at all: no dialog and no message.
@@ -401,6 +421,9 @@ public class Attendance_main extends Fragment {
                         if (dialog != null) {
                             dialog.dismiss();
                             dialog = null;
+                        }
+                        if (getView() == null) {
+                            return;
                         }
                         Toast.makeText(getActivity(), P.Lng("TXT_INTERNET_CONNECTION_ERROR"), Toast.LENGTH_SHORT).show();
                     }
@@ -440,10 +463,12 @@ public class Attendance_main extends Fragment {
 
 
     /**
-     * Replaces the dialog field each time. Overlapping requests leave only the last dialog
-     * reachable for dismissal.
+     * Replaces the dialog field each time, dismissing any earlier dialog first.
      */
     void showdilog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new ProgressDialog(getActivity());
         dialog.setMessage(P.Lng("WAIT"));
         dialog.setCancelable(false);
