@@ -42,6 +42,7 @@ import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.P;
 import fragments.HomeVehicle.Database.VehicleTable;
 import fragments.SearchVehicle.SearchVehicleActivity;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -95,8 +96,8 @@ public class AddComplaintsActvt extends BaseActivity implements OnMyDateSelected
         session = new SessionPraference(activity);
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
-        // complaintdateTS is assigned only here, so the date sent is the day the screen opened, in
-        // dd-MMM-yyyy form. The date picker changes only the valueSelectDate label.
+        // complaintdateTS starts as the day the screen opened, in dd-MMM-yyyy form. The date picker
+        // replaces it along with the valueSelectDate label.
         complaintdateTS = sdf.format(date);
 
         Ttitle.setText(P.Lng("TXT_COMPLAINTS"));
@@ -240,6 +241,11 @@ public class AddComplaintsActvt extends BaseActivity implements OnMyDateSelected
         // Replies with any other request code are ignored; the picker's string is reformatted by
         // DateFormate.format_Date for display.
         if (request_code == DATE) {
+            try {
+                complaintdateTS = new SimpleDateFormat("dd-MMM-yyyy").format(new SimpleDateFormat("yyyy-MM-dd").parse(date));
+            } catch (ParseException e) {
+                complaintdateTS = date;
+            }
             valueSelectDate.setText(DateFormate.format_Date(date));
         }
     }

@@ -28,10 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 import Utils.Constants;
 import fragments.SearchVehicle.SearchVehicleActivity;
 import vts.server.VtsServer;
@@ -127,12 +123,12 @@ public class ComplaintsTest {
         assertEquals(AddressLayout.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ADDRESSNAME", "Hebbal flyover, Bengaluru")
                 .putExtra("SLAT", "13.0358").putExtra("SLNG", "77.597"));
+        a.onDateSelected("2026-12-24", 801); // the date picker's answer
         TestApp.click(a.findViewById(R.id.btnaddComplaint));
         assertTrue(TestApp.waitFor(a::isFinishing, 5000));
         toast("Complaint registered. Ticket CP-6003");
 
-        String today = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date());
-        assertEquals("Car 201 | CP-6003 | " + today + " | Hebbal flyover, Bengaluru | Fuel sensor reads zero | NEW",
+        assertEquals("Car 201 | CP-6003 | 24 Dec 2026 | Hebbal flyover, Bengaluru | Fuel sensor reads zero | NEW",
                 MainScreen.rows(list(3).findViewById(R.id.recycleView)).get(2));
     }
 
