@@ -138,13 +138,12 @@ public class RecycleViewAssignComplaintList extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * This converts a whole-metre string to kilometres by integer division, so the fraction is
-     * dropped first. For example, "2750" gives 2, shown as "2.0 Km". A non-numeric string throws
-     * NumberFormatException.
+     * This converts a whole-metre string to kilometres, keeping the fraction. For example, "2750"
+     * gives 2.75, shown as "2.75 Km". A non-numeric string throws NumberFormatException.
      */
     private double getDistmeters(String getDistance) {
 
-        int distmeters = (Integer.parseInt(getDistance)) / (1000);
+        double distmeters = (Integer.parseInt(getDistance)) / (1000.0);
         return distmeters;
     }
 
@@ -232,8 +231,11 @@ public class RecycleViewAssignComplaintList extends RecyclerView.Adapter<Recycle
                 @Override
                 public void onClick(View view) {
                     // The position is read at click time so the row's current index is used.
-                    // During a layout change it can be NO_POSITION (-1), and get(-1) throws.
+                    // During a layout change it can be NO_POSITION (-1); the tap is then ignored.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AssigntoD pdViewJob = viewAssignJobList.get(pos);
                     dialogCommentAssignJob(txtCancelAssignJob, pdViewJob);
                 }
@@ -243,6 +245,9 @@ public class RecycleViewAssignComplaintList extends RecyclerView.Adapter<Recycle
                 @Override
                 public void onClick(View view) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // This sets the shared adapter field that dialogFeedback reads. It must be
                     // assigned before dialogFeedback is called.
                     pdViewJob = viewAssignJobList.get(pos);

@@ -81,7 +81,7 @@ public class ComplaintsTest {
         assertEquals("CP-6001", ((TextView) d.findViewById(R.id.TcktNmbr)).getText().toString());
         RecyclerView asg = d.findViewById(R.id.recycle_viewAssignJobList);
         View row = asg.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("3.0 Km", ((TextView) row.findViewById(R.id.distance_assignjob)).getText().toString());
+        assertEquals("3.1 Km", ((TextView) row.findViewById(R.id.distance_assignjob)).getText().toString());
         assertEquals("Checking the wiring", ((TextView) row.findViewById(R.id.empfeedback)).getText().toString());
 
         TestApp.click(row.findViewById(R.id.txtCancel_AssignJob));
