@@ -113,6 +113,9 @@ public class ViewComplaintsAdapter extends RecyclerView.Adapter<ViewComplaintsAd
                     // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while a layout
                     // update is pending, and get(-1) would then throw.
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     PdComplaints pdComplaints = mComplaintslist.get(position);
                     Intent intent=new Intent(context, ComplaintsAssignToActvity.class);
                     // PdComplaints must be Serializable or Parcelable to go into the intent under
