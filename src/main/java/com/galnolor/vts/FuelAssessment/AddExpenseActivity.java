@@ -632,6 +632,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
 
             case RENEWFROMDATE:
                 strtimeOriented = mLongDate;
+                strrenewdatetime = mLongDate;
                 valuerenewdatetime.setText(DateFormate.formateServerDate(mLongDate));
                 break;
         }
@@ -640,15 +641,15 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
 
     /**
      * Reads the edit texts first, then checks fields in order and shows a toast for the first
-     * failure only. strdistanceOriented is read again from etDistance here, replacing the value
-     * set when the option was chosen.
+     * failure only. For distance-oriented entries, strdistanceOriented is read again from
+     * etDistance here, replacing the value set when the option was chosen.
      */
     private void validateAddExpense() {
 
         strprice = getText(etprice);
         strcommnt = getText(etcomment);
         recpno = getText(etreceiptnum);
-        strdistanceOriented = getText(etDistance);
+        if (!ISTIMEORIENTED) strdistanceOriented = getText(etDistance);
 
 
         if (!P.isOk(vehicleid)) {
@@ -831,12 +832,13 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
                         ISOPTIONSELECTED = true;
                     }
 
-                    if (expenseDetailsD.getOption().equalsIgnoreCase("timeOriented")) {
+                    if ("timeOriented".equalsIgnoreCase(expenseDetailsD.getOption())) {
 
                         ISTIMEORIENTED = true;
                         rlDistance.setVisibility(View.GONE);
                         rlRenewDatetime.setVisibility(View.VISIBLE);
                         valuerenewdatetime.setText(expenseDetailsD.getLincenseRenewalDate());
+                        strrenewdatetime = expenseDetailsD.getLincenseRenewalDate();
 
                         // Fetches the types for the loaded option so the expense type dialog can
                         // be reopened; this shows a second progress dialog after the first has
