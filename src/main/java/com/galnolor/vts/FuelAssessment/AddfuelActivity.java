@@ -401,12 +401,16 @@ public class AddfuelActivity extends AppCompatActivity implements OnMyDateSelect
         {
             if (etprice.getText().toString().length()!=0)
             {
-                Double lirevalue =Double.valueOf(etlitre.getText().toString());
-                Double pricevalue= Double.valueOf(etprice.getText().toString());
-                litre=String.valueOf(lirevalue);
-                price=String.valueOf(pricevalue);
-                valueAmount.setText(String.valueOf(lirevalue*pricevalue));
-                amount=valueAmount.getText().toString();
+                try {
+                    Double lirevalue =Double.valueOf(etlitre.getText().toString());
+                    Double pricevalue= Double.valueOf(etprice.getText().toString());
+                    litre=String.valueOf(lirevalue);
+                    price=String.valueOf(pricevalue);
+                    valueAmount.setText(String.valueOf(lirevalue*pricevalue));
+                    amount=valueAmount.getText().toString();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(activity,"Enter valid litre and price",Toast.LENGTH_SHORT).show();
+                }
             }
 
             else
@@ -440,8 +444,8 @@ public class AddfuelActivity extends AppCompatActivity implements OnMyDateSelect
         receiptnumber=getText(etreceiptnumber);
         litre=getText(etlitre);
         price=getText(etprice);
-        // The request is blocked here only when both the group and the vehicle are unset.
-        if (!P.isOk(groupid) && !P.isOk(vehicleid)) {
+        // The request is blocked here whenever the vehicle is unset.
+        if (!P.isOk(vehicleid)) {
             show("Select vehicle");
         }
         else if (!P.isOk(refilldatetime)) {
