@@ -103,6 +103,10 @@ public class ExpenseFragment extends Fragment {
           dialog=null;
         }
 
+        if (nodataExpense == null) {
+          return;
+        }
+
         // Only code 1001 counts as data; every other code is shown as the no-data state.
         if (expense.getCode() == 1001){
           nodataExpense.setVisibility(View.GONE);
@@ -124,6 +128,10 @@ public class ExpenseFragment extends Fragment {
           dialog=null;
         }
 
+        if (nodataExpense == null) {
+          return;
+        }
+
         nodataExpense.setVisibility(View.VISIBLE);nodataExpense.setText(P.Lng("NO_DATA_FOUND"));
         expanserv.setAdapter(null);
       }
@@ -131,8 +139,11 @@ public class ExpenseFragment extends Fragment {
   }
 
   private void showdilog() {
-    // Each call makes a new dialog and overwrites the field, so a second load started before the
-    // first returns leaves the first dialog unreachable.
+    // Each call makes a new dialog and overwrites the field, so any earlier dialog is dismissed
+    // first.
+    if (dialog != null) {
+      dialog.dismiss();
+    }
     dialog = new ProgressDialog(getActivity());
     dialog.setMessage(P.Lng("WAIT"));
     dialog.setCancelable(false);
