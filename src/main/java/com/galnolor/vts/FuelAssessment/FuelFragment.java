@@ -106,6 +106,10 @@ public class FuelFragment extends Fragment {
                     dialog = null;
                 }
 
+                if (fuelrv == null) {
+                    return;
+                }
+
                 // Only code 1001 counts as data; any other code is shown the same as an empty
                 // result.
                 if (pojoViewFuelH.getCode() == 1001) {
@@ -127,6 +131,10 @@ public class FuelFragment extends Fragment {
                     dialog = null;
                 }
 
+                if (fuelrv == null) {
+                    return;
+                }
+
                 nodata.setText(P.Lng("NO_DATA_FOUND"));
                 nodata.setVisibility(View.VISIBLE);
                 fuelrv.setAdapter(null);
@@ -138,6 +146,9 @@ public class FuelFragment extends Fragment {
      * Not cancelable, so the user waits until success or failure dismisses it.
      */
     private void showdilog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         dialog = new ProgressDialog(getActivity());
         dialog.setMessage(P.Lng("WAIT"));
         dialog.setCancelable(false);
