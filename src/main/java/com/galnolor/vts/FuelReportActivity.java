@@ -283,10 +283,12 @@ public class FuelReportActivity extends AppCompatActivity implements OnChartValu
                             // Each reading becomes an entry whose x index is its list position;
                             // for example, a third reading of "23.5" becomes Entry(23.5f, 2).
                             yVals1.add(new Entry(Float.parseFloat(fuelReportResponseList.get(i).getFuelvaluelitre()), i));
-                            // A label is added only when the time is non-empty, so a blank time
-                            // leaves xVals shorter than the entries and listDistance.
+                            // A blank time gets an empty label, so xVals stays the same length as
+                            // the entries and listDistance.
                             if (!TextUtils.isEmpty(fuelReportResponseList.get(i).getFueltime()))
                                 xVals.add(DateFormate.getonlyTimeHHMM(fuelReportResponseList.get(i).getFueltime()));
+                            else
+                                xVals.add("");
                             listDistance.add(fuelReportResponseList.get(i).getDistancetraveled());
                         }
 
@@ -347,15 +349,15 @@ public class FuelReportActivity extends AppCompatActivity implements OnChartValu
         int i = (int) (y * sf);
         int f = (int) (y * ef);
 
-        // The inner text is the computed percentage followed by " l", not the litre value; the
-        // litre strings go to txtInitialFuel and txtFinalFuel below.
-        pieViewInitial.setInnerText(i + " l");
+        // The inner text is the litre value followed by " l"; the same litre strings also go to
+        // txtInitialFuel and txtFinalFuel below.
+        pieViewInitial.setInnerText(fuelReportHeader.getSfvalue() + " l");
         pieViewInitial.setPercentage(i);
         PieAngleAnimation animation = new PieAngleAnimation(pieViewInitial);
         animation.setDuration(5000);//This is the duration of the animation in millis
         pieViewInitial.startAnimation(animation);
 
-        pieViewFinal.setInnerText(f + " l");
+        pieViewFinal.setInnerText(fuelReportHeader.getEfvalue() + " l");
         pieViewFinal.setPercentage(f);
         PieAngleAnimation animationFinal = new PieAngleAnimation(pieViewFinal);
         animationFinal.setDuration(5000);//This is the duration of the animation in millis
