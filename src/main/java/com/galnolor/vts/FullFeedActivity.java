@@ -256,9 +256,11 @@ public class FullFeedActivity extends AppCompatActivity {
 
             FileOutputStream fo = new FileOutputStream(f);
 
-            fo.write(stream.toByteArray());
-
-            fo.close();
+            try {
+                fo.write(stream.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             return true;
 
