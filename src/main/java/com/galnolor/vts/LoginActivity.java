@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity {
         session = SessionPraference.getIns(activity);
 
         loadIcon();
-        userpass.setTransformationMethod(null);
+        userpass.setTransformationMethod(new PasswordTransformationMethod());
         logo.setVisibility(View.VISIBLE);
         P.leftToRight(activity, imgChangeSettings);
         P.leftToRight(activity, logo);
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
                     session.storeBoolenData("AUTO_REFRESH", true);
                     session.storeStringData("IS_ADSHOW", viewAdMob);
                     session.storeInt("refreshduration", 10);
-                    session.storeBoolenData("shownotifications", true);
+                    session.storeBoolenData("shownotifications", isNotification != null && isNotification.equalsIgnoreCase("1"));
 
                     session.save("AI_ON", true);
                     new UpdateGcmToServer(activity, FirebaseInstanceId.getInstance().getToken(), username, password, "android");
