@@ -5,8 +5,10 @@ import MYView.TView;
 import Utils.SessionPraference;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -47,8 +49,10 @@ public class MainActMoreMenu extends RecyclerView.Adapter<MainActMoreMenu.ViewHL
     public void onBindViewHolder(@NonNull MainActMoreMenu.ViewHL viewHL, int i) {
         viewHL.txtMenu.setText(menuName[i]);
         viewHL.imageMenu.setImageResource(menuIcon[i]);
-        // Runs on every bind, but only ever sets a background and never clears it, so a recycled
-        // row can keep a tint from an earlier position.
+        // Runs on every bind after the layout background is restored, so a recycled row does not
+        // keep a tint from an earlier position.
+        ViewCompat.setBackground(viewHL.itemView,
+                viewHL.defaultBackground == null ? null : viewHL.defaultBackground.newDrawable());
         appModeInit(viewHL.itemView, i);
     }
 
@@ -113,10 +117,13 @@ public class MainActMoreMenu extends RecyclerView.Adapter<MainActMoreMenu.ViewHL
         TView txtMenu;
 
         View view;
+        Drawable.ConstantState defaultBackground;
 
         ViewHL(View view) {
             super(view);
             this.view = view;
+            Drawable bg = view.getBackground();
+            defaultBackground = bg == null ? null : bg.getConstantState();
             // Binding needs the imageMenu and txtMenu ids in the inflated layout, or it throws.
             ButterKnife.bind(this, view);
         }
