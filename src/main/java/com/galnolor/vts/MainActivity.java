@@ -294,6 +294,7 @@ public class MainActivity extends BaseActivity implements PreferencesFragment.On
         // Restores the tab stored under "currentTab": 0 and any value without a case open the
         // dashboard. Only cases 0 and the default set isDashboardSelected, so after tabs 1 to 3
         // the back button returns to the dashboard instead of finishing the activity.
+        isDashboardSelected = false;
         switch (session.getInt("currentTab")) {
             case 0:
                 isDashboardSelected = true;
@@ -494,7 +495,7 @@ public class MainActivity extends BaseActivity implements PreferencesFragment.On
 
 
     /**
-     * Mode 1 hides the most items and mode 2 keeps BLE and orders visible. Only mode 3 sets items
+     * Mode 1 hides the most items and mode 2 keeps BLE and orders visible. Only modes 2 and 3 set items
      * visible again, so any other value keeps whatever visibility the menu already has, including
      * items hidden by a previous mode.
      */
@@ -520,6 +521,8 @@ public class MainActivity extends BaseActivity implements PreferencesFragment.On
             case 2: //Intermediate
                 txtAppMode.setText("Intermediate");
                 txtAppMode.setTextColor(ContextCompat.getColor(activity, R.color.dark_yellow));
+                menu.findItem(R.id.item_ble).setVisible(true);
+                menu.findItem(R.id.item_order).setVisible(true);
                 menu.findItem(R.id.item_livemap).setVisible(false);
                 menu.findItem(R.id.item_status).setVisible(false);
                 menu.findItem(R.id.item_jobPlan).setVisible(false);
