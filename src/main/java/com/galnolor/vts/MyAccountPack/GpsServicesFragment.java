@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.galnolor.vts.GlobalApp;
 import com.galnolor.vts.R;
@@ -58,13 +59,14 @@ public class GpsServicesFragment extends Fragment {
     private static int  firstVisibleInListview;
 
     private Activity activity;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         activity = getActivity();
         View view = inflater.inflate(R.layout.fragment_recycleview, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The voucher card and the add button in the shared layout are not used on this screen.
         addVoucherCard.setVisibility(View.GONE);
         addOrder.setVisibility(View.GONE);
@@ -95,6 +97,7 @@ public class GpsServicesFragment extends Fragment {
         GlobalApp.getTestService().getOrders(strings[0], strings[1], "TRACKER", new Callback<HMyGPSOfferService>() {
             @Override
             public void success(HMyGPSOfferService myGPSOfferService, Response response) {
+                if (swipe == null) return;
                 // The spinner is stopped before the response is checked, so it stops on every
                 // outcome.
                 swipe.setRefreshing(false);
@@ -115,6 +118,7 @@ public class GpsServicesFragment extends Fragment {
 
             @Override
             public void failure(RetrofitError retrofitError) {
+                if (swipe == null) return;
                 showError("Internet connection error");
                 swipe.setRefreshing(false);
 
@@ -137,8 +141,7 @@ public class GpsServicesFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This binds to the activity rather than unbinding the fragment, so the field references
-        // stay set after the view is destroyed.
-        ButterKnife.bind(getActivity());
+        // Unbinding clears the view field references once the view is destroyed.
+        unbinder.unbind();
     }
 }
