@@ -216,7 +216,7 @@ public class MyAssetActivity extends AppCompatActivity {
                 dialog.cancel();
             }
         }));
-        alertBuilder.setPositiveButton("Dismiss", new DialogInterface.OnClickListener() {
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Dismiss", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
