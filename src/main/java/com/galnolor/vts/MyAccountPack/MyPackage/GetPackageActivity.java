@@ -179,6 +179,7 @@ public class GetPackageActivity extends BaseActivity {
                         if (response.code == 1001) {
                             // The list is kept in data for the row click handler and passed to a
                             // new adapter, so a refresh replaces both together.
+                            errorLayout.setVisibility(View.GONE);
                             data = response.getData();
                             PackageAdp packageAdp = new PackageAdp(data);
                             recycleView.setAdapter(packageAdp);
