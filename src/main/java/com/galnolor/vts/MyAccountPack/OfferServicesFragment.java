@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.galnolor.vts.GlobalApp;
 import com.galnolor.vts.R;
@@ -57,13 +58,14 @@ public class OfferServicesFragment  extends Fragment{
     private Activity activity;
     private static int firstVisibleInListview;
     private SessionPraference session;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         activity = getActivity();
         View rootView = inflater.inflate(R.layout.fragment_recycleview, container, false);
-        ButterKnife.bind(this,rootView);
+        unbinder = ButterKnife.bind(this,rootView);
 
         // Both add controls in the shared layout are hidden; this screen only displays.
         addOrder.setVisibility(View.GONE);
@@ -151,6 +153,9 @@ public class OfferServicesFragment  extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.bind(getActivity());
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
