@@ -2,6 +2,7 @@ package com.galnolor.vts.MyAccountPack;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
@@ -76,7 +77,8 @@ public class WebBill extends AppCompatActivity {
         settings.setLoadWithOverviewMode(true);
         webView.requestFocusFromTouch();
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
