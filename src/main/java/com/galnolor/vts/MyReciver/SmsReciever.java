@@ -15,18 +15,21 @@ public class SmsReciever extends BroadcastReceiver {
         if (myBundle != null) {
             try {
                 Object[] pdus = (Object[]) myBundle.get("pdus");
+                StringBuilder messageBody = new StringBuilder();
+                String sender = null;
                 for (Object pdu : pdus) {
                     SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) pdu);
-                    String sender = smsMessage.getDisplayOriginatingAddress();
-
-                    // the code is the part of the body after the first "-"
-                    String messageBody = smsMessage.getDisplayMessageBody();
-                    String code = messageBody.split("-")[1];
-                    Log.e("SmsReciever", "onReceive: " + sender);
-                    Intent i = new Intent("sms");
-                    i.putExtra("smsCode", code);
-                    context.sendBroadcast(i);
+                    sender = smsMessage.getDisplayOriginatingAddress();
+                    messageBody.append(smsMessage.getDisplayMessageBody());
                 }
+
+                // the code is the part of the body after the first "-"
+                String code = messageBody.toString().split("-")[1];
+                Log.e("SmsReciever", "onReceive: " + sender);
+                Intent i = new Intent("sms");
+                i.setPackage(context.getPackageName());
+                i.putExtra("smsCode", code);
+                context.sendBroadcast(i);
             } catch (Exception e) {
 
             }

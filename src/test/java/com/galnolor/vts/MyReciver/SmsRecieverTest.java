@@ -56,5 +56,11 @@ public class SmsRecieverTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("1234", ((TextView) otp.findViewById(R.id.mPinView)).getText().toString());
+
+        extras.putSerializable("pdus", new Object[]{pdu("Your OTP is-56"), pdu("78")}); // one SMS in two parts
+        sms.putExtras(extras);
+        TestApp.app().sendBroadcast(sms);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5678", ((TextView) otp.findViewById(R.id.mPinView)).getText().toString());
     }
 }
