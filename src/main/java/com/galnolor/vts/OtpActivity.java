@@ -115,6 +115,10 @@ public class OtpActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         unregisterReceiver(smsReceiver);
         super.onDestroy();
     }
@@ -172,7 +176,7 @@ public class OtpActivity extends BaseActivity {
                     session.storeBoolenData("AUTO_REFRESH", true);
                     session.storeStringData("IS_ADSHOW", viewAdMob);
                     session.storeInt("refreshduration", 15);
-                    session.storeBoolenData("shownotifications", true);
+                    session.storeBoolenData("shownotifications", "1".equalsIgnoreCase(data.getIsNotification()));
                     session.save("AI_ON", Boolean.valueOf(true));
 
                     if (session.getStringData("gcmid") != null) {
@@ -202,6 +206,7 @@ public class OtpActivity extends BaseActivity {
             @Override
             public void failure(RetrofitError error) {
                 hideP();
+                toast("Internet connection error");
             }
         });
     }
