@@ -12,6 +12,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.Toolbar;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
@@ -75,6 +76,7 @@ public class ChangeProfileDetails extends AppCompatActivity {
         password = session.get("Password");
         efirstname.setText(firstname);
         elasttname.setText(lasttname);
+        vcurrntpass.setTransformationMethod(PasswordTransformationMethod.getInstance());
         vcurrntpass.setText(password);
 
         setLang();
