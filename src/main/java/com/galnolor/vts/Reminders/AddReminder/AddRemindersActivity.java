@@ -420,6 +420,10 @@ public class AddRemindersActivity extends AppCompatActivity implements OnMyDateS
                     if (DateFormate.comparetwoDateTimes(dateTime)) {
                         startAfterTS = selectedDate;
                         set_StartAfterMulti.setText(DateFormate.format_TimeAddRem(selectedDate));
+                        if (sleepAfterTS != null && !DateFormate.compareStartSleepTimes(startAfterTS, sleepAfterTS)) {
+                            sleepAfterTS = null;
+                            set_sleepAfterMulti.setText(R.string.lbl_set_sleepAfterMulti);
+                        }
                     } else {
                         Toast.makeText(activity, "Start time must be greater than current  time", Toast.LENGTH_SHORT).show();
                     }
