@@ -88,9 +88,8 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // This lookup uses a raw resource id rather than R.id.Ttitle; it breaks silently if the
-    // generated ids shift.
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, 2131296320, "field 'Ttitle'", TView.class);
+    // This lookup uses R.id.Ttitle so it follows the generated id when resources change.
+    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
     target.Tmenu1 = Utils_2.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
     view = Utils_2.findRequiredView(source, R.id.valueRemtype, "field 'valueRemtype' and method 'onClick'");
     target.valueRemtype = Utils_2.castView(view, R.id.valueRemtype, "field 'valueRemtype'", TView.class);
