@@ -270,8 +270,8 @@ public class ServiceViewReminders extends JobIntentService {
 
         Notification notification;
 
-        // The PendingIntent is built with getService, but its Intent targets TrackHubActivity.
-        PendingIntent pendingIntent = PendingIntent.getService(this, 1, new Intent(this, TrackHubActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        // The PendingIntent is built with getActivity, and its Intent targets TrackHubActivity.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, new Intent(this, TrackHubActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
         Notification.Builder builder = new Notification.Builder(getBaseContext());
         builder.setSmallIcon(R.drawable.ic_app_notification)
                 .setTicker("Syncing Reminders")
