@@ -18,6 +18,7 @@ import Utils.SessionPraference;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -113,6 +114,8 @@ public class AdapterViewReminders extends RecyclerView.Adapter<AdapterViewRemind
                 }
             } else {
 
+                holder.remsettill.setVisibility(View.GONE);
+                holder.headingto.setVisibility(View.GONE);
                 // Same interval rule as above, applied to non-empty repeat types.
                 if (alarmData.getReminderInterval().equals("0")) {
                     holder.llstartafter.setVisibility(View.GONE);
@@ -139,6 +142,10 @@ public class AdapterViewReminders extends RecyclerView.Adapter<AdapterViewRemind
             // three codes that highlight Monday, Wednesday and Friday. Codes outside 1 to 7, or
             // codes with spaces around them, match no case and are ignored.
             String[] days = alarmData.getRepeatDays().split(",");
+
+            for (int i = 0; i < holder.dayViews.length; i++) {
+                holder.dayViews[i].setBackground(holder.dayBackgrounds[i]);
+            }
 
             // highlight each repeat day (1 = Sunday ... 7 = Saturday)
             for (int i = 0; i < days.length; i++) {
@@ -240,9 +247,17 @@ public class AdapterViewReminders extends RecyclerView.Adapter<AdapterViewRemind
         RelativeLayout layoutforever;
 
 
+        TView[] dayViews;
+        Drawable[] dayBackgrounds;
+
         ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            dayViews = new TView[]{tvsun, tvmon, tvtue, tvwed, tvthr, tvfri, tvsat};
+            dayBackgrounds = new Drawable[dayViews.length];
+            for (int i = 0; i < dayViews.length; i++) {
+                dayBackgrounds[i] = dayViews[i].getBackground();
+            }
         }
     }
 
