@@ -371,6 +371,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void failure(RetrofitError error) {
+                Toast.makeText(activity, Constants.KEY_NOCONNECTION, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -435,6 +436,7 @@ public class SplashActivity extends BaseActivity {
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                         && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     // Request the update.
+                    updatetype = AppUpdateType.IMMEDIATE;
                     try {
                         appUpdateManager.startUpdateFlowForResult(
                                 appUpdateInfo,
@@ -625,6 +627,7 @@ public class SplashActivity extends BaseActivity {
                     checkSession();
                 } else {
                     session.storeBoolenData("IS_LangSet", false);
+                    checkSession();
                 }
             }
 
@@ -636,6 +639,7 @@ public class SplashActivity extends BaseActivity {
                     dialog = null;
                 }
                 Toast.makeText(activity, Constants.KEY_NOCONNECTION + " Lang info", Toast.LENGTH_SHORT).show();
+                P.finishDialog(activity, "Internet connection error.Please try again");
             }
         });
     }
