@@ -138,6 +138,7 @@ class VoiceCommand : Activity() {
     var ISDAY = false
     var ISYESTERDAY = false
     var ISSAMEDAY = false
+    private var speechRecognizer: SpeechRecognizer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Gravity TOP, zero dim and FLAG_LAYOUT_NO_LIMITS, together with the full-width,
@@ -190,6 +191,7 @@ class VoiceCommand : Activity() {
         // One recognizer lives for the whole activity. It starts listening at once, and the tool
         // card's click handler restarts it for each later command.
         val mySpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(activity)
+        speechRecognizer = mySpeechRecognizer
         val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechRecognizerIntent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
@@ -345,6 +347,8 @@ class VoiceCommand : Activity() {
                             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                             startDate = dateFormat.format(cal.time)
                             ISSAMEDAY = true
+                            ISDAY = false
+                            ISYESTERDAY = false
                         } else {
                             // "today" clears all three flags, so the date helpers fall back to the
                             // real current date.
@@ -680,7 +684,7 @@ class VoiceCommand : Activity() {
      * progress listener whose onDone follows each spoken reply.
      */
     fun textToSpeech() {
-        val locale = Locale("hi_IN")
+        val locale = Locale("hi", "IN")
         TTS = TextToSpeech(activity, TextToSpeech.OnInitListener {
             TTS?.setLanguage(locale)
             TTS?.setPitch(0.9f)
@@ -797,6 +801,7 @@ class VoiceCommand : Activity() {
     fun getEstimateTime(asset: VehicleTable?) {
         val sources = asset!!.latitude.toString() + "," + asset.longitude.toString()
         CoroutineScope(Dispatchers.IO).launch {
+            try {
             val urlhit = "https://maps.googleapis.com/maps/api/distancematrix/json?units=imperial&origins=" + sources + "&destinations=" + URLEncoder.encode(estimateDestination, "UTF-8") + "&key=YOUR_GOOGLE_MAPS_API_KEY"
             val response = URL(urlhit).readText()
             P.rint("hit url ------- " + response)
@@ -824,6 +829,11 @@ class VoiceCommand : Activity() {
 
                 }
             }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(activity, "No result found", Toast.LENGTH_SHORT).show()
+                }
+            }
 
         }
 
@@ -831,6 +841,7 @@ class VoiceCommand : Activity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        speechRecognizer?.destroy()
         // Close the Text to Speech Library
         if (TTS != null) {
             // stop ends any current utterance before shutdown releases the engine.
