@@ -39,9 +39,9 @@ public class MarkerAnimation {
             public void run() {
                 // Calculate progress using interpolator
                 elapsed = SystemClock.uptimeMillis() - start;
-                // At 1500 ms, t is 0.5. The last frame runs with t at or past 1, then stops
-                // posting.
-                t = elapsed / durationInMs;
+                // At 1500 ms, t is 0.5. t is clamped, so the last frame runs with t exactly 1,
+                // then stops posting.
+                t = Math.min(elapsed / durationInMs, 1f);
                 v = interpolator.getInterpolation(t);
 
                 marker.setPosition(latLngInterpolator.interpolate(v, finalPosition, startPosition));

@@ -68,9 +68,9 @@ public class AnimateMarker {
             @Override
             public void run() {
                 long elapsed = SystemClock.uptimeMillis() - start;
-                // The time is not clamped, so on the last frame t can slightly exceed 1 and the
-                // position overshoots target by a tiny amount, then stops.
-                float t = interpolator.getInterpolation((float) elapsed / 1000);
+                // The time is clamped, so on the last frame t is exactly 1 and the marker
+                // stops on target.
+                float t = interpolator.getInterpolation(Math.min((float) elapsed / 1000, 1f));
                 double lng = t * target.longitude + (1 - t) * startLatLng.longitude;
                 double lat = t * target.latitude + (1 - t) * startLatLng.latitude;
                 marker.setPosition(new LatLng(lat, lng));
