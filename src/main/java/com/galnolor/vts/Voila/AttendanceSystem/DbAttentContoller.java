@@ -88,6 +88,7 @@ public class DbAttentContoller {
      */
     public int updateAttendanceStatus(String elementID, double latitude, double longitude, long currnetTime) {
         JobTable jobTable1 = jobTable.getJob(elementID);
+        if (jobTable1 == null) return 0;
         switch (jobTable1.getStatus()) {
             case UPCOMING:
                 P.rint("upComing");
