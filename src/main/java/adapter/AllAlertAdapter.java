@@ -83,7 +83,11 @@ public class AllAlertAdapter extends RecyclerView.Adapter<AllAlertAdapter.AlertV
                 public void onClick(View view) {
                     // The position is read at tap time, so a recycled row acts on the alert it
                     // shows now.
-                    confirmRemove(list.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    confirmRemove(list.get(position));
                 }
             });
         }

@@ -102,7 +102,11 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.ViewStud
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((HubBaseActivity) activity).showAttendanceDialog(data.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    ((HubBaseActivity) activity).showAttendanceDialog(data.get(position));
                 }
             });
         }
