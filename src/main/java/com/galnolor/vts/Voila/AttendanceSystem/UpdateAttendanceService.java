@@ -43,6 +43,8 @@ public class UpdateAttendanceService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         database = DbAttentContoller.getInstance(this);
         session = SessionPraference.getIns(this);
+        handler.removeCallbacks(runnable);
+        serverHitCount = 0;
         // A snapshot is taken at start; records added later wait for the next start of the
         // service.
         unUploadServerJob = database.getOfflineRecords();
@@ -55,8 +57,8 @@ public class UpdateAttendanceService extends Service {
             P.rint("***********");
         }
 
-        // The counter is not reset here, so a second start reuses the old serverHitCount against
-        // the new list.
+        // The counter is reset above, so a second start begins at the first record of the new
+        // list.
         return super.onStartCommand(intent, flags, startId);
     }
 
