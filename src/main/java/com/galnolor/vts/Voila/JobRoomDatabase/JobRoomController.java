@@ -20,14 +20,16 @@ public abstract class JobRoomController extends RoomDatabase {
 
     public static JobRoomController controller;
 
-    // Lazy singleton with no locking, so two threads racing on the first call can each build a
-    // database. allowMainThreadQueries lets every DAO call run on the UI thread.
+    // Lazy singleton, built under a class lock so only one database is ever created.
+    // allowMainThreadQueries lets every DAO call run on the UI thread.
     public static JobRoomController database(Context context) {
-        //  if the instance is not created, create one
-        if (controller == null) {
-            controller = (JobRoomController) Room.databaseBuilder(context.getApplicationContext(), JobRoomController.class, "Job")
-                    .allowMainThreadQueries()
-                    .build();
+        synchronized (JobRoomController.class) {
+            //  if the instance is not created, create one
+            if (controller == null) {
+                controller = (JobRoomController) Room.databaseBuilder(context.getApplicationContext(), JobRoomController.class, "Job")
+                        .allowMainThreadQueries()
+                        .build();
+            }
         }
 
         return controller;
