@@ -45,10 +45,14 @@ public class PojoWayPoints {
 
     /**
      * This setter takes an int, so any fractional part of the longitude is lost when it is stored.
-     * For example, passing 77 stores 77.0, and a value like 77.59 cannot be passed without first
-     * truncating it.
+     * For example, passing 77 stores 77.0, and a value like 77.59 should be passed to the double
+     * overload below.
      */
     public void setLng(int lng) {
+        Lng = lng;
+    }
+
+    public void setLng(double lng) {
         Lng = lng;
     }
 
@@ -60,6 +64,10 @@ public class PojoWayPoints {
      * Like setLng, this takes an int, so the latitude is stored as a whole degree only.
      */
     public void setLat(int lat) {
+        Lat = lat;
+    }
+
+    public void setLat(double lat) {
         Lat = lat;
     }
 
