@@ -175,6 +175,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
         sourceData = (PDGetRoute) getIntent().getParcelableExtra("pojo");
         if (!P.isOk(sourceData)) {
             finish();
+            return;
         }
         session = SessionPraference.getIns(this);
         jobTable = JobRoomController.database(this).jobTable();
@@ -227,6 +228,16 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
 
     protected void onStop() {
         super.onStop();
+    }
+
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        textSpeach.shutdown();
+        if (googleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+        }
+        googleApiClient.disconnect();
+        super.onDestroy();
     }
 
     /**

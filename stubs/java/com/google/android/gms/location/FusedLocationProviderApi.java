@@ -23,4 +23,11 @@ public final class FusedLocationProviderApi {
         }
         provider.requestLocationUpdates(request, listener);
     }
+
+    public void removeLocationUpdates(GoogleApiClient client, LocationListener listener) {
+        FusedLocationProviderClient provider = clients.get(client);
+        if (provider != null) {
+            provider.removeLocationUpdates(listener);
+        }
+    }
 }

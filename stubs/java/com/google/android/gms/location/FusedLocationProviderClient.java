@@ -82,6 +82,10 @@ public final class FusedLocationProviderClient {
         removeUpdates(callback);
     }
 
+    void removeLocationUpdates(LocationListener listener) {
+        removeUpdates(listener);
+    }
+
     private void removeUpdates(Object key) {
         android.location.LocationListener forward = listeners.remove(key);
         if (forward != null) {
