@@ -436,6 +436,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
         unregisterReceiver(receiver);
         unregisterReceiver(batteryCharge);
         unregisterReceiver(receiverNFC);
+        textSpeach.shutdown();
         super.onDestroy();
 
     }
@@ -625,6 +626,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
         // GONE list keeps no stale adapter.
         expandableList.setAdapter(null);
         expandableList.setVisibility(View.VISIBLE);
+        warnText.setVisibility(View.GONE);
         switch (JOBTYPE) {
             case RUNNING:
                 if (P.isOk(runningData) && runningData.size() > 0) {
@@ -856,10 +858,10 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
             int ccCount = pdWayPoints.size();
             List<LatLng> midWayPoints = new ArrayList<>();
             // Once previusStartEndPoint is set to the last point of a chunk, it is added ahead of
-            // each point of the chunks that follow.
+            // the first point of each chunk that follows.
             for (int k = 0; k < ccCount; k++) {
                 PDWayPoint startEndPoint = pdWayPoints.get(k);
-                if (P.isOk(previusStartEndPoint)) {
+                if (k == 0 && P.isOk(previusStartEndPoint)) {
                     midWayPoints.add(previusStartEndPoint);
                 }
                 midWayPoints.add(latlng(startEndPoint.getLatitude(), startEndPoint.getLongitude()));
@@ -1112,8 +1114,9 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
             @Override
             public void failure(RetrofitError error) {
                 // On network failure the cached lists are shown again below the error text.
-                setE(P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
+                progressBar.setVisibility(View.GONE);
                 setAdapter();
+                setE(P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
             }
         });
     }
