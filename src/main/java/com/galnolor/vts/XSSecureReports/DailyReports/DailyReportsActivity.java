@@ -477,6 +477,7 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
      */
     private void getDailyReports(String assetIdTS, String from, String to) {
         cardProgressBar.setVisibility(View.VISIBLE);
+        errorTryAgain.setVisibility(View.VISIBLE);
         errorLayout.setVisibility(View.GONE);
         myTab.setVisibility(View.GONE);
 
@@ -514,6 +515,7 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
 
             @Override
             public void failure(RetrofitError error) {
+                cardProgressBar.setVisibility(View.GONE);
                 showErrorLayout(getResources().getString(R.string.internet_connection_failed), getResources().getString(R.string.there_is_no_internet));
             }
         });
@@ -527,6 +529,7 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
      */
     private void getMonthlyWeeklyStatusReports(String assetIdTS, String startDateTS, String endDateTS) {
         cardProgressBar.setVisibility(View.VISIBLE);
+        errorTryAgain.setVisibility(View.VISIBLE);
         errorLayout.setVisibility(View.GONE);
         myTab.setVisibility(View.GONE);
 
@@ -554,6 +557,7 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
 
                     @Override
                     public void failure(RetrofitError error) {
+                        cardProgressBar.setVisibility(View.GONE);
                         showErrorLayout(getResources().getString(R.string.internet_connection_failed), getResources().getString(R.string.there_is_no_internet));
                     }
                 });
