@@ -62,8 +62,10 @@ public class DistanceReportAdapter extends RecyclerView.Adapter<DistanceReportAd
         // End is passed before start to DateFormate.getTime, and its result is rendered by
         // DateFormate.formatMSeconds.
         holder.txtTimeTaken.setText(DateFormate.formatMSeconds(DateFormate.getTime(distanceReportResponse.getEnd(), distanceReportResponse.getStart())));
-        // The text already in each address view is read first, and a geocoding request starts only
-        // when P.isOk rejects that text.
+        // Each address view is cleared first, so a recycled row keeps no earlier segment's address,
+        // and a geocoding request starts only when P.isOk rejects the text then read.
+        holder.txtDeviceAddress1.setText("");
+        holder.txtDeviceAddress2.setText("");
         String address1 = holder.txtDeviceAddress1.getText().toString().trim();
         String address2 = holder.txtDeviceAddress2.getText().toString().trim();
         if (!P.isOk(address1))
