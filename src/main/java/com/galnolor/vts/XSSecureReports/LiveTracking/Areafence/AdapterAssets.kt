@@ -55,6 +55,8 @@ class AdapterAssets(private val activity: Activity, private val data: List<Vehic
             if(table.isAreaFence=="1"){
                 itemView.findViewById<AppCompatImageView>(R.id.chkbox).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_ok))
 
+            } else {
+                itemView.findViewById<AppCompatImageView>(R.id.chkbox).setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_placeholder))
             }
 
             itemView.setOnClickListener{
