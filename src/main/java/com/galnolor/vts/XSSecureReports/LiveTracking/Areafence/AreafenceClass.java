@@ -101,8 +101,8 @@ public class AreafenceClass extends AppCompatActivity implements OnMapReadyCallb
         myseekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override public void onSeeking(SeekParams seekParams) {
                 // Each case draws the circle before moving the camera. The seek bar can fire
-                // before the map is ready: drawCircle then only shows a toast, but animateCamera
-                // dereferences googleMap. Progress values outside 1..10 change nothing.
+                // before the map is ready: drawCircle then only shows a toast and animateCamera
+                // does nothing. Progress values outside 1..10 change nothing.
                 switch (seekParams.progress) {
                     case 1:
                         radius = 500;
@@ -220,6 +220,9 @@ public class AreafenceClass extends AppCompatActivity implements OnMapReadyCallb
      */
     private void animateCamera(float zoom) {
         // Always centres on the current location field, not on the map's present target.
+        if (googleMap == null) {
+            return;
+        }
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, zoom));
     }
 
@@ -318,7 +321,7 @@ public class AreafenceClass extends AppCompatActivity implements OnMapReadyCallb
                 drawCircle(radius, location);
             } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 Status status = PlaceAutocomplete.getStatus(this, data);
-                Log.i("AAASSS", status.getStatusMessage());
+                Log.i("AAASSS", String.valueOf(status.getStatusMessage()));
             }
         }
     }
