@@ -5,4 +5,5 @@
 package com.google.android.gms.common;
 
 public class GooglePlayServicesNotAvailableException extends Exception {
+    public final int errorCode = ConnectionResult.SERVICE_MISSING;
 }

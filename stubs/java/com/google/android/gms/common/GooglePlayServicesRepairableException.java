@@ -5,4 +5,7 @@
 package com.google.android.gms.common;
 
 public class GooglePlayServicesRepairableException extends Exception {
+    public int getConnectionStatusCode() {
+        return ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED;
+    }
 }

@@ -30,6 +30,7 @@ import android.widget.Toast
 
 import butterknife.ButterKnife
 
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.location.places.ui.PlaceAutocomplete
@@ -147,7 +148,6 @@ class AreafencePolyline : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnC
         // locally from the database, with only the passed asset attached.
         if (ISFORUPDATE!!) {
             areafenceIdTS = areafD!!.deviceRouteID
-            getAreaFencePoints(areafenceIdTS)
             areafenceName = areafD!!.routeName
         } else {
             location = P.convert(
@@ -382,6 +382,8 @@ class AreafencePolyline : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnC
                     )
                     .draggable(true)
             )
+        } else {
+            getAreaFencePoints(areafenceIdTS)
         }
         // The first tap, or any tap after the shape was emptied, goes through the confirm dialog.
         // Later taps wipe the map and let addWaypoint redraw everything with the new point
@@ -447,7 +449,7 @@ class AreafencePolyline : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnC
             addWaypoint(latLng)
             dialog.dismiss()
         }
-        builder.setCancelable(false)
+        dialog.setCancelable(false)
     }
 
     /**
@@ -669,7 +671,9 @@ class AreafencePolyline : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnC
             startActivityForResult(intent, PLACE_PICKER_REQUEST)
 
         } catch (e: GooglePlayServicesRepairableException) {
+            GoogleApiAvailability.getInstance().getErrorDialog(this, e.connectionStatusCode, 0)?.show()
         } catch (e: GooglePlayServicesNotAvailableException) {
+            GoogleApiAvailability.getInstance().getErrorDialog(this, e.errorCode, 0)?.show()
         }
 
     }
