@@ -57,7 +57,7 @@ class DownloadApkActivity : AppCompatActivity() {
 
                 TedPermission.with(this@DownloadApkActivity)
                     .setPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
-                    .setDeniedMessage("If you reject permission,you can not use this service\\n\\nPlease turn on permissions at [Setting] > [Permission]")
+                    .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
                     .setPermissionListener(permissionOK)
                     .check()
                 return@OnClickListener
@@ -134,7 +134,13 @@ class DownloadApkActivity : AppCompatActivity() {
         override fun onReceive(ctx: Context, intent: Intent) {
             val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
             if (downloadId == id) {
-                onResume()
+                if (!File(myPath).isFile) {
+                    isCliked = false
+                    return
+                }
+                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    onResume()
+                }
                 installAPK()
             }
         }
