@@ -1389,8 +1389,17 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                             }
 
                             // Battery below 20 is shown in red, e.g. "19" shows "19%" in red while
-                            // "20" shows "20%" in green; the value must parse as an integer.
-                            if (Integer.parseInt(liveData.getBatteryLevel()) < 20) {
+                            // "20" shows "20%" in green; a missing or non-numeric level shows NA.
+                            Double batteryLevel = null;
+                            try {
+                                if (liveData.getBatteryLevel() != null)
+                                    batteryLevel = Double.valueOf(liveData.getBatteryLevel().trim());
+                            } catch (NumberFormatException ignored) {
+                            }
+                            if (batteryLevel == null) {
+                                batteryValue.setText("NA");
+                                batteryValue.setTextColor(ContextCompat.getColor(activity, R.color.tt));
+                            } else if (batteryLevel < 20) {
                                 batteryValue.setText(liveData.getBatteryLevel() + "%");
                                 batteryValue.setTextColor(ContextCompat.getColor(activity, R.color.status_red));
                             } else {
@@ -1747,6 +1756,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
 
             @Override
             public void failure(RetrofitError error) {
+                dialog.dismiss();
                 P.showDialog(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
             }
         });
@@ -1806,9 +1816,9 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                     List<Address> list = geoCoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
                     if (list != null && list.size() > 0) {
                         Address address = list.get(0);
-                        // Joins the first address line and the locality with a comma; when no
-                        // address is found result stays null and what becomes 0.
-                        result = address.getAddressLine(0) + ", " + address.getLocality();
+                        // Joins the first address line and the locality, if any, with a comma; when
+                        // no address is found result stays null and what becomes 0.
+                        result = address.getAddressLine(0) + (address.getLocality() != null ? ", " + address.getLocality() : "");
                     }
                 } catch (IOException e) {
                     Log.e("Error GeoCoder", "Impossible to connect to Geocoder", e);
@@ -1856,6 +1866,8 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
      * server message or a connection text shown instead.
      */
     private void getNearestVehicleOfMe() {
+        if (newPosition == null)
+            return;
         nearListProgress.setVisibility(View.VISIBLE);
         errorNoNearestAsset.setText("");
         GlobalApp.getRestService().getNearestAsset(session.getStringData("accountID"), mAssetInfo.assetID
@@ -2035,9 +2047,11 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                                 recTripName.setText(mAssetInfo.assetName);
                         }
                         // The start odometer is parsed as a double; when the reading is missing
-                        // tripOutMilage keeps its previous value.
+                        // tripOutMilage is set to 0.
                         if (P.isOk(tripdetails.getOutAudoMeterReading()))
                             tripOutMilage = Double.parseDouble(tripdetails.getOutAudoMeterReading());
+                        else
+                            tripOutMilage = 0;
                     }
             }
 
@@ -2107,6 +2121,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
 
             @Override
             public void failure(RetrofitError error) {
+                P.showDialog(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
             }
         });
     }
