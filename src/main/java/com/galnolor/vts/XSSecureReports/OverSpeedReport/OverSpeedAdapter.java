@@ -76,6 +76,8 @@ public class OverSpeedAdapter extends RecyclerView.Adapter<OverSpeedAdapter.View
             String duration = DateFormate.formatMSeconds(sc);
             String text = mileage + " km Travel in " + duration;
             holder.txtDistanceSpeed.setText(text);
+        } else {
+            holder.txtDistanceSpeed.setText("");
         }
         // The last item has no dotted connector below it
         if (position == size - 1) {
@@ -115,8 +117,8 @@ public class OverSpeedAdapter extends RecyclerView.Adapter<OverSpeedAdapter.View
         public ViewSpeed(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // Forced visible once per holder; onBindViewHolder sets its text only when the mileage
-            // passes the check.
+            // Forced visible once per holder; onBindViewHolder sets its text when the mileage
+            // passes the check and clears it otherwise.
             txtDistanceSpeed.setVisibility(View.VISIBLE);
         }
     }
