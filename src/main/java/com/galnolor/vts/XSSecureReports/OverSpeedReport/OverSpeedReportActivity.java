@@ -108,6 +108,7 @@ public class OverSpeedReportActivity extends AppCompatActivity implements OnMapR
      * Assigned only on a successful response; row taps index into it by position.
      */
     private List<DOverSpeed> data;
+    private boolean itemClickAdded;
     private BottomSheetBehavior sheetBehavior;
 
     @Override
@@ -189,11 +190,14 @@ public class OverSpeedReportActivity extends AppCompatActivity implements OnMapR
 
         // A row tap expands the sheet, gives it a 300 px peek height and shows the tapped record.
         // data must already be filled, because position indexes into it.
+        if (!itemClickAdded) {
+        itemClickAdded = true;
         recycleView.addOnItemTouchListener(new MyRecycleItemClick(activity, (view, position) -> {
             sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             sheetBehavior.setPeekHeight(300);
             setBulkValue(data.get(position));
         }));
+        }
 
     }
 
@@ -206,6 +210,9 @@ public class OverSpeedReportActivity extends AppCompatActivity implements OnMapR
         String speed = String.valueOf(d.getSpeed());
         txtBTime.setText(time);
         txtBValue.setText(speed + " km/h");
+        if (mGoogleMap == null) {
+            return;
+        }
 
         LatLng location = P.convert(d.getLatitude(), d.getLongitude());
         mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 15));
