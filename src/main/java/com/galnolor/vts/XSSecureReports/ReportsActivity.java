@@ -159,8 +159,8 @@ public class ReportsActivity extends AppCompatActivity {
      */
     private int mReportDays = 1;
     /**
-     * Written only by showOverSpeedDialog; apply refuses to open the overspeed report while it is
-     * false.
+     * Written by showOverSpeedDialog and reset by showCalender; apply refuses to open the
+     * overspeed report while it is false.
      */
     private boolean isOverSpeedOK = true;
     private boolean isOverSpeedSelected = false;
@@ -214,6 +214,8 @@ public class ReportsActivity extends AppCompatActivity {
 
     private String filterEndDate;
 
+    private SpacesItemDecoration mSpacesDecoration;
+
     /**
      * Binds the views, loads the titles, sets the default times, builds the grid and installs the
      * date listener before reading the intent; handelBundleData runs last because it needs
@@ -247,7 +249,8 @@ public class ReportsActivity extends AppCompatActivity {
         final int spanCount = 3;
         final int spacing = getResources().getDimensionPixelSize(R.dimen._5ROR);
         reportsRecycleView.setLayoutManager(new GridLayoutManager(activity, spanCount));
-        reportsRecycleView.addItemDecoration(new SpacesItemDecoration(spacing));
+        mSpacesDecoration = new SpacesItemDecoration(spacing);
+        reportsRecycleView.addItemDecoration(mSpacesDecoration);
         reportsRecycleView.setAdapter(new MainActMoreMenu(activity, nameReports, iconReports));
         // Every grid tap goes through the mode check before any card or screen opens.
         reportsRecycleView.addOnItemTouchListener(new MyRecycleItemClick(ReportsActivity.this, new MyRecycleItemClick.OnItemClickListener() {
@@ -307,7 +310,9 @@ public class ReportsActivity extends AppCompatActivity {
         final int spanCount = 3;
         final int spacing = getResources().getDimensionPixelSize(R.dimen._5ROR);
         reportsRecycleView.setLayoutManager(new GridLayoutManager(activity, spanCount));
-        reportsRecycleView.addItemDecoration(new SpacesItemDecoration(spacing));
+        reportsRecycleView.removeItemDecoration(mSpacesDecoration);
+        mSpacesDecoration = new SpacesItemDecoration(spacing);
+        reportsRecycleView.addItemDecoration(mSpacesDecoration);
         reportsRecycleView.setAdapter(new MainActMoreMenu(activity, nameReports, iconReports));
     }
 
@@ -616,6 +621,7 @@ public class ReportsActivity extends AppCompatActivity {
         if (title.equalsIgnoreCase(nameReports[12])) {
             hintOverSpeed.setText("Overspeed Limit");
             isOverSpeedSelected = true;
+            isOverSpeedOK = true;
             mOverSpeedValue = 60;
             edtOverSpeedSlot.setText(mOverSpeedValue + " km/h");
             overSpeedSlotRl.setVisibility(View.VISIBLE);
@@ -628,7 +634,8 @@ public class ReportsActivity extends AppCompatActivity {
 
         } else if (title.equalsIgnoreCase(nameReports[13])) {
             // Moves the picker to the first of the current month and counts whole days from then
-            // until now, computed as res/24/60/60/1000 with res treated as milliseconds.
+            // until now, computed as res/24/60/60/1000 with res treated as milliseconds, plus 1
+            // for the first day itself.
             isDaysSelected = true;
             Calendar c = Calendar.getInstance();
             c.set(Calendar.DAY_OF_MONTH, 1);
@@ -638,7 +645,7 @@ public class ReportsActivity extends AppCompatActivity {
             String to = P.now();
             String from = DateFormate.dateToString(c.getTime());
             long res = DateFormate.getTime(to, from);
-            mReportDays = (int) (res / 24 / 60 / 60 / 1000);
+            mReportDays = (int) (res / 24 / 60 / 60 / 1000) + 1;
             datePicker.updateDate(mYear, mMonth, mDay);
             hintOverSpeed.setText("Choose number of days");
             edtOverSpeedSlot.setText(mReportDays + " days");
@@ -1104,8 +1111,8 @@ public class ReportsActivity extends AppCompatActivity {
 
     /**
      * Sets the day count for the shared row when neither the overspeed nor the trip flag is set.
-     * Input is limited to two digits. An entry above 31 shows an error and leaves mReportDays as
-     * it was.
+     * Input is limited to two digits. An entry outside 1 to 31 shows an error and leaves
+     * mReportDays as it was.
      */
     private void showDaysDialog() {
 
@@ -1133,7 +1140,7 @@ public class ReportsActivity extends AppCompatActivity {
                         dialog.dismiss();
                         if (P.isOk(input.getText().toString())) {
                             int days = Integer.valueOf(input.getText().toString());
-                            if (days > 31) {
+                            if (days < 1 || days > 31) {
                                 P.showDialog(activity, "Enter correct day value (1 to 31)");
                             } else {
                                 mReportDays = days;

@@ -93,6 +93,9 @@ public class ReportsActivityTest {
         Reports.slot(grid, "150");
         assertEquals("Enter correct Overspeed (20km/h to 120 km/h).", TestApp.dialogMessage());
         assertNull(Reports.apply(grid, 16));
+        grid.onBackPressed();
+        Reports.tile(grid, 12); // the card's 60 km/h again is taken
+        assertEquals("60", Reports.apply(grid, 16).getBundleExtra("data").getString("overSpeed"));
 
         // a refused trip time or day count leaves the value the card had
         grid.onBackPressed();
