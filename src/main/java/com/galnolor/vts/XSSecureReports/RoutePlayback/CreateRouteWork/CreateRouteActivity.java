@@ -87,17 +87,17 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
     private ArrayList<LatLng> waypointsforAdapter;
     private String distanceTravelled, sourceAddress, destAddress;
     /**
-     * Request code for the source address; codes below it are track point indices handled by the
-     * default branch of onAddressLoaded.
+     * Request code for the source address; it is negative so it never equals a track point index,
+     * and non-negative codes are handled by the default branch of onAddressLoaded.
      */
-    private static final int SOURCE_ADDRESS = 1000;
+    private static final int SOURCE_ADDRESS = -1;
     /**
      * Returned by getFullAddress when no Address arrives; the create button refuses to proceed
      * while either end still holds it.
      */
     private static final String NO_ADDRESS = "No Address Found";
     private GetAddress mAddressCallback;
-    private static final int DEST_ADDRESS = 2000;
+    private static final int DEST_ADDRESS = -2;
     private AdapterWaypoints adapterWaypoints;
 
     private SessionPraference session;
@@ -184,8 +184,8 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
         waypointsforAdapter.addAll(waypoints);
         // remove(Object) drops the first entry equal to the given LatLng by coordinates; for
         // example, [A, B, C, D] becomes [B, C].
+        waypointsforAdapter.remove(waypointsforAdapter.size() - 1);
         waypointsforAdapter.remove(waypoints.get(0));
-        waypointsforAdapter.remove(waypoints.get(waypoints.size() - 1));
         adapterWaypoints = new AdapterWaypoints(context, waypointsforAdapter);
         recyclerView.setAdapter(adapterWaypoints);
         adapterWaypoints.notifyDataSetChanged();
@@ -303,12 +303,15 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
         ArrayList<String> stringArrayList = new ArrayList<>();
         for (int i = 0; i < mlist.size(); i++) {
             PojoRoute pojoRoute = mlist.get(i);
+            if (pojoRoute.address == null) {
+                continue;
+            }
 
             P.rint(pojoRoute.address.getAdminArea() + " : " + pojoRoute.first.latitude);
             Address address = pojoRoute.address;
             // Joins the first address line with the locality, then strips commas so the road name
             // cannot add fields to the comma-separated entry.
-            String stri = address.getAddressLine(0) + " " + address.getLocality();
+            String stri = address.getAddressLine(0) + (address.getLocality() != null ? " " + address.getLocality() : "");
             String roadName = stri.replace(",", "");
 
 
@@ -405,7 +408,7 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
         if (stri == null) {
             return NO_ADDRESS;
         }
-        String stroadName = stri.getAddressLine(0) + " " + stri.getLocality();
+        String stroadName = stri.getAddressLine(0) + (stri.getLocality() != null ? " " + stri.getLocality() : "");
         String roadName = stroadName.replace(",", "");
         roadName = roadName.replace("'", "");
         return roadName;
