@@ -597,7 +597,7 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
 
 
     /**
-     * Assumes dataRoutePlayback has at least one record, because the first step reads its last
+     * Returns early when dataRoutePlayback is empty, because the first step reads its last
      * element. It shows the final mileage and last-seen time, fits the camera to all points, and
      * draws the plain route.
      */
@@ -605,6 +605,9 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
     private void setUpRouteOfPlayback() {
 
         routePlaybackSize = dataRoutePlayback.size();
+        if (routePlaybackSize == 0) {
+            return;
+        }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         polyLineData = new ArrayList<>(routePlaybackSize);
 
@@ -975,7 +978,9 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
     @Override
     public boolean onMarkerClick(Marker marker) {
         if (marker.getTag() != null) {
-            getAddressFromLocation(marker.getPosition(), new RoutePlaybackActivity.GeocoderHandler());
+            RoutePlaybackActivity.GeocoderHandler geocoderHandler = new RoutePlaybackActivity.GeocoderHandler();
+            geocoderHandler.clickedMarker = marker;
+            getAddressFromLocation(marker.getPosition(), geocoderHandler);
         }
         // Returning false keeps the map's default handling of the click, so the info window still
         // opens.
@@ -988,6 +993,8 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
      * address.
      */
     public class GeocoderHandler extends android.os.Handler {
+        private Marker clickedMarker;
+
         @Override
         public void handleMessage(Message message) {
             String locationAddress;
@@ -1004,6 +1011,9 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
             // The adapter is replaced for the whole map. Info windows rendered after this show the
             // latest address.
             mGoogleMap.setInfoWindowAdapter(new RoutePlaybackInfoWindow(activity, locationAddress));
+            if (clickedMarker != null && clickedMarker.isInfoWindowShown()) {
+                clickedMarker.showInfoWindow();
+            }
         }
     }
 
@@ -1120,7 +1130,7 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
                         Address address = list.get(0);
 
                         // sending back first address line and locality
-                        result = address.getAddressLine(0) + ", " + address.getLocality();
+                        result = address.getAddressLine(0) + (address.getLocality() != null ? ", " + address.getLocality() : "");
 
                     }
                 } catch (IOException e) {
