@@ -63,7 +63,8 @@ public class SpeedAdapter extends RecyclerView.Adapter<SpeedAdapter.ViewSpeed> {
     public void onBindViewHolder(@NonNull ViewSpeed viewSpeed, int position) {
         SpeedReportResponse response = data.get(position);
         viewSpeed.txtDeviceTime.setText(DateFormate.getonlyTimeHHMM(response.getDeviceTime()));
-        // Geocode only when the address view is still empty
+        // Clear any address left by a reused holder, then geocode when the address view is empty
+        viewSpeed.txtDeviceAddress.setText("");
         String address = viewSpeed.txtDeviceAddress.getText().toString().trim();
         if (!P.isOk(address)) {
             // P.convert turns the response's latitude and longitude into a LatLng, and the
