@@ -109,6 +109,7 @@ public class SpeedReportActivity extends AppCompatActivity implements OnMapReady
      * lines up because the same list backs the adapter.
      */
     private List<SpeedReportResponse> data;
+    private boolean itemClickAdded;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -184,6 +185,8 @@ public class SpeedReportActivity extends AppCompatActivity implements OnMapReady
         txtAssetDate.setText(DateFormate.getonlyDateDDMMMYYYY(date));
         // The one date string gives both ends of the range through P.fromDate and P.toDate.
         getSpeedReports(assetDetails.assetID, P.fromDate(date), P.toDate(date), timeSlot);
+        if (!itemClickAdded) {
+        itemClickAdded = true;
         recycleView.addOnItemTouchListener(new MyRecycleItemClick(activity, new MyRecycleItemClick.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -195,6 +198,7 @@ public class SpeedReportActivity extends AppCompatActivity implements OnMapReady
                 setBulkValue(data.get(position));
             }
         }));
+        }
 
     }
 
@@ -209,6 +213,8 @@ public class SpeedReportActivity extends AppCompatActivity implements OnMapReady
         txtBTime.setText(time);
         txtBValue.setText(velue + " km/h");
         LatLng latLng = P.convert(response.getLatitude(), response.getLongitude());
+        if (mGoogleMap == null)
+            return;
         mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
         // Removing the old marker keeps at most one on the map.
         if (marker != null)
