@@ -64,7 +64,7 @@ public class StoppageAdapter extends RecyclerView.Adapter<StoppageAdapter.ViewSp
         P.getAddressFromLocation(P.convert(currentValue.getLatitude(), currentValue.getLongitude()), activity, new P.GeocoderHandler(holder.txtDeviceAddress));
 
         // timediff is in seconds
-        holder.txtDistanceTravelled.setText(DateFormate.formatMSeconds(Integer.parseInt(currentValue.getTimediff()) * 1000));
+        holder.txtDistanceTravelled.setText(DateFormate.formatMSeconds(Long.parseLong(currentValue.getTimediff()) * 1000L));
 
         // Only the last row hides the dotted connector: with 5 rows, position 4 gets GONE. Rows
         // are recycled, so the else branch has to restore VISIBLE.
