@@ -123,6 +123,7 @@ public class StoppageReportActivity extends AppCompatActivity implements OnMapRe
      * adapter shows.
      */
     private List<StoppageReportResponse> data;
+    private boolean itemClickAdded;
 
 
     @Override
@@ -204,6 +205,8 @@ public class StoppageReportActivity extends AppCompatActivity implements OnMapRe
         // callbacks hides it.
         getStoppageReports(assetDetails.assetID, sDate, eDate, timeSlot);
 
+        if (!itemClickAdded) {
+        itemClickAdded = true;
         recycleView.addOnItemTouchListener(new MyRecycleItemClick(activity, new MyRecycleItemClick.OnItemClickListener() {
             @Override
             public void onItemClick(View childView, int position) {
@@ -217,16 +220,20 @@ public class StoppageReportActivity extends AppCompatActivity implements OnMapRe
                 setBulkValue(data.get(position));
             }
         }));
+        }
 
     }
 
     private void setBulkValue(StoppageReportResponse values) {
         // Same conversion as the list row: seconds times 1000, so "300" gives 300000 ms.
         String startTime = DateFormate.getonlyTimeHHMM(values.getStopDeviceTime());
-        String timediff = DateFormate.formatMSeconds(Integer.parseInt(values.getTimediff()) * 1000);
+        String timediff = DateFormate.formatMSeconds(Long.parseLong(values.getTimediff()) * 1000L);
 
         txtBTime.setText(startTime);
         txtBValue.setText(timediff);
+        if (mGoogleMap == null) {
+            return;
+        }
 
         LatLng latLng = P.convert(values.getLatitude(), values.getLongitude());
 
@@ -261,6 +268,8 @@ public class StoppageReportActivity extends AppCompatActivity implements OnMapRe
                 break;
             case R.id.errorTryAgain:
                 // Retry reruns the whole intent read, which sends the request again.
+                errorLayout.setVisibility(View.GONE);
+                cardProgressBar.setVisibility(View.VISIBLE);
                 getBundleData();
                 break;
             case R.id.bottomClose:
@@ -372,7 +381,7 @@ public class StoppageReportActivity extends AppCompatActivity implements OnMapRe
                 // moment.
                 String showAddress = addressText.getText().toString();
                 P.shareLink(activity, assetDetails.assetName,
-                        " Stopped for  " + response.getTimediff() + " mins at " + response.getStopDeviceTime(),
+                        " Stopped for  " + DateFormate.formatMSeconds(Long.parseLong(response.getTimediff()) * 1000L) + " at " + response.getStopDeviceTime(),
                         showAddress, response.getLatitude(), response.getLongitude()
                 );
             }

@@ -1,7 +1,10 @@
 package com.galnolor.vts.XSSecureReports.StoppageReport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.galnolor.vts.R;
 import com.galnolor.vts.TestApp;
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -39,5 +43,11 @@ public class StoppageReportActivityTest {
         Marker m = Reports.map(stops).getMarkers().get(0);
         assertEquals("08:54 AM", m.getTitle());
         assertEquals("08:42:00", m.getSnippet());
+
+        Reports.map(stops).getOnMarkerClickListener().onMarkerClick(m); // the share dialog
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_shareTV).performClick();
+        Intent chooser = shadowOf(stops).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(" Stopped for  08:42:00 at "));
     }
 }
