@@ -67,19 +67,21 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.ViewSpee
 
         holder.txtDeviceTime.setText(DateFormate.getonlyTimeHHMM(bulkData.getDeviceTime()));
 
-        // The address text already in the row view is checked with P.isOk. If the check fails,
-        // P.getAddressFromLocation gets the record's coordinates, the activity and a
+        // The address text already in the row view is checked with P.isOk. If the check fails, or
+        // the view was last bound to another record, P.getAddressFromLocation gets the record's
+        // coordinates, the activity and a
         // P.GeocoderHandler built around the address view; otherwise the text is written back
         // unchanged.
         String currentAddress = holder.txtDeviceAddress.getText().toString();
-        if (!P.isOk(currentAddress)) {
+        boolean sameRecord = holder.txtDeviceAddress.getTag() == bulkData;
+        holder.txtDeviceAddress.setTag(bulkData);
+        if (!sameRecord || !P.isOk(currentAddress)) {
             P.getAddressFromLocation(P.convert(bulkData.getLatitude(), bulkData.getLongitude()), activity, new P.GeocoderHandler(holder.txtDeviceAddress));
         } else {
             holder.txtDeviceAddress.setText(currentAddress);
         }
 
-        // Row 0 is the reference record, so its distance is not computed and it keeps the "0 km"
-        // set when its holder was created.
+        // Row 0 is the reference record, so its distance is not computed and it shows "0 km".
         if (position > 0) {
 
             // distance covered since the first record, shown in km
@@ -95,6 +97,8 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.ViewSpee
 
             String meter = round(mMileage / 1000);
             holder.txtDistanceTravelled.setText(String.valueOf(meter + " km"));
+        } else {
+            holder.txtDistanceTravelled.setText("0 km");
         }
 
         holder.txtDistanceSpeed.setText(bulkData.getSpeedKPH() + " km/h");
