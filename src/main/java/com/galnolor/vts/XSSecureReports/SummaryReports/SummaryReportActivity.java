@@ -103,8 +103,8 @@ public class SummaryReportActivity extends AppCompatActivity implements OnMapRea
     private String timeSlot;
 
     /**
-     * Stays null until onMapReady runs; setBulkValue dereferences it, so row taps rely on the map
-     * having been delivered.
+     * Stays null until onMapReady runs; setBulkValue skips the map update until the map has been
+     * delivered.
      */
     private GoogleMap mGoogleMap;
     /**
@@ -117,6 +117,7 @@ public class SummaryReportActivity extends AppCompatActivity implements OnMapRea
      * shows new pages; row taps also index into it by position.
      */
     private List<DSummary> data = new ArrayList<>();
+    private boolean itemClickAdded;
 
     private BottomSheetBehavior sheetBehavior;
 
@@ -201,6 +202,8 @@ public class SummaryReportActivity extends AppCompatActivity implements OnMapRea
 
         getSummaryReports("1");
 
+        if (!itemClickAdded) {
+        itemClickAdded = true;
         recycleView.addOnItemTouchListener(new MyRecycleItemClick(activity, new MyRecycleItemClick.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -211,6 +214,7 @@ public class SummaryReportActivity extends AppCompatActivity implements OnMapRea
                 setBulkValue(data.get(position));
             }
         }));
+        }
     }
 
     /**
@@ -226,6 +230,9 @@ public class SummaryReportActivity extends AppCompatActivity implements OnMapRea
         txtBTime.setText(time);
         txtBValue.setText(speed + " km/h");
 
+        if (mGoogleMap == null) {
+            return;
+        }
         LatLng latLng = P.convert(bulkData.getLatitude(), bulkData.getLongitude());
         mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
 
@@ -309,8 +316,8 @@ public class SummaryReportActivity extends AppCompatActivity implements OnMapRea
             @Override
             public void failure(RetrofitError error) {
                 // A failure after rows exist is ignored, leaving the list as it is.
+                cardProgressBar.setVisibility(View.GONE);
                 if (data.size() == 0) {
-                    cardProgressBar.setVisibility(View.GONE);
                     showErrorLayout(getResources().getString(R.string.internet_connection_failed),
                             getResources().getString(R.string.there_is_no_internet));
                 }
