@@ -39,7 +39,11 @@ import com.galnolor.vts.GlobalApp;
 import com.galnolor.vts.R;
 import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.P;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -178,10 +182,19 @@ public class CreateCouponActivity extends AppCompatActivity {
                         next.setText(P.Lng("TXT_CREATE"));
                          // The same pickers now collect the end value. The hour is moved one past
                          // the picked start hour as a default, so a start of 14:30 leaves the
-                         // picker at 15:30.
+                         // picker at 15:30. A start in the 23:00 hour moves the end to 00 on the
+                         // next day.
                          datePickerstart.setMinDate(new Date().getTime() -  10000);
                         timePickerstart.setIs24HourView(true);
-                        timePickerstart.setCurrentHour(timePickerstart.getCurrentHour()+1);
+                        int endHour = timePickerstart.getCurrentHour() + 1;
+                        if (endHour > 23) {
+                            Calendar endDay = Calendar.getInstance();
+                            endDay.set(yearstart, monthstart - 1, dayofmonthstart);
+                            endDay.add(Calendar.DAY_OF_MONTH, 1);
+                            datePickerstart.updateDate(endDay.get(Calendar.YEAR), endDay.get(Calendar.MONTH), endDay.get(Calendar.DAY_OF_MONTH));
+                            endHour = 0;
+                        }
+                        timePickerstart.setCurrentHour(endHour);
                         mpage = 3;
 
                         break;
@@ -200,10 +213,17 @@ public class CreateCouponActivity extends AppCompatActivity {
                         String dateDESTINATION = "" + year + "-" + month + "-" + dayofmonth;
                         endDateTime = dateDESTINATION + " " + timerDESTINATION;
 
-                        // Only the two hour:minute:seconds strings go to DateFormate.checktimings;
-                        // the dates are not passed. True opens the confirmation, false shows a
-                        // toast and keeps the step at 3.
-                        boolean isits = DateFormate.checktimings(timeSTART, timerDESTINATION);
+                        // The dates are compared first; on the same day the two hour:minute:seconds
+                        // strings go to DateFormate.checktimings. True opens the confirmation, false
+                        // shows a toast and keeps the step at 3.
+                        boolean isits;
+                        try {
+                            SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-M-d", Locale.US);
+                            int dayOrder = dayFormat.parse(dateDESTINATION).compareTo(dayFormat.parse(dateSTART));
+                            isits = dayOrder > 0 || (dayOrder == 0 && DateFormate.checktimings(timeSTART, timerDESTINATION));
+                        } catch (ParseException e) {
+                            isits = false;
+                        }
                         if (isits) {
                             // The end value comes first and the start value second, matching
                             // conformCreateCoupon's parameter order.

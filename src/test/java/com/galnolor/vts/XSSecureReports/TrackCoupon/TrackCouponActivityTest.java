@@ -104,15 +104,19 @@ public class TrackCouponActivityTest {
     }
 
     @Test
-    public void endBeforeStartIsRefusedByTheAppOrTheServer() {
+    public void onlyAnEndAfterTheStartIsTaken() {
         TrackCouponActivity list = list().get();
         CreateCouponActivity sameDay = create(list, 10, 0, 9); // an earlier hour: the app's own check
         assertEquals("Start time must be less than expire time", ShadowToast.getTextOfLatestToast());
         assertFalse(sameDay.isFinishing());
 
-        CreateCouponActivity dayBefore = create(list, 10, -1, 11); // a later hour a day earlier: the server's
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        assertTrue(TestApp.waitFor(() -> "The end time must be after the start time".equals(TestApp.dialogMessage()), 3000));
+        CreateCouponActivity dayBefore = create(list, 10, -1, 11); // a later hour a day earlier
+        assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(dayBefore.isFinishing());
+
+        CreateCouponActivity nextDay = create(list, 10, 1, 9); // an earlier hour a day later
+        assertEquals(2, ShadowToast.shownToastCount());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick(); // create
+        assertTrue(TestApp.waitFor(nextDay::isFinishing, 3000));
     }
 }
