@@ -47,6 +47,7 @@ import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.P;
 
 import fragments.HomeVehicle.Database.VehicleTable;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -224,8 +225,16 @@ public class TrackCouponActivity extends AppCompatActivity {
         final TimePicker timePicker=(TimePicker)v.findViewById(R.id.timePicker);
         timePicker.setIs24HourView(true);
         // The end picker defaults to one hour after the current hour while the start picker keeps
-        // it, so opening at 09:15 shows a start hour of 09 and an end hour of 10.
-        timePicker.setCurrentHour(timePicker.getCurrentHour()+1);
+        // it, so opening at 09:15 shows a start hour of 09 and an end hour of 10. During the 23:00
+        // hour the end moves to 00 on the next day.
+        int endHour = timePicker.getCurrentHour() + 1;
+        if (endHour > 23) {
+            Calendar next = Calendar.getInstance();
+            next.add(Calendar.DAY_OF_MONTH, 1);
+            datePicker.updateDate(next.get(Calendar.YEAR), next.get(Calendar.MONTH), next.get(Calendar.DAY_OF_MONTH));
+            endHour = 0;
+        }
+        timePicker.setCurrentHour(endHour);
 
 
         final DatePicker datePickerstart =  v.findViewById(R.id.datePickerstart);
@@ -270,9 +279,15 @@ public class TrackCouponActivity extends AppCompatActivity {
                     int yearstart = datePickerstart.getYear();
                     String dateSTART = "" + yearstart + "-" + monthstart + "-" + dayofmonthstart;
                     String startDateTime = dateSTART + " " + timeSTART;
-                    // Only the time strings are compared. True opens the confirmation; otherwise a
-                    // toast is shown and the dialog stays open.
-                    boolean isits = DateFormate.checktimings(timeSTART, timerEND);
+                    // The full start and end date-times are compared. True opens the confirmation;
+                    // otherwise a toast is shown and the dialog stays open.
+                    Calendar startCal = Calendar.getInstance();
+                    startCal.clear();
+                    startCal.set(yearstart, monthstart - 1, dayofmonthstart, timeStartHour, timeStartMinute, 0);
+                    Calendar endCal = Calendar.getInstance();
+                    endCal.clear();
+                    endCal.set(year, month - 1, dayofmonth, timeEndHour, timeEndMinute, 0);
+                    boolean isits = startCal.before(endCal);
                     if (isits) {
                         conformCreateCoupon(endDateTime, startDateTime, phnumber);
                     } else {
