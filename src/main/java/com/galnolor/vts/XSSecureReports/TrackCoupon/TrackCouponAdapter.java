@@ -98,7 +98,11 @@ public class TrackCouponAdapter extends RecyclerView.Adapter<TrackCouponAdapter.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    confirmInactiveCoupon(data.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    confirmInactiveCoupon(data.get(position));
                 }
             });
         }
