@@ -18,6 +18,7 @@ import Utils.DottedLine;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
@@ -84,18 +85,21 @@ public class TripReportsAdapter extends RecyclerView.Adapter<TripReportsAdapter.
             holder.txtDeviceTime.setText(DateFormate.format_Time(m.getStartTime()));
             // Timediff is a string of seconds converted to milliseconds, e.g. "90" becomes 90000
             // before formatting.
-            holder.txtTimeTaken.setText(DateFormate.formatMSeconds(Integer.parseInt(m.getTimediff()) * 1000));
+            holder.txtTimeTaken.setText(DateFormate.formatMSeconds(Long.parseLong(m.getTimediff()) * 1000L));
             holder.txtDistanceTravelled.setVisibility(View.GONE);
         } else {
+            holder.imgFirstStart.setImageDrawable(holder.defaultFirstStart);
             holder.txtDeviceTime.setText(DateFormate.format_Time(m.getStartTime()));
-            holder.txtTimeTaken.setText(DateFormate.formatMSeconds(Integer.parseInt(m.getTimediff()) * 1000));
+            holder.txtTimeTaken.setText(DateFormate.formatMSeconds(Long.parseLong(m.getTimediff()) * 1000L));
             holder.txtDistanceTravelled.setVisibility(View.VISIBLE);
             // Distance is appended as it comes, e.g. "12.5" shows as "12.5 km Travelled".
             holder.txtDistanceTravelled.setText(m.getDistance() + " km Travelled");
         }
         // The handler is created here on the main thread, so its messages are handled there and
         // may update the row's address view.
-        getAddressFromLocation(P.convert(m.getLat(), m.getLong()), activity, new GeocoderHandler(holder.txtDeviceAddress));
+        GeocoderHandler geocoderHandler = new GeocoderHandler(holder.txtDeviceAddress);
+        holder.txtDeviceAddress.setTag(R.id.txtDeviceAddress, geocoderHandler);
+        getAddressFromLocation(P.convert(m.getLat(), m.getLong()), activity, geocoderHandler);
         // With five items, only position 4 hides the connector line.
         if (position==sizeOfData-1){
             holder.dottedView.setVisibility(View.GONE);
@@ -125,10 +129,12 @@ public class TripReportsAdapter extends RecyclerView.Adapter<TripReportsAdapter.
         TView txtDeviceAddress;
         @BindView(R.id.dottedView)
         DottedLine dottedView;
+        Drawable defaultFirstStart;
 
         public VTrip(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultFirstStart = imgFirstStart.getDrawable();
         }
     }
 
@@ -149,7 +155,10 @@ public class TripReportsAdapter extends RecyclerView.Adapter<TripReportsAdapter.
                     if (list != null && list.size() > 0) {
                         Address address = list.get(0);
                         // sending back first address line and locality
-                        result = address.getAddressLine(0) + ", " + address.getLocality();
+                        result = address.getAddressLine(0);
+                        if (address.getLocality() != null) {
+                            result = result + ", " + address.getLocality();
+                        }
                     }
                 } catch (IOException e) {
                     Log.e("Error GeoCoder", "Impossible to connect to Geocoder", e);
@@ -184,6 +193,10 @@ public class TripReportsAdapter extends RecyclerView.Adapter<TripReportsAdapter.
 
         @Override
         public void handleMessage(Message message) {
+            // Ignore results for a lookup the row has since been rebound away from.
+            if (addressText.getTag(R.id.txtDeviceAddress) != this) {
+                return;
+            }
 
             String result;
             // Any what other than 1, including the 0 sent on failure, shows the fallback text.
