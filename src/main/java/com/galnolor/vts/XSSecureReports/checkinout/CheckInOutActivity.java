@@ -95,6 +95,14 @@ public class CheckInOutActivity extends AppCompatActivity {
      * chosen.
      */
     private String mFilterDeviceRouteID = "";
+    /**
+     * Touch listener added to the list once, on the first getBundleData call.
+     */
+    private RecyclerView.OnItemTouchListener itemTouchListener;
+    /**
+     * Number of the latest report request; only its response updates the screen.
+     */
+    private int mReportRequestSeq;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -136,22 +144,30 @@ public class CheckInOutActivity extends AppCompatActivity {
         // The header shows sDate formatted, while the request receives it passed through
         // P.fromDate.
         getCheckInOut(assetDetails.assetID, P.fromDate(sDate), days);
-        recycleView.addOnItemTouchListener(new MyRecycleItemClick(activity, new MyRecycleItemClick.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-            }
-        }));
+        if (itemTouchListener == null) {
+            itemTouchListener = new MyRecycleItemClick(activity, new MyRecycleItemClick.OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                }
+            });
+            recycleView.addOnItemTouchListener(itemTouchListener);
+        }
     }
 
     private void getCheckInOut(String assetID, String sDate, String days) {
         cardProgressBar.setVisibility(View.VISIBLE);
         errorLayout.setVisibility(View.GONE);
+        errorTryAgain.setVisibility(View.VISIBLE);
+        final int requestSeq = ++mReportRequestSeq;
 
         // Sends asset, start date, days and the current route filter; Retrofit delivers these
         // callbacks on the main thread, so views are updated directly.
         GlobalApp.getRestService().areaFenceReport(assetID, sDate, days, mFilterDeviceRouteID, new Callback<HCheckInOut>() {
             @Override
             public void success(HCheckInOut checkInOut, Response response) {
+                if (requestSeq != mReportRequestSeq) {
+                    return;
+                }
                 cardProgressBar.setVisibility(View.GONE);
                 if (checkInOut != null) {
                     // Code 1001 marks success and checkInOut.getData() feeds the adapter; any
@@ -174,6 +190,9 @@ public class CheckInOutActivity extends AppCompatActivity {
 
             @Override
             public void failure(RetrofitError error) {
+                if (requestSeq != mReportRequestSeq) {
+                    return;
+                }
                 cardProgressBar.setVisibility(View.GONE);
                 showErrorLayout(getResources().getString(R.string.internet_connection_failed), getResources().getString(R.string.there_is_no_internet));
             }
