@@ -3,8 +3,8 @@
  * numbered from 1. Every row shows the formatted in time. When P.isOk accepts the out time, the
  * row also shows the out time and the span between in and out. Addresses are requested from the
  * stored latitude and longitude through P.getAddressFromLocation, with a P.GeocoderHandler holding
- * the target view, so the text can arrive after binding has returned. The routeName field is
- * shared across all binds and decides when a route header appears.
+ * the target view, so the text can arrive after binding has returned. The routeName field holds
+ * the previous position's route and decides when a route header appears.
  */
 package com.galnolor.vts.XSSecureReports.checkinout;
 
@@ -33,8 +33,8 @@ public class CheckInOutAdapter extends RecyclerView.Adapter<CheckInOutAdapter.Ch
     private List<DCheckInOut> data;
     private LayoutInflater inflater;
     /**
-     * Holds the route of the last row bound, not of the previous position, so its value depends on
-     * the order in which RecyclerView binds rows.
+     * Holds the route of the previous position while a row is bound, so its value does not depend
+     * on the order in which RecyclerView binds rows.
      */
     private String routeName = "";
 
@@ -56,11 +56,14 @@ public class CheckInOutAdapter extends RecyclerView.Adapter<CheckInOutAdapter.Ch
         holder.count.setText(String.valueOf((position + 1)));
 
         // The comparison ignores case. Binding routes A, a, B in that order shows a header on the
-        // first and third rows only, and the second row's header view is left as it was.
+        // first and third rows only, and the second row's header view is hidden.
+        routeName = position > 0 ? data.get(position - 1).getRouteName() : "";
         if (!routeName.equalsIgnoreCase(model.getRouteName())) {
             routeName = model.getRouteName();
             holder.txtRouteName.setVisibility(View.VISIBLE);
             holder.txtRouteName.setText(routeName);
+        } else {
+            holder.txtRouteName.setVisibility(View.GONE);
         }
 
         if (P.isOk(model.getOutDeviceTime())) {
@@ -69,13 +72,19 @@ public class CheckInOutAdapter extends RecyclerView.Adapter<CheckInOutAdapter.Ch
             // formatMSeconds turns its result into display text.
             holder.txtTimeTaken.setText(DateFormate.formatMSeconds(DateFormate.getTime(model.getOutDeviceTime(), model.getInDeviceTime())));
             // A lookup starts only when P.isOk rejects the trimmed address text, so a view that
-            // already holds text gets no new request.
+            // already holds text gets no new request; the text is cleared first on every bind.
+            holder.txtOutAddres.setText("");
             if (!P.isOk(holder.txtOutAddres.getText().toString().trim())) {
                 P.getAddressFromLocation(P.convert(model.getOutLatitude(), model.getOutLongitude()), activity, new P.GeocoderHandler(holder.txtOutAddres));
             }
+        } else {
+            holder.txtDateOut.setText("");
+            holder.txtTimeTaken.setText("");
+            holder.txtOutAddres.setText("");
         }
 
         holder.txtDateIn.setText(DateFormate.formateServerDate(model.getInDeviceTime()));
+        holder.txtInAddress.setText("");
         if (!P.isOk(holder.txtInAddress.getText().toString().trim())) {
             P.getAddressFromLocation(P.convert(model.getInLatitude(), model.getInLongitude()), activity, new P.GeocoderHandler(holder.txtInAddress));
         }
