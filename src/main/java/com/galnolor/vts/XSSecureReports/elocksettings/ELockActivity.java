@@ -75,6 +75,10 @@ public class ELockActivity extends AppCompatActivity {
      * Set once the lock reports OPEN. After that, taps on txtCheckUnlocking do nothing.
      */
     private boolean isStatusOk;
+    /**
+     * Set while a status request is queued on the handler or awaiting its reply.
+     */
+    private boolean isStatusPending;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -86,6 +90,12 @@ public class ELockActivity extends AppCompatActivity {
         assetID = getIntent().getStringExtra("data");
         rl2.setVisibility(View.GONE);
         unLockELock();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     /**
@@ -111,6 +121,7 @@ public class ELockActivity extends AppCompatActivity {
                     statusUnlocking.setVisibility(View.VISIBLE);
                     statusUnlocking.setImageResource(R.drawable.ic_checkbox);
                     // give the lock time to act before asking for its status
+                    isStatusPending = true;
                     handler.postDelayed(runnable, 10000);
                 } else {
                     showErrorStep1(m.getMessage());
@@ -161,6 +172,7 @@ public class ELockActivity extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void success(ELockHead m, Response response) {
+                isStatusPending = false;
                 progCheckUnlocking.setVisibility(View.GONE);
 
 
@@ -190,6 +202,7 @@ public class ELockActivity extends AppCompatActivity {
 
             @Override
             public void failure(RetrofitError error) {
+                isStatusPending = false;
                 showErrorStep2(P.ttf("Failed! Tap to retry"));
             }
         });
@@ -208,8 +221,14 @@ public class ELockActivity extends AppCompatActivity {
 
         lockFinalStatusImage.setVisibility(View.VISIBLE);
         P.upView(activity, lockFinalStatusImage);
-        ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 500);
+        final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 500);
         toneGenerator.startTone(41, 1000);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                toneGenerator.release();
+            }
+        }, 1000);
     }
 
     /**
@@ -229,8 +248,9 @@ public class ELockActivity extends AppCompatActivity {
                 break;
 
             case R.id.txtCheckUnlocking:
-                if (!isStatusOk) {
+                if (!isStatusOk && !isStatusPending) {
                     isStatusOk = false;
+                    isStatusPending = true;
                     txtCheckUnlocking.setText(P.ttf("Getting lock status"));
                     progCheckUnlocking.setVisibility(View.VISIBLE);
                     statusCheckUnlocking.setVisibility(View.GONE);
