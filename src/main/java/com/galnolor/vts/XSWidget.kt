@@ -42,10 +42,10 @@ class XSWidget : AppWidgetProvider()
         {
             val intent = Intent(context, VoiceCommand::class.java)
             intent.putExtra("FROM_WIDGET", true)
-            // With request code 0 and FLAG_CANCEL_CURRENT, all widgets share one PendingIntent
-            // identity, and each update cancels the previous one and issues a fresh one.
+            // With request code 0 and FLAG_UPDATE_CURRENT, all widgets share one PendingIntent
+            // identity, and each update keeps that one in place and refreshes its extras.
             val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent
-                .FLAG_CANCEL_CURRENT);
+                .FLAG_UPDATE_CURRENT);
             val views = RemoteViews(context.packageName, R.layout.xswidget)
             views.setOnClickPendingIntent(R.id.widgetIcon, pendingIntent)
             appWidgetManager.updateAppWidget(appWidgetId, views)
