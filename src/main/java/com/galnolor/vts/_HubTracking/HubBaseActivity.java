@@ -88,6 +88,14 @@ public abstract class HubBaseActivity extends AppCompatActivity implements Routi
         setUpVoice();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (textSpeech != null) {
+            textSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * The engine starts asynchronously, so the settings are applied in onInit, once textSpeech has
@@ -182,7 +190,7 @@ public abstract class HubBaseActivity extends AppCompatActivity implements Routi
         // tagKey appears in the phone-number field and is also the value the pick/drop button
         // passes to onAttendancePunch.
         phonenumber.setText(d.tagKey);
-        aclass.setText(d.gender.equals("F") ? "Female" : "Male");
+        aclass.setText(d.gender.equalsIgnoreCase("F") ? "Female" : "Male");
         address.setText(d.stoppageName);
         loadImage(d, image);
 
