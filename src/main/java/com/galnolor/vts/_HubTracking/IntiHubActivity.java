@@ -109,11 +109,15 @@ public class IntiHubActivity
                     List<FakeModel> list = new ArrayList<>();
 
                     // One vehicle skips the chooser and moves straight to its routes. An empty
-                    // list still opens the chooser, with no rows.
+                    // list goes to the error listener.
                     if ( listdata.size() == 1 )
                     {
                         getAvailableRoute( listdata.get( 0 ).getAssetID() );
 
+                    }
+                    else if ( listdata.isEmpty() )
+                    {
+                        error.errorOnGettingVehicleandRoute( hGetAssets.getMessage() );
                     }
                     else
                     {
@@ -163,6 +167,10 @@ public class IntiHubActivity
                     if ( dsLoc.size() == 1 )
                     {
                         fakeSelection.onRouteSelected( dsLoc.get( 0 ) );
+                    }
+                    else if ( dsLoc.isEmpty() )
+                    {
+                        error.errorOnGettingVehicleandRoute( hubGetRoute.message );
                     }
                     else
                     {
