@@ -176,7 +176,7 @@ public class PlacePickerActivity extends AppCompatActivity implements OnMapReady
                         location, 15f));
             } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 Status status = PlaceAutocomplete.getStatus(this, data);
-                Log.i("AAASSS", status.getStatusMessage());
+                Log.i("AAASSS", String.valueOf(status.getStatusMessage()));
             }
         }
     }
