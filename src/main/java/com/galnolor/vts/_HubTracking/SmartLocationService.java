@@ -136,6 +136,11 @@ public class SmartLocationService extends Service
         SettingsClient settingsClient = LocationServices.getSettingsClient( this );
         settingsClient.checkLocationSettings( locationSettingsRequest );
 
+        if ( locationClient != null && mLocationCallback != null )
+        {
+            locationClient.removeLocationUpdates( mLocationCallback );
+        }
+
         mLocationCallback = new LocationCallback()
         {
             @Override
@@ -148,9 +153,10 @@ public class SmartLocationService extends Service
                 Location location = locationResult.getLocations().get( 0 );
 
 
-                // Only latitude is compared, so a move purely east or west at the same latitude is
-                // also skipped as the same place.
-                if ( crntLocation != null && location.getLatitude() == crntLocation.getLatitude() )
+                // Latitude and longitude are both compared; only an identical point is skipped as
+                // the same place.
+                if ( crntLocation != null && location.getLatitude() == crntLocation.getLatitude()
+                        && location.getLongitude() == crntLocation.getLongitude() )
                 {
                     P.rint( "SAME LOCATION " );
                     return;
@@ -322,7 +328,7 @@ public class SmartLocationService extends Service
         boolean autoCancel = !session.getBooleanValue( "is_key" ) || !session.getStringValue( "activity" ).equalsIgnoreCase( "ACTIVE" );
 
         Notification notification = builder.setSmallIcon( R.drawable.ic_app_notification ).setTicker( "Tracking" ).setWhen( 0 ).setAutoCancel
-                ( autoCancel ).setCategory( Notification.EXTRA_BIG_TEXT )
+                ( autoCancel ).setCategory( Notification.CATEGORY_SERVICE )
                 .setContentTitle( getResources().getString( R.string.app_name ) )
                 .setContentText( text ).setOnlyAlertOnce( true )
                 .setSound( RingtoneManager.getDefaultUri( RingtoneManager.TYPE_NOTIFICATION ) )
