@@ -1092,9 +1092,9 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
             List<LatLng> routeList = new ArrayList<>();
             for (int x = 0; x < innerchunkSize; x++) {
                 PDWayPoint point_ = chunkItem.get(x);
-                // Each point after the first part is preceded by the previous part's last point so
-                // parts join, which repeats that point once per point in the part.
-                if (P.isOk(lastLatLng)) {
+                // Each part after the first starts with the previous part's last point so parts
+                // join.
+                if (x == 0 && P.isOk(lastLatLng)) {
                     routeList.add(lastLatLng);
                 }
                 routeList.add(P.convert(point_.getLatitude(), point_.getLongitude()));
