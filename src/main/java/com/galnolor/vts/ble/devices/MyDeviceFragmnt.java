@@ -119,9 +119,8 @@ public class MyDeviceFragmnt extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case PERMISSION_REQUEST_COARSE_LOCATION: {
-                // Reads grantResults[0] without checking the array length, so an empty result
-                // array (a cancelled request) throws here.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // An empty result array (a cancelled request) is treated as not granted.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Log.d(TAG, "coarse location permission granted");
                 } else {
                     final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -422,24 +421,23 @@ public class MyDeviceFragmnt extends Fragment {
                         String name = (String) entry.getKey();
 
 
-                        // Every allowed MAC is compared with every scanned device. One match opens
-                        // a dialog, and each non-matching pair shows a toast, so several beacons
-                        // can produce several dialogs and toasts.
+                        // Every allowed MAC is compared with every scanned device. Matches are
+                        // collected and offered in one dialog; with no match, one toast is shown.
                         for (Object beacon : beaconMAC) {
                             String mac = beacon.toString();
 
                             if (mac.equals(value)) {
                                 hashMap.put(name, mac);
-                                //put in array
-                                displayListScannedDevices(hashMap);
-                            } else {
-                                // Uses the bound service as the toast context, which is null until
-                                // binding completes.
-                                Toast.makeText(service, "Not an authorised beacon. Please first add beacon key given by provider.", Toast.LENGTH_SHORT).show();
                             }
                         }
 
 
+                    }
+                    //put in array
+                    if (!hashMap.isEmpty()) {
+                        displayListScannedDevices(hashMap);
+                    } else {
+                        Toast.makeText(cont, "Not an authorised beacon. Please first add beacon key given by provider.", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -581,7 +579,7 @@ public class MyDeviceFragmnt extends Fragment {
     public void getDataFromDB() {
         arrayList2.clear();
         Cursor cursor = Devices.findDevices(getActivity());
-        // The cursor is closed only in this branch, so an empty non-null cursor is never closed.
+        // Any non-null cursor is closed once the rows are read.
         if (cursor != null && cursor.getCount() > 0) {
             cursor.moveToFirst();
             do {
@@ -590,26 +588,32 @@ public class MyDeviceFragmnt extends Fragment {
                 pojo.setAddress(cursor.getString(0));
                 arrayList2.add(pojo);
             } while (cursor.moveToNext());
-            cursor.close();
         } else {
             Log.e("------------ ", "-----BLANK LIST--- ");
+        }
+        if (cursor != null) {
+            cursor.close();
         }
 
 
         myAdapter = new MyAdapter(getActivity().getApplicationContext(), arrayList2);
         lv1 = view.findViewById(R.id.ble_list);
+
+        //scroll position we have to preserve
+        int firstVisibleItemPosition = RecyclerView.NO_POSITION;
+        //scroll position offset, i.e. top of the item when it's partially visible
+        int topOffset = 0;
+        if (lv1.getLayoutManager() instanceof LinearLayoutManager) {
+            LinearLayoutManager oldManager = (LinearLayoutManager) lv1.getLayoutManager();
+            firstVisibleItemPosition = oldManager.findFirstVisibleItemPosition();
+            android.view.View firstView = oldManager.getChildAt(0);
+            if (firstView != null) {
+                topOffset = firstView.getTop() - oldManager.getPaddingTop();
+            }
+        }
         layoutManager = new LinearLayoutManager(cont);
         lv1.setLayoutManager(layoutManager);
         lv1.setHasFixedSize(true);
-
-        //scroll position we have to preserve
-        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-        //scroll position offset, i.e. top of the item when it's partially visible
-        int topOffset = 0;
-        android.view.View firstView = layoutManager.getChildAt(0);
-        if (firstView != null) {
-            topOffset = firstView.getTop() - layoutManager.getPaddingTop();
-        }
         //restore the scroll position
         layoutManager.scrollToPositionWithOffset(firstVisibleItemPosition, topOffset);
 
@@ -710,6 +714,7 @@ public class MyDeviceFragmnt extends Fragment {
                             AddedBleResponse addedBle = aBledetails.get(i);
                             addedBle.getBeaconID();
                             String beaconMac = addedBle.getBeaconMac();
+                            beaconMAC = beaconMAC != null ? new HashSet<String>(beaconMAC) : new HashSet<String>();
                             beaconMAC.add(beaconMac);
                             session.storeSet("BeaconMac", beaconMAC);
 
@@ -777,6 +782,9 @@ public class MyDeviceFragmnt extends Fragment {
                 });
 
             }
+            if (c != null) {
+                c.close();
+            }
         }
 
 
@@ -795,9 +803,12 @@ public class MyDeviceFragmnt extends Fragment {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // getAdapterPosition can be NO_POSITION (-1) during a layout change, which
-                        // would make get() throw.
+                        // getAdapterPosition can be NO_POSITION (-1) during a layout change, so
+                        // such a click is ignored.
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         pojo = pojolsta.get(pos);
                         onDevice(pojo.getName(), pojo.getAddress());
 
@@ -809,6 +820,9 @@ public class MyDeviceFragmnt extends Fragment {
                     public boolean onLongClick(View v) {
 
                         int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return false;
+                        }
                         pojo = pojolsta.get(pos);
                         deleteData(pojo.getName(), pojo.getAddress(), button2.isChecked(), pos);
                         return true;
@@ -832,6 +846,12 @@ public class MyDeviceFragmnt extends Fragment {
         public int getItemCount() {
             return pojolsta.size();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mRecvr);
     }
 
     /**
