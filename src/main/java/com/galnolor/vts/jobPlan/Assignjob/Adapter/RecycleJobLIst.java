@@ -100,6 +100,7 @@ class MyViewHolder extends RecyclerView.ViewHolder {
                     // The position is read at click time, not bind time, so the card opens the job
                     // currently shown in this holder.
                     int currentPosition=getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) return;
                     PdViewJob PdViewJobs = viewJobList.get(currentPosition);
                     Intent intent = new Intent(context, AssignTODetailActvity.class);
                     intent.putExtra("pojo", PdViewJobs);
@@ -113,6 +114,7 @@ class MyViewHolder extends RecyclerView.ViewHolder {
                     // The position is captured when tapped and carried through the dialog to the
                     // cancel request.
                     int pos=getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     dialogCommentJob(txtCancell,pos);
                 }
             });
