@@ -183,6 +183,7 @@ public class RecycleViewAssignJobList extends RecyclerView.Adapter<RecycleViewAs
                     // The position is read at click time because the bound position can shift
                     // after the data changes.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     PdviewassignJobList pdviewassignJobList = viewAssignJobList.get(position);
                     dialogCommentAssignJob(txtCancelAssignJob, pdviewassignJobList);
                 }
@@ -193,6 +194,7 @@ public class RecycleViewAssignJobList extends RecyclerView.Adapter<RecycleViewAs
                 @Override
                 public void onClick(View view) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     PdviewassignJobList pdviewassignJobList = viewAssignJobList.get(position);
                     Intent intent = new Intent(context, AssignJobDetailActivity.class);
                     // Passing the item as an extra requires PdviewassignJobList to be Serializable
