@@ -89,8 +89,8 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
     private GoogleApiClient googleApiClient;
     private LocationRequest locationRequest;
     /**
-     * Written by the background task and never reset, so a later run whose geocoder call throws
-     * falls through to the values left by the previous run.
+     * Written by the background task and never reset; a run whose geocoder call throws returns
+     * an empty result instead of reading them.
      */
     private String address;
     private String city;
@@ -185,8 +185,8 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
 
 
     /**
-     * Acts only on request code 104, and for it reads grantResults[0] and grantResults[1], so both
-     * permissions must come back in the order they were requested.
+     * Acts only on request code 104, and for it proceeds when either requested permission was
+     * granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -194,7 +194,7 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
 
         switch (requestCode) {
             case 104:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
                     Toast.makeText(context, "Permission Granted", Toast.LENGTH_SHORT).show();
                     // Re-checks before subscribing and returns without requesting updates when
                     // neither permission is held.
@@ -235,7 +235,8 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
     }
 
     /**
-     * Yes stores the text and currentPosition under the session keys and finishes the activity; No
+     * Yes stores the text and currentPosition under the session keys and finishes the activity
+     * once a map centre is known; No
      * only dismisses the dialog and keeps the user on the map.
      */
     private void alertDialog(final String myAddress) {
@@ -245,6 +246,9 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
         alert.setPositiveButton(P.Lng("TXT_YES"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
+                if (currentPosition == null) {
+                    return;
+                }
                 session.storeStringData("ALERTADDRESS",myAddress);
                 // Coordinates come from the map centre, not from the typed text, so an edited
                 // address is saved with the centre's latitude and longitude.
@@ -285,6 +289,9 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
 
     @Override
     public void onLocationChanged(Location location) {
+        if (googlemap == null) {
+            return;
+        }
         // Only the first usable fix moves the camera, so later fixes don't undo the user's
         // panning.
         if (isFirst) {
@@ -315,6 +322,17 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         googleApiClient.disconnect();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            }
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -355,9 +373,10 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
 
             try {
+                LatLng position = currentPosition;
                 // Asks for at most one match for the centre point.
-                List<Address> listAddresses = geocoder.getFromLocation(currentPosition.latitude,
-                        currentPosition.longitude, 1);
+                List<Address> listAddresses = geocoder.getFromLocation(position.latitude,
+                        position.longitude, 1);
 
                 if (listAddresses != null && listAddresses.size() > 0) {
 
@@ -370,6 +389,7 @@ public class AddressLayout extends AppCompatActivity implements GoogleApiClient.
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return "";
             }
             // Joins the street line and locality with a bare comma, e.g. address "A" and city "B"
             // give "A,B"; if either is null the result is empty and clears the field.
