@@ -238,13 +238,12 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
         }
     }
 
-    // Converts meters to whole kilometers.
+    // Converts meters to kilometers, keeping the fraction.
     private double getDistmeters(String s) {
-        // Integer division truncates, so "2500" gives 2 and "999" gives 0. The int is then widened
-        // to double, so the caller shows "2.0 Km". A null or non-numeric string makes parseInt
-        // throw NumberFormatException.
+        // The division is done in double, so "2500" gives 2.5 and the caller shows "2.5 Km". A
+        // null or non-numeric string makes parseInt throw NumberFormatException.
         int calTime = Integer.parseInt(s);
-        int kilometers = calTime / 1000;
+        double kilometers = calTime / 1000.0;
         return kilometers;
     }
 
@@ -270,6 +269,7 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
         dismiss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
             }
         });
 
@@ -322,7 +322,7 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // Index 0 is coarse and index 1 is fine, as in requestPermission. Both must be
             // granted, otherwise "Permission denied" is shown.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(activity, "Permission granted", Toast.LENGTH_SHORT).show();
                 // Repeats the permission check before the location call. It returns only when both
                 // permissions are still missing.
@@ -516,8 +516,8 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
 
     /**
      * Posts the text with the session ELEMENTID, the job id and the assignment id. On code 1001 it
-     * finishes the screen, otherwise it toasts the server message. A transport failure shows
-     * nothing.
+     * finishes the screen, otherwise it toasts the server message. A transport failure shows the
+     * connection-error text.
      */
     private void adminFeedback(String commentadmin) {
         GlobalApp.getRestService().adminFeedback(session.getStringData("ELEMENTID"), pdviewassignJobList.getJobID(), commentadmin,
@@ -532,6 +532,7 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
 
                     @Override
                     public void failure(RetrofitError error) {
+                        Toast.makeText(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -548,6 +549,17 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
         if (googleMap != null) {
             setView();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            }
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -649,8 +661,8 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
 
     /**
      * Keeps the map for setView. Without either location permission nothing more happens here.
-     * Otherwise setView runs only when a last known location exists; that location is not used,
-     * and end is set from the job's requested coordinates.
+     * Otherwise setView runs once the last-location lookup completes; that location is not used,
+     * and end is set from the job's requested coordinates when a location exists.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -666,8 +678,8 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
                             if (task.isSuccessful() && task.getResult() != null) {
                                 Location location = task.getResult();
                                 end = latlng(pdviewassignJobList.getReqLatitude(), pdviewassignJobList.getReqLongitude());
-                                setView();
                             }
+                            setView();
                         }
                     });
 
