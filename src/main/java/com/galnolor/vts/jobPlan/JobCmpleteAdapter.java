@@ -72,8 +72,7 @@ public class JobCmpleteAdapter extends RecyclerView.Adapter<JobCmpleteAdapter.Vi
 
 
                 // getStatus must not be null or this call throws. Any status other than the three
-                // named here leaves the icon and duration text unchanged, so a recycled row keeps
-                // the previous job's values.
+                // named here clears the icon and duration text.
                 if (response.getStatus().equalsIgnoreCase("COMPLETED")) {
                     holder.imgJobStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.statusjobtick));
                     holder.txtdurC.setText(getDuration());
@@ -83,27 +82,30 @@ public class JobCmpleteAdapter extends RecyclerView.Adapter<JobCmpleteAdapter.Vi
                 } else if (response.getStatus().equalsIgnoreCase("ABORTED")) {
                     holder.txtdurC.setText("00:00");
                     holder.imgJobStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.statusjobcross));
+                } else {
+                    holder.imgJobStatus.setImageDrawable(null);
+                    holder.txtdurC.setText("");
                 }
 
                 // getCreatedAt is expected to hold a date, a space, then a time. The part before
                 // the first space is the day key.
                 String date1 = response.getCreatedAt().split(" ")[0];
-                // The header is shown only when the day differs from the previously bound row.
-                // This only works when rows bind in list order. Scrolling back, or a recycled row
-                // whose day matches, never hides viewTop again and can leave a stale header
-                // showing.
-                if (!date.equalsIgnoreCase(date1)) {
+                // The header is shown only when the day differs from the previous row in the
+                // list, and hidden otherwise.
+                PdMyJobs previous = postion > 0 ? listJob.get(postion - 1) : null;
+                String prevDate = previous != null ? previous.getCreatedAt().split(" ")[0] : "0";
+                if (!prevDate.equalsIgnoreCase(date1)) {
                     date = date1;
                     holder.viewTop.setVisibility(View.VISIBLE);
                     Calendar calendar = Calendar.getInstance();
-                    // Only the second space-separated token of the formatted date is compared with
-                    // today's day of month. A job from the same day number in another month is
-                    // also labelled as today.
-                    String date2 = DateFormate.format_Date(date).split(" ")[1];
-                    if (date2.equalsIgnoreCase(String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)))) {
+                    // The day key is compared with today's full date in the same form.
+                    String today = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+                    if (date1.equalsIgnoreCase(today)) {
                         holder.viewTop.setText(P.Lng("TXT_TODAY"));
                     } else
                         holder.viewTop.setText(DateFormate.format_Date(date));
+                } else {
+                    holder.viewTop.setVisibility(View.GONE);
                 }
 
 
@@ -119,6 +121,8 @@ public class JobCmpleteAdapter extends RecyclerView.Adapter<JobCmpleteAdapter.Vi
                 if (P.isOk(distance)) {
                     double distanc = Double.parseDouble(distance);
                     holder.mTextDistance.setText((distanc / 1000) + P.Lng("TXT_KM"));
+                } else {
+                    holder.mTextDistance.setText("");
                 }
 
                 String startedAt = response.getStartedAt();
@@ -128,6 +132,8 @@ public class JobCmpleteAdapter extends RecyclerView.Adapter<JobCmpleteAdapter.Vi
                     String[] split = startedAt.split(" ");
                     String sTime = DateFormate.formatTime(split[1]);
                     holder.txtStartC.setText(sTime);
+                } else {
+                    holder.txtStartC.setText("");
                 }
 
             }
@@ -206,17 +212,16 @@ public class JobCmpleteAdapter extends RecyclerView.Adapter<JobCmpleteAdapter.Vi
 
 
         StringBuffer text = new StringBuffer("");
-        // The comparisons are strict, so an exact unit is not counted. For example, exactly
-        // 3,600,000 ms skips "hr" and shows "60m ".
-        if (timeDiff > DAY) {
+        // An exact unit is counted. For example, exactly 3,600,000 ms shows "1hr ".
+        if (timeDiff >= DAY) {
             text.append(timeDiff / DAY).append("d ");
             timeDiff %= DAY;
         }
-        if (timeDiff > HOUR) {
+        if (timeDiff >= HOUR) {
             text.append(timeDiff / HOUR).append("hr ");
             timeDiff %= HOUR;
         }
-        if (timeDiff > (60 * SECOND)) {
+        if (timeDiff >= (60 * SECOND)) {
             text.append(timeDiff / (60 * SECOND)).append("m ");
         }
         // Anything under a minute, including zero, is shown as "1m". Seconds are never displayed.
