@@ -282,6 +282,14 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
     }
 
     @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 104: {
@@ -333,7 +341,7 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
             txtCncelTime.setText(DateFormate.formatTime(strings[1]));
             // The estimated time is parsed as whole minutes; for example "135" becomes "2h :15m".
             txtEstTime.setText(changeTime(Integer.parseInt(pdMyJobs.getEstimatedTime())));
-            txtDistRun.setText(getDistKm(pdMyJobs.getDistance()) + " " + getResources().getString(R.string.meter));
+            txtDistRun.setText(getDistKm(pdMyJobs.getDistance()) + " " + P.Lng("TXT_KM"));
             double d = 8.0;
             // The destination is the requested latitude and longitude of the job. Both strings
             // must parse as decimals.
@@ -404,11 +412,11 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
     }
 
     /**
-     * The division is done on ints, so the remainder is dropped before widening; "2500" yields
-     * 2.0. The string must be a whole number.
+     * The division is done in double, so the fraction is kept; "2500" yields 2.5. The string must
+     * be a whole number.
      */
     private double getDistKm(String dist) {
-        return Integer.parseInt(dist) / 1000;
+        return Integer.parseInt(dist) / 1000.0;
     }
 
     /**
@@ -547,9 +555,9 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
     }
 
     /**
-     * Stores the map, then asks for the last known location. That result only gates the call to
-     * setView: the drawn start point comes from the job's start coordinates, not from the device
-     * fix.
+     * Stores the map, then asks for the last known location. setView runs once that request
+     * completes, with or without a fix: the drawn start point comes from the job's start
+     * coordinates, not from the device fix.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -559,16 +567,13 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
                 .addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(@NonNull Task<Location> task) {
-                        if (task.isSuccessful() && task.getResult() != null) {
-                            Location fasLoc = task.getResult();
-                            // setView runs, and the progress bar is hidden, only when a device fix
-                            // exists and the job has a start latitude; otherwise the bar stays
-                            // visible.
-                            if (pdMyJobs.getStartLat() != null) {
-                                progressBar.setVisibility(View.GONE);
-                                current = latlng(pdMyJobs.getStartLat(), pdMyJobs.getStartLong());
-                                setView(current);
-                            }
+                        // setView runs, and the progress bar is hidden, when the job has a
+                        // start latitude, whether or not a device fix exists; otherwise the bar
+                        // stays visible.
+                        if (pdMyJobs.getStartLat() != null) {
+                            progressBar.setVisibility(View.GONE);
+                            current = latlng(pdMyJobs.getStartLat(), pdMyJobs.getStartLong());
+                            setView(current);
                         }
                     }
                 });
@@ -623,19 +628,19 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
         }
         long diff = Math.abs(d1.getTime() - d2.getTime());
         StringBuffer msg = new StringBuffer("");
-        // The comparisons are strict, so an exact unit falls through to the next one. A 1 h 30 min
-        // gap (5,400,000 ms) gives "1hr 30m ", while exactly one hour gives "60m ".
-        if (diff > DAY) {
+        // The comparisons include the exact unit. A 1 h 30 min gap (5,400,000 ms) gives
+        // "1hr 30m ", and exactly one hour gives "1hr ".
+        if (diff >= DAY) {
             msg.append(diff / DAY);
             msg.append("d ");
             diff = diff % DAY;
         }
-        if (diff > HOUR) {
+        if (diff >= HOUR) {
             msg.append(diff / HOUR);
             msg.append("hr ");
             diff = diff % HOUR;
         }
-        if (diff > MINUTE) {
+        if (diff >= MINUTE) {
             msg.append(diff / MINUTE);
             msg.append("m ");
             diff = diff % MINUTE;

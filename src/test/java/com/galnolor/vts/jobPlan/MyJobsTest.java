@@ -139,6 +139,7 @@ public class MyJobsTest {
         TestApp.tapRow(done, 0);
         JobDescActivity desc = Robolectric.buildActivity(JobDescActivity.class, TestApp.nextStarted(5000)).setup().get();
         assertTrue(TestApp.waitFor(() -> "1hr 15m ".equals(((TextView) desc.findViewById(R.id.txtStartTime)).getText().toString()), 5000));
+        assertEquals("7.4 km", ((TextView) desc.findViewById(R.id.txtDistRun)).getText().toString());
         TestApp.click(desc.findViewById(R.id.layUpload));
         DocListClass docs = Robolectric.buildActivity(DocListClass.class, TestApp.nextStarted(5000)).setup().get();
         RecyclerView rv = docs.findViewById(R.id.recycleDooc);
