@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.galnolor.vts.R;
 import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.P;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
@@ -28,8 +29,7 @@ public class JobUpcmngAdapter extends RecyclerView.Adapter<JobUpcmngAdapter.View
     private List<PdMyJobs> listJob;
     private PdMyJobs response;
     /**
-     * Date of the last row bound, shared across all rows. It starts at "0" so the first row always
-     * shows a header.
+     * Date of the last row that showed a header, shared across all rows. It starts at "0".
      */
     private String date = "0";
 
@@ -76,17 +76,17 @@ public class JobUpcmngAdapter extends RecyclerView.Adapter<JobUpcmngAdapter.View
                 String getResponseDate = response.getCreatedAt().split(" ")[0];
 
 
-                // The header shows only when this row's date differs from the last row bound.
-                // Because this depends on bind order, scrolling back can change which rows show
-                // it.
-                if (!date.equalsIgnoreCase(getResponseDate)) {
+                // The header shows only when this row's date differs from the row above it, so
+                // the first row always shows it.
+                PdMyJobs previous = position > 0 ? listJob.get(position - 1) : null;
+                String previousDate = previous != null ? previous.getCreatedAt().split(" ")[0] : "0";
+                if (!previousDate.equalsIgnoreCase(getResponseDate)) {
                     date = getResponseDate;
                     holder.txtTime.setVisibility(View.VISIBLE);
                     Calendar c = Calendar.getInstance();
-                    // Compares the second space-separated token of the formatted date with today's
-                    // day of the month. Only the day number is checked, not the month or year.
-                    if (DateFormate.format_Date(date).split(" ")[1]
-                            .equalsIgnoreCase(String.valueOf(c.get(Calendar.DATE)))) {
+                    // The row's date is compared with today's full date in the same form.
+                    String today = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+                    if (date.equalsIgnoreCase(today)) {
                         holder.txtTime.setText(P.Lng("TXT_TODAY"));
                     } else
                         holder.txtTime.setText(DateFormate.format_Date(date));
