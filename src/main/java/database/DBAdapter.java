@@ -33,8 +33,8 @@ public class DBAdapter
     }
 
     /**
-     * Any failure while opening is swallowed and database keeps its previous value, which is null
-     * on first use. The next query then throws a NullPointerException instead of the open error.
+     * Any failure while opening is thrown on to the caller, so it is not hidden behind a later
+     * query failure.
      */
     public void open()
     {
@@ -44,6 +44,7 @@ public class DBAdapter
         }
         catch (Exception e)
         {
+            throw e;
         }
 
     }
@@ -84,22 +85,20 @@ public class DBAdapter
                                                                                                   +DbConstants.MILEAGE+" =? ,"+DbConstants.ASSETICON+" =? "+"WHERE "+ DbConstants.ASSETID+"= ?";
 
             // The bind values must follow the placeholder order exactly, with assetID last for the
-            // WHERE clause. String.valueOf turns a null argument into the text "null", so nulls
-            // are stored as that text and never as SQL NULL.
-            database.execSQL(update, new Object[]{String.valueOf(assetName), String.valueOf(groupID),
-                    String.valueOf(assetID), String.valueOf(deviceID), String.valueOf(lastdatetime),
-                    String.valueOf(speed), String.valueOf(power), String.valueOf(ignition), String.valueOf(ac),
-                    String.valueOf(latitude), String.valueOf(longitude), String.valueOf(address),
-                    String.valueOf(status), String.valueOf(acRelaySystem), String.valueOf(relaySystem),
-                    String.valueOf(mileAge), String.valueOf(assetIcon), String.valueOf(assetID)});
+            // WHERE clause. A null value argument is bound as SQL NULL, as in the insert branch.
+            database.execSQL(update, new Object[]{assetName, groupID,
+                    String.valueOf(assetID), deviceID, lastdatetime,
+                    speed, power, ignition, ac,
+                    latitude, longitude, address,
+                    status, acRelaySystem, relaySystem,
+                    mileAge, assetIcon, String.valueOf(assetID)});
 
         }
         else{
             // The new row gets no favrt value, so the column stays NULL until updateFavourite sets
             // "1" or "0". Favourite queries match only '1', so such rows are left out.
             ContentValues cv = new ContentValues();
-        // ContentValues keeps a null argument as SQL NULL. This differs from the update branch,
-        // which stores the text "null".
+        // ContentValues keeps a null argument as SQL NULL. The update branch does the same.
         cv.put(DbConstants.GROUPID, groupID);
         cv.put(DbConstants.ASSETNAME, assetName);
         cv.put(DbConstants.ASSETID, assetID);
@@ -132,8 +131,10 @@ public class DBAdapter
         String query="Select "+DbConstants.ASSETID+" from groups where  "+DbConstants.ASSETID +"=? ";
         Cursor cursor=database.rawQuery(query, new String[]{String.valueOf(assetId)});
 
-        // The cursor is never closed.
-        return cursor.getCount();
+        // Only the row count is used.
+        int count=cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     /*Updates the live data of the asset with the given device id*/
@@ -149,13 +150,18 @@ public class DBAdapter
                 "WHERE " +DbConstants.DEVICEID + "= ?" ;
         // The device time is stored in lastdatetime. The bind order must match the SET list, with
         // the device id last.
-        database.execSQL(update, new Object[]{String.valueOf(assetsDetailResponse.getDeviceTime()),
-                String.valueOf(assetsDetailResponse.getSpeed()), String.valueOf(assetsDetailResponse.getPower()),
-                String.valueOf(assetsDetailResponse.getIgnition()), String.valueOf(assetsDetailResponse.getAc()),
-                String.valueOf(assetsDetailResponse.getLatitude()), String.valueOf(assetsDetailResponse.getLongitude()),
-                String.valueOf(assetsDetailResponse.getDeviceStatus()), String.valueOf(assetsDetailResponse.getMileAge()),
+        database.execSQL(update, new Object[]{textOrNull(assetsDetailResponse.getDeviceTime()),
+                textOrNull(assetsDetailResponse.getSpeed()), textOrNull(assetsDetailResponse.getPower()),
+                textOrNull(assetsDetailResponse.getIgnition()), textOrNull(assetsDetailResponse.getAc()),
+                textOrNull(assetsDetailResponse.getLatitude()), textOrNull(assetsDetailResponse.getLongitude()),
+                textOrNull(assetsDetailResponse.getDeviceStatus()), textOrNull(assetsDetailResponse.getMileAge()),
                 String.valueOf(assetsDetailResponse.getDeviceID())});
 
+    }
+
+    private static String textOrNull(Object value)
+    {
+        return value == null ? null : String.valueOf(value);
     }
 
     /*updateLiveTracking*/
@@ -354,10 +360,12 @@ public class DBAdapter
 
     /**check the Number of Group ID*/
     private int getCount(String groupId){
-        // The cursor is not closed. Only its row count is used.
+        // Only the cursor's row count is used.
         String query="select mgid from maingroup where mgid=?";
         Cursor cursor=database.rawQuery(query, new String[]{String.valueOf(groupId)});
-        return cursor.getCount();
+        int count=cursor.getCount();
+        cursor.close();
+        return count;
     }
    /**
     * Updates only time, speed and status, matched by assetID. It returns without error when no row
@@ -468,13 +476,14 @@ public class DBAdapter
         while (cursor.moveToNext()) {
             gpsList.add(""+cursor.getString((cursor.getColumnIndex(DbConstants.ASSETID))));
         }
+        cursor.close();
         return gpsList;
     }
 
     /**
      * Same selection as getGpsIdList, but each result wraps the id in an object. The column name
      * is written out literally here, so it must equal DbConstants.ASSETID for getColumnIndex to
-     * find it. The cursor is not closed.
+     * find it. The cursor is closed once read.
      */
     public List<AssetsDetailResponse> getGpsIdList1(String groupId) {
         List<AssetsDetailResponse> gpsList = new ArrayList<>();
@@ -494,6 +503,7 @@ public class DBAdapter
             tripe.setAssetID(cursor.getString((cursor.getColumnIndex(DbConstants.ASSETID))));
             gpsList.add(tripe);
         }
+        cursor.close();
         return gpsList;
     }
 
@@ -579,12 +589,13 @@ public class DBAdapter
         return notificationResponses;
     }
     /**
-     * Counts every notification row by fetching all of them. The cursor is not closed.
+     * Counts every notification row with COUNT(*).
      */
     public int getSize() {
-        String sql="SELECT * FROM notificationdetail";
+        String sql="SELECT COUNT(*) FROM notificationdetail";
         Cursor cursor = database.rawQuery(sql, null);
-        int size=cursor.getCount();
+        int size=cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
         return size;
     }
     /**
