@@ -136,7 +136,7 @@ public class AboutUsFragment extends AppCompatActivity {
     private String getVersionName() {
         String versionName = null;
         try {
-            versionName = String.valueOf(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName);
+            versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
             if (versionName != null) {
                 text_version.setVisibility(View.VISIBLE);
                 text_version.setText("Version " + versionName);
