@@ -247,7 +247,7 @@ public class AddLiveAlert extends AppCompatActivity {
 
             @Override
             public void failure(RetrofitError error) {
-
+                showErrorMessgae(P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
             }
         });
     }
