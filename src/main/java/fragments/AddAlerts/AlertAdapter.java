@@ -81,10 +81,12 @@ class AlertAdapter extends RecyclerView.Adapter<AlertAdapter.ViewAd> {
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    isSelected = true;
                     // getAdapterPosition gives the row's position at tap time, not at
                     // construction, since holders are reused across rows.
-                    selectedItem = getAdapterPosition();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    isSelected = true;
+                    selectedItem = position;
                     activity.ruleID = list.get(selectedItem).getRuleID();
                     // A full refresh is needed so the previously green row is rebound to gray.
                     notifyDataSetChanged();
