@@ -91,7 +91,7 @@ public class AlertsFragment extends BaseActivity {
     private List<String> list_deviceId;
     /**
      * deviceid and ruleId hold the current picks and are sent unchanged by setAlertToServer; they
-     * keep earlier picks between dialogs and are null until something is picked.
+     * are cleared each time the dialog opens and are null until something is picked.
      */
     private String userId, accountId, deviceid, ruleId;
     /**
@@ -166,6 +166,8 @@ public class AlertsFragment extends BaseActivity {
         builder.setCancelable(false);
         spinAlert = view.findViewById(R.id.setalert_spin);
         spinAlertType =  view.findViewById(R.id.alerttype_spin);
+        deviceid = null;
+        ruleId = null;
         AppCompatTextView btnSetAlert =  view.findViewById(R.id.btn_set_alert);
         AppCompatTextView btnCancel =  view.findViewById(R.id.btn_alertcancel);
         AppCompatTextView txtAlertTitle =  view.findViewById(R.id.txt_alert_title);
@@ -407,6 +409,11 @@ public class AlertsFragment extends BaseActivity {
 
     private void setAlertToServer() {
 
+        if (deviceid == null || ruleId == null) {
+            Snackbar.make(layAlertRoot, "Select an asset and an alert type", Snackbar.LENGTH_LONG).show();
+            return;
+        }
+
         showProgress();
 
         // On success the list is fetched again, so getAllSetAlerts opens its own progress dialog
@@ -439,10 +446,12 @@ public class AlertsFragment extends BaseActivity {
     }
 
     /**
-     * Each call creates a new dialog and overwrites the field, so hideProgress only dismisses the
-     * latest one.
+     * Each call dismisses any earlier dialog before creating a new one and storing it in the
+     * field, so only one dialog is ever shown.
      */
     private void showProgress(){
+        if (progressDialog != null)
+            progressDialog.dismiss();
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Please wait...");
         progressDialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.rotate));

@@ -90,7 +90,11 @@ public class AlertsFragmentTest {
         // the same alert again: the server refuses it
         TestApp.idle(0);
         a.findViewById(R.id.addalert).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_set_alert).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        TestApp.idle(500);
+        pick(again, R.id.setalert_spin, 2);
+        pick(again, R.id.alerttype_spin, 3);
+        again.findViewById(R.id.btn_set_alert).performClick();
         assertTrue(TestApp.waitFor(() -> shows(a.findViewById(R.id.lay_alertroot), "Unable to set alert. Try later"), 5000));
     }
 
@@ -104,9 +108,9 @@ public class AlertsFragmentTest {
         assertTrue(TestApp.waitFor(() -> list.getAdapter().getItemCount() == 1, 5000));
         assertTrue(shows(a.findViewById(R.id.lay_alertroot), "Alert removed"));
 
-        // a set without a vehicle and an alert type is answered with the failure text
+        // a set without a vehicle and an alert type asks for them
         a.findViewById(R.id.addalert).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_set_alert).performClick();
-        assertTrue(TestApp.waitFor(() -> shows(a.findViewById(R.id.lay_alertroot), "Unable to set alert. Try later"), 5000));
+        assertTrue(TestApp.waitFor(() -> shows(a.findViewById(R.id.lay_alertroot), "Select an asset and an alert type"), 5000));
     }
 }
