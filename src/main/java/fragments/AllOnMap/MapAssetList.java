@@ -81,11 +81,12 @@ public class MapAssetList extends RecyclerView.Adapter<MapAssetList.MapHolder> {
         holder.initializeMapView(position, list);
         holder.headingTravelled.setText(P.Lng("TXT_TRAVELLED"));
 
-        // The sub-name is made visible but never hidden again, so a recycled row can keep an
-        // earlier vehicle's sub-name.
+        // The sub-name is shown only when the vehicle has one.
         if (P.isOk(list.assetSubName)) {
             holder.txtSubAssetName.setVisibility(View.VISIBLE);
             holder.txtSubAssetName.setText(list.assetSubName);
+        } else {
+            holder.txtSubAssetName.setVisibility(View.GONE);
         }
         holder.txtAssetName.setText(list.assetName);
         holder.txtDistance.setText(list.mileAge);
@@ -152,6 +153,7 @@ public class MapAssetList extends RecyclerView.Adapter<MapAssetList.MapHolder> {
         @BindView(R.id.headingTravelled)
         TView headingTravelled;
         VehicleTable addressModel;
+        int bindPosition;
         GoogleMap map;
 
         /**
@@ -232,9 +234,10 @@ public class MapAssetList extends RecyclerView.Adapter<MapAssetList.MapHolder> {
         void setMapData(LatLng myPlace, VehicleTable myData) {
             if (map != null) {
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(myPlace, 13));
-                // Icons are matched by adapter position, so the icon list must be in the same
+                // Icons are matched by bound position, so the icon list must be in the same
                 // order and at least as long as the data list.
-                Marker marker = map.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(icon.get(getAdapterPosition()))).position(myPlace));
+                map.clear();
+                Marker marker = map.addMarker(new MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(icon.get(bindPosition))).position(myPlace));
                 marker.setTitle(myData.assetName);
                 map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             } else {
@@ -245,6 +248,7 @@ public class MapAssetList extends RecyclerView.Adapter<MapAssetList.MapHolder> {
         void initializeMapView(int position, VehicleTable stringTMapModel) {
             try {
                 addressModel = stringTMapModel;
+                bindPosition = position;
                 if (mapView != null) {
                     mapView.onCreate(null);
                     mapView.onResume();
