@@ -157,10 +157,9 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
             @Override
             public void onItemClick(View view, int position) {
                 try {
-                    // markerList is filled in icon-download order, not list order, so until every
-                    // task has finished a position can be missing or point at another vehicle's
-                    // marker.
-                    if (markerList.size() - 1 < position) {
+                    // markerList keeps one slot per asset in list order, and a slot stays null
+                    // until its icon task has finished.
+                    if (markerList.size() - 1 < position || markerList.get(position) == null) {
                         Toast.makeText(activity, "Please wait initializing map. Try again", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -241,7 +240,8 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
         btnRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getAllVehicleDetails();
+                if (googleMap != null)
+                    getAllVehicleDetails();
             }
         });
         bottomRecycleView.setLayoutManager(new LinearLayoutManagerWrapper(activity, LinearLayoutManager.HORIZONTAL, false));
@@ -274,7 +274,9 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
                 trackAllAdapter.notifyDataSetChanged();
             }
             LatLng latLng = marker.getPosition();
-            getAddressFromLocation(latLng, new GeocoderHandler());
+            GeocoderHandler geocoderHandler = new GeocoderHandler();
+            geocoderHandler.clickedMarker = marker;
+            getAddressFromLocation(latLng, geocoderHandler);
         }
 
         // Returning false keeps the map's default behaviour: centre on the marker and show its
@@ -292,6 +294,8 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
      * (first run) or moves the existing ones (later runs).
      */
     private void getAssetsFromDatabase() {
+        if (getView() == null)
+            return;
 
         if (listAssets != null) {
             listAssets.clear();
@@ -325,16 +329,21 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
                         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, 10));
                     lastLocationLatLng.add(latlng);
                     iconAllAssetBitMap.add(null);
+                    markerList.add(null);
                     new DeviceIcon(database.getAssetIcon(mtable.assetID),i).execute();
                 }
 
             } else {
                 // Later loads replace each marker at the same index. This assumes the list has the
-                // same size and order as on the first load and that every icon task has already
-                // added its marker.
+                // same size and order as on the first load; slots whose icon task has not yet
+                // added its marker are skipped.
                 for (int i = 0; i < size; i++) {
                     VehicleTable item = listAssets.get(i);
                     LatLng latlng = P.convert(item.latitude, item.longitude);
+                    if (markerList.get(i) == null) {
+                        lastLocationLatLng.set(i, latlng);
+                        continue;
+                    }
                     // The bearing from the previous fix to the new one turns the flat icon toward
                     // the direction of travel.
                     double bearing = P.getBearing(lastLocationLatLng.get(i), latlng);
@@ -416,7 +425,7 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
                     if (list != null && list.size() > 0) {
                         Address address = list.get(0);
                         // sending back first address line and locality
-                        result = address.getAddressLine(0) + ", " + address.getLocality();
+                        result = address.getAddressLine(0) + (address.getLocality() != null ? ", " + address.getLocality() : "");
                     }
                 } catch (IOException e) {
                     Log.e("Error GeoCoder", "Impossible to connect to Geocoder", e);
@@ -520,6 +529,8 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
 
         @Override
         protected void onPostExecute(Bitmap bitmap) {
+            if (getView() == null)
+                return;
 
             P.rint(listAssets.size()+"onPostExecute : " + position);
             // position indexes the slot reserved on first load; a null bitmap falls back to the
@@ -531,9 +542,9 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
                     position(latlng).
                     icon(BitmapDescriptorFactory.fromBitmap(getBitMap(bitmap))));
             marker.setTag(table);
-            // Tasks finish in any order, so this append does not keep marker i aligned with asset
-            // i.
-            markerList.add(marker);
+            // Tasks finish in any order, so the marker goes into the slot reserved for its
+            // position.
+            markerList.set(position, marker);
             // Polling starts when the task for the last index finishes, which need not be the last
             // task to finish overall.
             if ((listAssets.size()-1) == position) {
@@ -572,9 +583,11 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
     /**
      * Runs on the thread that created it (the main thread here). It replaces the map's info-window
      * adapter so the next info window shows the address, or "No Address Found" when geocoding
-     * gives nothing.
+     * gives nothing, and re-shows the tapped marker's window if it is open.
      */
     public class GeocoderHandler extends Handler {
+        private Marker clickedMarker;
+
         @Override
         public void handleMessage(Message message) {
             String locationAddress;
@@ -588,6 +601,9 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
                     break;
             }
             googleMap.setInfoWindowAdapter(new AllInfoWindow(activity,locationAddress));
+            if (clickedMarker != null && clickedMarker.isInfoWindowShown()) {
+                clickedMarker.showInfoWindow();
+            }
         }
     }
 
@@ -625,7 +641,7 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
                     isMarkerRotating = true;
 
                     long elapsed = SystemClock.uptimeMillis() - start;
-                    float t = interpolator.getInterpolation((float) elapsed / duration);
+                    float t = interpolator.getInterpolation(Math.min((float) elapsed / duration, 1f));
 
                     // For example, with start 0, target 90 and t = 0.5, rot is 45.
                     float rot = t * toRotation + (1 - t) * startRotation;
