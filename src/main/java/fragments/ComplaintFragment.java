@@ -45,6 +45,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.galnolor.vts.GlobalApp;
 import com.galnolor.vts.R;
@@ -64,10 +65,11 @@ public class ComplaintFragment extends Fragment {
     private Activity activity;
     /**
      * The vehicle picked in the asset chooser: null until a pick is made and reset after a
-     * successful submit, and the add button won't send while it is null. A cancelled dialog leaves
-     * it set, so a later dialog can submit with that pick while its label still shows the hint.
+     * successful submit, and the add button won't send while it is null. Opening the add dialog
+     * clears it, so each dialog needs its own pick.
      */
     private VehicleTable assetDetails;
+    private Unbinder unbinder;
     @BindView(R.id.recycle_complaints)
     RecyclerView recycleComplaints;
     @BindView(R.id.btn_add_complaint)
@@ -101,7 +103,7 @@ public class ComplaintFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_complaint, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         activity = getActivity();
 
@@ -148,6 +150,7 @@ public class ComplaintFragment extends Fragment {
     private void showComplaintDialog() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        assetDetails = null;
 
         LayoutInflater layIn = LayoutInflater.from(activity);
         final View dialogView = layIn.inflate(R.layout.dialog_success, null);
@@ -240,6 +243,9 @@ public class ComplaintFragment extends Fragment {
                         // The spinner is removed first, so it goes away whatever code the server
                         // returns.
                         hideDialog();
+                        if (rootLay == null) {
+                            return;
+                        }
                         if (addAssetHeader.getSuccess() == 1001) {
                             assetDetails = null;
                             dialog.dismiss();
@@ -252,7 +258,9 @@ public class ComplaintFragment extends Fragment {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        Snackbar.make(rootLay, Constants.KEY_NOCONNECTION, Snackbar.LENGTH_LONG).show();
+                        if (rootLay != null) {
+                            Snackbar.make(rootLay, Constants.KEY_NOCONNECTION, Snackbar.LENGTH_LONG).show();
+                        }
                         hideDialog();
                     }
                 });
@@ -270,6 +278,9 @@ public class ComplaintFragment extends Fragment {
                 new Callback<GetComplaintsHeader>() {
                     @Override
                     public void success(GetComplaintsHeader getComplaintsHeader, Response response) {
+                        if (recycleComplaints == null) {
+                            return;
+                        }
                         if (getComplaintsHeader.getSuccess() == 1001) {
                             recycleComplaints.setAdapter(new ComplaintsAdapter(activity, getComplaintsHeader.getData(), rootLay));
                         } else {
@@ -279,6 +290,9 @@ public class ComplaintFragment extends Fragment {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (recycleComplaints == null) {
+                            return;
+                        }
                         recycleComplaints.setAdapter(null);
                         showErrorLayout("Message", "Internet connection error");
                     }
@@ -320,6 +334,7 @@ public class ComplaintFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**
