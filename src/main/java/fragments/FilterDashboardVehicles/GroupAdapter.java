@@ -95,8 +95,11 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
                 public void onClick(View v) {
 
 
-                    // getAdapterPosition can be NO_POSITION while a layout is pending, so neither
-                    // branch then matches a real row.
+                    // getAdapterPosition can be NO_POSITION while a layout is pending, so such a
+                    // tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (selectedPosition == getAdapterPosition()) {
                         // tapping the selected group again clears the selection
                         selectedPosition = 100;
