@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -233,6 +234,9 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
                 @Override
                 public void onClick(View v) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     try {
                         Intent intent = new Intent(activity, VehicleLiveTrackingActivity.class);
                         Bundle args = new Bundle();
@@ -251,7 +255,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
                             activity.startActivity(intent);
                         }
                         // The open count is increased only after startActivity returns; any
-                        // exception, including from the count update, is swallowed.
+                        // exception, including from the count update, is logged.
                         VehicleDatabase model = VehicleDatabase.getInstance(activity);
                         VehicleTable vehicleTable = data.get(getAdapterPosition());
                         int count = model.getCount(vehicleTable.assetID);
@@ -259,7 +263,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
                         model.saveCount(count, vehicleTable.assetID);
 
                     } catch (Exception e) {
-
+                        Log.e("VehicleAdapter", "Could not open vehicle or save its open count", e);
                     }
                 }
             });
