@@ -85,9 +85,9 @@ public class VehicleDatabase {
             table.assetID = model.getAssetID();
             table.deviceID = model.getDeviceID();
             table.deviceTime = model.getDeviceTime();
-            // Speed arrives as text and is stored as an int; a null, empty or decimal value such
-            // as "12.5" throws and stops the rest of the batch from being saved.
-            table.speed = Integer.parseInt(model.getSpeed());
+            // Speed arrives as text and is stored as an int; a null or empty value is stored as 0
+            // and a decimal value such as "12.5" is truncated.
+            table.speed = parseSpeed(model.getSpeed());
             table.power = model.getPower();
             table.ignition = model.getIgnition();
             table.ac = model.getAc();
@@ -258,6 +258,15 @@ public class VehicleDatabase {
 
     public VehicleTable getVehicleDetailByAssetid(String assetId){
         return tableVehicle.getAssetIcon(assetId);
+    }
+
+    private static int parseSpeed(String speed) {
+        if (speed == null || speed.trim().isEmpty()) return 0;
+        try {
+            return (int) Double.parseDouble(speed.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public List<String> getAllVehiclesName(){
