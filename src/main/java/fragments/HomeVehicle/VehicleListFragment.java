@@ -326,6 +326,7 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.OnDr
         } else {
             mVehicleAdapter = new VehicleAdapter(activity, mDataVehicle, onDragStartListener, false);
             recycleView.setAdapter(mVehicleAdapter);
+            if (mItemTouchHelper != null) mItemTouchHelper.attachToRecyclerView(null);
             SimpleItemTouchHelperCallback mSimpleItemTouchHelperCallback = new
                     SimpleItemTouchHelperCallback(mVehicleAdapter);
             mItemTouchHelper = new ItemTouchHelper(mSimpleItemTouchHelperCallback);
@@ -391,9 +392,9 @@ public class VehicleListFragment extends Fragment implements VehicleAdapter.OnDr
 
 
     private void setFinalAdapter() {
-        // The list field is replaced by a new list, so an adapter built on the old list will not
-        // see these rows until it is rebuilt.
-        mDataVehicle = database.superVehicleFilter(filterDashboard);
+        // The list field is refilled in place, so an existing adapter sees these rows on notify.
+        mDataVehicle.clear();
+        mDataVehicle.addAll(database.superVehicleFilter(filterDashboard));
         P.rint(" Last Position "+mDataVehicle.size());
         if (mDataVehicle.size() > 0) {
             errorLayout.setVisibility(View.GONE);
