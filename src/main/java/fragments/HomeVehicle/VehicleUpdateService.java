@@ -105,6 +105,7 @@ public class VehicleUpdateService extends Service {
             vehicleIDs = builder.toString();
             getAllVehicleDetails();
             if (isAutoRefreshDatOnFromSetting) {
+                mainHandler.removeCallbacks(runnable);
                 mainHandler.postDelayed(runnable, REFRESH_RATE);
             }
         }
@@ -141,6 +142,7 @@ public class VehicleUpdateService extends Service {
 
             @Override
             public void failure(RetrofitError error) {
+                isServiceRunning = false;
                 sendRefreshBroadcast();
             }
         });
@@ -154,7 +156,11 @@ public class VehicleUpdateService extends Service {
                 if (status == 1001) {
                     isServiceRunning = false;
                     database.saveVehicleInformation(assetsResponse.getAssetGroup());
-                    checkVehicle();
+                    if (!database.getVehiclesList().isEmpty()) {
+                        checkVehicle();
+                    } else {
+                        sendRefreshBroadcast();
+                    }
                 } else {
                     sendRefreshBroadcast();
                 }
@@ -162,6 +168,7 @@ public class VehicleUpdateService extends Service {
 
             @Override
             public void failure(RetrofitError error) {
+                isServiceRunning = false;
                 sendRefreshBroadcast();
             }
         });
