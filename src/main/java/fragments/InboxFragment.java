@@ -116,6 +116,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
         if (list.size() > 0) {
             recycleInbox.setAdapter(new InboxAdapter(activity, list, layRoot, this));
             layNoMessage.setVisibility(View.GONE);
+            btnDeleteMessages.setVisibility(View.VISIBLE);
         } else {
             layNoMessage.setVisibility(View.VISIBLE);
             btnDeleteMessages.setVisibility(View.GONE);
@@ -239,6 +240,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
                         // state directly instead of reloading from the database. The filter button
                         // is hidden too.
                         roomdatabase.deleteAllNotifi();
+                        txtTotalMessages.setText(P.Lng("TXT_INBOX") + " (0)");
                         recycleInbox.setAdapter(null);
                         layNoMessage.setVisibility(View.VISIBLE);
                         btnDeleteMessages.setVisibility(View.GONE);
@@ -281,13 +283,13 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
     }
 
     void goGcmView() {
-        // With the flag set, the list shows and the register button, prompt and filter button are
+        // With the flag set, the list and filter button show and the register button and prompt are
         // hidden. Otherwise the list and delete button are hidden and the prompt is shown.
         if (checkGCM()) {
             recycleInbox.setVisibility(View.VISIBLE);
             btnRegisterGcm.setVisibility(View.GONE);
             layNoGcm.setVisibility(View.GONE);
-            btnFilter.setVisibility(View.GONE);
+            btnFilter.setVisibility(View.VISIBLE);
         } else {
             recycleInbox.setVisibility(View.GONE);
             btnDeleteMessages.setVisibility(View.GONE);
@@ -324,6 +326,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
                 InboxAdapter adapter = new InboxAdapter(activity, list, layRoot, InboxFragment.this);
                 recycleInbox.setAdapter(adapter);
                 layNoMessage.setVisibility(View.GONE);
+                btnDeleteMessages.setVisibility(View.VISIBLE);
             } else {
                 layNoMessage.setVisibility(View.VISIBLE);
                 btnDeleteMessages.setVisibility(View.GONE);
@@ -344,7 +347,7 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
 
     private List<DBNotification> getAllMessages() {
         // Only the messages whose sender type matches the filter, all of them for "ALL". The title
-        // is written only when rows exist, so an empty result keeps the previous text.
+        // is written on every call, so an empty result shows a count of zero.
         // For example, three rows give the TXT_INBOX text followed by " (3)".
         List<DBNotification> list = new ArrayList<>();
         for (DBNotification notice : roomdatabase.getAll()) {
@@ -354,6 +357,8 @@ public class InboxFragment extends Fragment implements View.OnClickListener {
         }
         if (list.size() > 0) {
             txtTotalMessages.setText(P.Lng("TXT_INBOX") + " (" + list.size() + ")");
+        } else {
+            txtTotalMessages.setText(P.Lng("TXT_INBOX") + " (0)");
         }
         return list;
     }

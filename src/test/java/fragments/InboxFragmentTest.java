@@ -64,6 +64,7 @@ public class InboxFragmentTest {
         main.findViewById(R.id.register_gcm).performClick(); // the push token stored and sent
         assertTrue(TestApp.session().getBoolenData("isgcm"));
         assertEquals(View.GONE, main.findViewById(R.id.lay_nogcm).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_filtermessages).getVisibility());
 
         main.findViewById(R.id.btn_deletemesages).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -73,6 +74,7 @@ public class InboxFragmentTest {
         assertEquals(0, inbox.getAll().size());
         assertEquals(View.VISIBLE, main.findViewById(R.id.lay_nomessage).getVisibility());
         assertEquals("No alerts yet", ((TextView) main.findViewById(R.id.txtnoalaerts)).getText().toString());
+        assertEquals("Inbox (0)", ((TextView) main.findViewById(R.id.txt_totalmessages)).getText().toString());
     }
 
     /** Picks row n of the filter dialog; answers the first text of each inbox row. */
