@@ -94,7 +94,11 @@ public class SearchGroupsAdapter extends RecyclerView.Adapter<SearchGroupsAdapte
                     // getAdapterPosition gives the row's index in filterList at click time, so the
                     // extra is the group currently shown in that row; the cast requires GroupTable
                     // to implement Serializable at runtime.
-                    intent.putExtra("data", (Serializable) filterList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    intent.putExtra("data", (Serializable) filterList.get(position));
                     // The caller receives the chosen group under the "data" extra together with
                     // RESULT_OK.
                     activity.setResult(Activity.RESULT_OK, intent);
