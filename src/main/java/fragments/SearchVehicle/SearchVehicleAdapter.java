@@ -98,6 +98,8 @@ public class SearchVehicleAdapter extends RecyclerView.Adapter<SearchVehicleAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
 
                     // The flag on the host activity picks the behaviour: return the chosen vehicle
                     // and close, or start live tracking with the vehicle wrapped in a Bundle under
@@ -106,13 +108,13 @@ public class SearchVehicleAdapter extends RecyclerView.Adapter<SearchVehicleAdap
                         Intent intent = new Intent();
                         // getAdapterPosition indexes filterList, so the vehicle sent is the one
                         // shown in the tapped row under the current filter.
-                        intent.putExtra("data", (Serializable) filterList.get(getAdapterPosition()));
+                        intent.putExtra("data", (Serializable) filterList.get(position));
                         activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     } else {
                         Intent mIntent = new Intent(activity, VehicleLiveTrackingActivity.class);
                         Bundle bundle1 = new Bundle();
-                        bundle1.putSerializable("data", (Serializable) filterList.get(getAdapterPosition()));
+                        bundle1.putSerializable("data", (Serializable) filterList.get(position));
                         mIntent.putExtra("data", bundle1);
                         activity.startActivity(mIntent);
                     }
