@@ -298,6 +298,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                         }
                         // A new player is created for every selection. The preview only starts
                         // after the first onResume, so restoring the saved choice stays silent.
+                        mPlayer1.release();
                         mPlayer1 = MediaPlayer.create(activity, R.raw.ring);
                         if (STOPRINGFIRSTTIME) {
                             mPlayer1.start();
@@ -308,6 +309,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                         if (mPlayer1.isPlaying()) {
                             mPlayer1.stop();
                         }
+                        mPlayer1.release();
                         mPlayer1 = MediaPlayer.create(activity, R.raw.reminderalarm);
                         if (STOPRINGFIRSTTIME) {
                             mPlayer1.start();
@@ -318,6 +320,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                         if (mPlayer1.isPlaying()) {
                             mPlayer1.stop();
                         }
+                        mPlayer1.release();
                         mPlayer1 = MediaPlayer.create(activity, R.raw.ring);
                         if (STOPRINGFIRSTTIME) {
                             mPlayer1.start();
@@ -551,6 +554,9 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
                 if (Settings.canDrawOverlays(activity)) {
                     session.save("ischathead", true);
                     switch_voicecommands.setChecked(true);
+                } else {
+                    session.save("ischathead", false);
+                    switch_voicecommands.setChecked(false);
                 }
             }
         } else {
@@ -747,6 +753,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mPlayer1.release();
     }
 
     /**
