@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galnolor.vts.MyAccountPack.OfferSerivcesActivity;
 import com.galnolor.vts.R;
@@ -38,10 +39,11 @@ public class TabFragment extends Fragment {
     @BindView(R.id.txtShare)
     AppCompatTextView txtShare;
     private SessionPraference sessionPraference;
+    private Unbinder unbinder;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab_layout,container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
         sessionPraference = new SessionPraference(activity);
         // Labels are read by key each time the view is built, so text saved under these keys shows
@@ -72,9 +74,8 @@ public class TabFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This binds the activity, not this fragment, and the bound fields are left holding the
-        // old views.
-        ButterKnife.bind(getActivity());
+        // Releases the views and click listeners bound to this fragment in onCreateView.
+        unbinder.unbind();
     }
 
     @OnClick({R.id.allAssets, R.id.MyOrder, R.id.SetAlert, R.id.myOfferForU})
