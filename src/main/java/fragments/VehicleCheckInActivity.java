@@ -95,7 +95,7 @@ public class VehicleCheckInActivity extends AppCompatActivity {
     private PdTripDetail pd;
     /**
      * Asset picked in the check-out dialog; checkOut sends this field rather than a parameter, so
-     * it holds whatever was picked last. The parameters named assetID in getTripDetail and
+     * it holds whatever was picked last in the open check-out dialog. The parameters named assetID in getTripDetail and
      * getAssetByGroup shadow it.
      */
     private String assetID;
@@ -270,7 +270,7 @@ public class VehicleCheckInActivity extends AppCompatActivity {
      * One layout serves both actions: with isCheckOut true the check-out button, asset picker and
      * trip-name field are shown; otherwise only the check-in button is. The address and
      * meter-reading fields are shared. Either button dismisses the dialog right after calling
-     * checkIn or checkOut, even when checkOut returns early on its length check.
+     * checkIn or checkOut, except when checkOut returns early for a missing asset or short name.
      */
     private void dialogInOut(boolean isCheckOut, final PdTripDetail pd) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialogin_out, null);
@@ -301,6 +301,7 @@ public class VehicleCheckInActivity extends AppCompatActivity {
 
         if (isCheckOut) {
             txtHead.setText(P.Lng("TXT_CHECK_OUT"));
+            assetID = null;
             txtStart.setVisibility(View.GONE);
             txtEnd.setVisibility(View.VISIBLE);
             txtAsset.setVisibility(View.VISIBLE);
@@ -345,7 +346,8 @@ public class VehicleCheckInActivity extends AppCompatActivity {
                 // Argument order is address, trip name, meter; the asset comes from the assetID
                 // field set in dialogAsset.
                 checkOut(adressvalue.getText().toString(), txtPlace.getText().toString(), strtMtrReadng.getText().toString());
-                dialog.dismiss();
+                if (assetID != null && txtPlace.getText().toString().length() >= 3)
+                    dialog.dismiss();
             }
         });
     }
@@ -439,6 +441,10 @@ public class VehicleCheckInActivity extends AppCompatActivity {
             P.showDialog(activity, "Enter valid address");
             return;
         }
+        if (assetID == null) {
+            P.showDialog(activity, P.Lng("TXT_SELECT_ASSET"));
+            return;
+        }
 
         alert.showProgress();
         GlobalApp.getRestService().checkOut(userID, assetID, meter, place, adress, "", "", new Callback<PojoCheckOut>() {
@@ -497,6 +503,8 @@ public class VehicleCheckInActivity extends AppCompatActivity {
         builder.setTitle("Select Asset");
         ListView lv = (ListView) inflate.findViewById(R.id.listviewcategoryy);
         List<String> assetList = getAllAssets();
+        if (assetList == null)
+            assetList = new ArrayList<>();
         ArrayAdapter adapter = new ArrayAdapter(activity, R.layout.layout_text, R.id.spintext, assetList);
         final AlertDialog dialog = builder.show();
         lv.setAdapter(adapter);
