@@ -57,9 +57,11 @@ public class AssetIconAdapter extends RecyclerView.Adapter<AssetIconAdapter.Icon
                 .diskCacheStrategy(DiskCacheStrategy.NONE).into(viewHolder.image);
         viewHolder.txtName.setText(icon.getTypeName());
         // The comparison ignores case, so "Car.png" and "car.png" count as the current icon; the
-        // code only ever sets the marker to VISIBLE.
+        // code shows the marker for a match and hides it otherwise.
         if (icon.getIconUrl().equalsIgnoreCase(assetIcon))
             viewHolder.imgSelected.setVisibility(View.VISIBLE);
+        else
+            viewHolder.imgSelected.setVisibility(View.GONE);
     }
 
     @Override
