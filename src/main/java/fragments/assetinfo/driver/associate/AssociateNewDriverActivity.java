@@ -63,7 +63,7 @@ public class AssociateNewDriverActivity extends AppCompatActivity {
     private ProgressBar alert;
     /**
      * Set only by the picker dialogs; each stays null until its dialog gets a pick, and
-     * addAssociateDriver sends whatever they hold.
+     * addAssociateDriver sends nothing until both are set.
      */
     private String driverId, assetID;
 
@@ -208,9 +208,17 @@ public class AssociateNewDriverActivity extends AppCompatActivity {
     }
 
     private void addAssociateDriver() {
+        if (driverId == null) {
+            P.showError(activity, P.Lng("SELECT_DRIVER"));
+            return;
+        }
+        if (assetID == null) {
+            P.showError(activity, P.Lng("TXT_SELECT_ASSET"));
+            return;
+        }
         alert.showProgress();
-        // accountID, assetID and driverId go as they stand; the server's reply code decides
-        // whether the pairing took effect.
+        // accountID, assetID and driverId go once both picks are made; the server's reply code
+        // decides whether the pairing took effect.
         GlobalApp.getRestService().addAssociateDriver(session.getStringData("accountID"), assetID, driverId, new Callback<PojoAssociateDriver>() {
             @Override
             public void success(PojoAssociateDriver response, Response response2) {

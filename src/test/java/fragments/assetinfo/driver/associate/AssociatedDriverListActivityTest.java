@@ -77,10 +77,9 @@ public class AssociatedDriverListActivityTest {
     }
 
     @Test
-    public void addingWithoutAPickShowsTheServersMessage() {
+    public void addingWithoutAPickAsksForADriver() {
         AssociateNewDriverActivity add = Robolectric.setupActivity(AssociateNewDriverActivity.class);
         click(add, R.id.txtADDAssociate);
-        TestApp.waitFor(() -> "Please select a vehicle and a driver".equals(TestApp.dialogMessage()), 5000);
-        assertEquals("Please select a vehicle and a driver", TestApp.dialogMessage());
+        assertEquals("Select driver", TestApp.dialogMessage());
     }
 }
