@@ -159,7 +159,6 @@ public class AssociatedDriverListActivity extends AppCompatActivity
                 {
                     list.addAll(serverData.getData().getDetail());
                     if(adapter!=null) {
-                        adapter = new AdapterGetAssocitedDriver(AssociatedDriverListActivity.this, list);
                         adapter.notifyDataSetChanged();
                     }else{
                         // The first successful page since a reset attaches a new adapter over the
