@@ -70,11 +70,11 @@ public class AddedDriverAdapter extends RecyclerView.Adapter<AddedDriverAdapter.
                 Glide.with(context).load(response.getDriverImage()).placeholder(R.drawable.my_ic_user).into(holder.imgDriver);
                 // Produces "<localized label> - <code>", e.g. a code of 7 becomes "<label> - 7".
                 holder.txtCode.setText(P.Lng("DRIVER_CODE")+" - "+response.getDriverCode());
-                // Any formatting exception is ignored, leaving the salary-date view's current text
-                // unchanged.
+                // Any formatting exception clears the salary-date view's text.
                 try {
                     holder.txtSalaryDate.setText(DateFormate.format_Date(response.getSalaryIssueDate()));
                 } catch (Exception e) {
+                    holder.txtSalaryDate.setText("");
                 }
                 holder.layoutDoc.setText(P.Lng("TXT_DOCUMENT"));
                 // Capture this row's driver; the field is overwritten as other rows bind
