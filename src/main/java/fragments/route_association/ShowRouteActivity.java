@@ -559,7 +559,8 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
 
                         } else {
                             //Any other Error
-                            errorMessage.setText(phWayPoint.message);
+                            if (phWayPoint != null)
+                                errorMessage.setText(phWayPoint.message);
                             layoutBottomSheet.setVisibility(View.GONE);
                             errorLayout.setVisibility(View.VISIBLE);
                             rlMap.setVisibility(View.GONE);
@@ -982,7 +983,7 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
         for (int i = 0; i < data.size(); i++) {
 
             PDWayPoint pdWaypoint = data.get(i);
-            String source = pdWaypoint.getSource();
+            String source = pdWaypoint.getSource() == null ? "" : pdWaypoint.getSource();
             // Each point becomes [name,name,lat,lng,distance,flag], with commas stripped from the
             // name so the fields stay separable. A source "Main St, Town" at 12.5, 77.1 with
             // distance "4 km" and flag "1" gives [Main St Town,Main St Town,12.5,77.1,4 km,1].
@@ -1002,6 +1003,8 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
                             "]";
             waypoints.add(waypoint_route);
         }
+        data.remove(0);
+        data.remove(data.size() - 1);
 
         // List.toString joins the entries with ", " inside brackets, so two points give ([[...],
         // [...]]).
@@ -1017,7 +1020,8 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
                             pdialog = null;
                         }
 
-                        P.showDialog(activity, phUpdateWaypoint.getMessage());
+                        if (phUpdateWaypoint != null)
+                            P.showDialog(activity, phUpdateWaypoint.getMessage());
                     }
 
                     @Override
@@ -1049,13 +1053,13 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
 
 
     /**
-     * Follows the device only while no destination has been chosen; after that, location updates
-     * leave the camera alone.
+     * Follows the device only in source mode while no source or destination has been chosen; after
+     * that, location updates leave the camera alone.
      */
     @Override
     public void onLocationChanged(Location location) {
 
-        if (newdestlatlng == null)
+        if (newIsSource && newsrclatlng == null && newdestlatlng == null)
             zoomCameraOnCurrentLocation(location);
     }
 
@@ -1126,6 +1130,16 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
     @SuppressLint("MissingPermission")
     private void requestLocation() {
         LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationRequest, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            if (googleApiClient.isConnected())
+                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -1357,7 +1371,7 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
         } else {
             // Commas are removed so the address can later sit inside the comma-separated update
             // format without adding fields.
-            String fulladdress = address.getAddressLine(0) + " " + address.getLocality();
+            String fulladdress = address.getAddressLine(0) + (address.getLocality() != null ? " " + address.getLocality() : "");
             return fulladdress.replace(",", "");
         }
     }
