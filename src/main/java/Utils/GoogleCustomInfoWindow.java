@@ -148,7 +148,7 @@ public class GoogleCustomInfoWindow implements GoogleMap.InfoWindowAdapter {
 
     }
 
-    private Double parseLevel(String str) {
+    public static Double parseLevel(String str) {
         if (str == null) {
             return null;
         }

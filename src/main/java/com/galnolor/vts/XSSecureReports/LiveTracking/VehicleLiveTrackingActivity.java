@@ -1390,12 +1390,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
 
                             // Battery below 20 is shown in red, e.g. "19" shows "19%" in red while
                             // "20" shows "20%" in green; a missing or non-numeric level shows NA.
-                            Double batteryLevel = null;
-                            try {
-                                if (liveData.getBatteryLevel() != null)
-                                    batteryLevel = Double.valueOf(liveData.getBatteryLevel().trim());
-                            } catch (NumberFormatException ignored) {
-                            }
+                            Double batteryLevel = GoogleCustomInfoWindow.parseLevel(liveData.getBatteryLevel());
                             if (batteryLevel == null) {
                                 batteryValue.setText("NA");
                                 batteryValue.setTextColor(ContextCompat.getColor(activity, R.color.tt));
