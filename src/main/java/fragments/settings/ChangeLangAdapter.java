@@ -51,6 +51,8 @@ public class ChangeLangAdapter extends RecyclerView.Adapter<ChangeLangAdapter.Vi
         // Mark the currently selected language
         if (session.getStringData("LANG_ID").equalsIgnoreCase(data.get(position).getLangID()))
             holder.tick.setVisibility(View.VISIBLE);
+        else
+            holder.tick.setVisibility(View.GONE);
 
         holder.txtLng.setText(data.get(position).getLangName());
     }
