@@ -2,8 +2,12 @@ package fragments.tripmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -23,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import Utils.Constants;
+import fragments.HomeVehicle.VehicleDatabase;
+import fragments.HomeVehicle.Database.VehicleTable;
 import fragments.tripmanager.auto.SystemTripUpdate;
 
 /** Job 79: the trip manager's system (auto) and manual trips; a manual trip started and checked in; a system trip's extras updated. */
@@ -128,6 +134,18 @@ public class TripManagerActivityTest {
     public void aTripNameShorterThanThreeLettersIsRefused() {
         startTrip("ab").findViewById(R.id.txtEnd).performClick();
         assertEquals("Enter valid address", TestApp.dialogMessage());
+    }
+
+    @Test
+    public void aVehiclePickedForTheSystemTripsShowsEachOfItsTripsOnce() {
+        click(trips.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.fabAddDate));
+        Intent search = shadowOf(trips.get()).getNextStartedActivityForResult().intent;
+        VehicleTable van = VehicleDatabase.getInstance(TestApp.app()).getVehicleDetailByAssetid("1001");
+        trips.pause();
+        shadowOf(trips.get()).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("data", van));
+        trips.resume(); // the list loads for the pick, and again on resume
+        TestApp.waitFor(() -> autoTrips.getAdapter() != null && autoTrips.getAdapter().getItemCount() > 1, 3000);
+        assertEquals(1, autoTrips.getAdapter().getItemCount());
     }
 
     @Test

@@ -102,6 +102,7 @@ public class AutoTripFragment extends Fragment
     @BindView(R.id.startTrip)
     CardView startTrip;
     private PdTripDetail pd;
+    private int requestGeneration;
 
     @Nullable
     @Override
@@ -166,15 +167,22 @@ public class AutoTripFragment extends Fragment
      */
     private void getManualTrip(final String pageNo) {
         if (pageNo.equalsIgnoreCase("1")) {
-            adapter = null;
             dataList.clear();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
+            adapter = null;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         swipe.setRefreshing(true);
         GlobalApp.getRestService().getTripDetail(session.get("xssecure_userid"),assetID,"","",AUTO,
                 pageNo,
                new Callback<PhtripDetail>() {
             @Override
             public void success(PhtripDetail response, Response response2) {
+                if (getView() == null || generation != requestGeneration) {
+                    return;
+                }
                 swipe.setRefreshing(false);
                 if (response!=null){
                     // Rows are appended only when the code is 1001; otherwise setView still runs
@@ -190,6 +198,9 @@ public class AutoTripFragment extends Fragment
 
             @Override
             public void failure(RetrofitError error) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 try {
                     swipe.setRefreshing(false);
                     setView(P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
