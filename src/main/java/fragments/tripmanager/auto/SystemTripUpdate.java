@@ -124,6 +124,11 @@ public class SystemTripUpdate extends AppCompatActivity
                     return;
                 }
 
+                if (chData==null || vhclData==null) {
+                    getTripExtras();
+                    return;
+                }
+
                 // JSON object mapping each extras ID to its entered value
                 String data="{\""+chData.getExtrasID()+"\"  : "
                         +JSONObject.quote(dlVehicleStatus.getText().toString())
