@@ -137,6 +137,22 @@ public class TripManagerActivityTest {
     }
 
     @Test
+    public void aTripStartsOnlyWithTheVehiclePickedInItsOwnDialog() {
+        startTrip("ab").findViewById(R.id.txtEnd).performClick(); // Car 202 picked, then refused
+        click(manual.getView().findViewById(R.id.startTrip));
+        Dialog trip = ShadowDialog.getLatestDialog();
+        choose(trip.findViewById(R.id.adressvalue), 1);
+        text(trip, R.id.txtPlace).setText("Airport");
+        trip.findViewById(R.id.txtEnd).performClick();
+        assertEquals("Select asset", TestApp.dialogMessage());
+
+        VehicleDatabase.getInstance(TestApp.app()).deleteVehicleDatabase(); // an account with no vehicles
+        click(manual.getView().findViewById(R.id.startTrip));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtAsset).performClick();
+        assertEquals(0, ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listviewcategoryy)).getCount());
+    }
+
+    @Test
     public void aVehiclePickedForTheSystemTripsShowsEachOfItsTripsOnce() {
         click(trips.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.fabAddDate));
         Intent search = shadowOf(trips.get()).getNextStartedActivityForResult().intent;

@@ -109,8 +109,8 @@ public class ManualTripFragment extends Fragment {
     private List<String> assetName;
     private List<String> list_deviceId;
     /**
-     * Set only by picking from the asset dialog. checkOut sends whatever is held here, so it keeps
-     * the last pick from an earlier dialog, or is null if nothing was picked yet.
+     * Set only by picking from the asset dialog and cleared when a check-out dialog opens, so
+     * checkOut sends only a pick from the current dialog, or is null if nothing was picked yet.
      */
     private String selectedAssetID;
 
@@ -178,8 +178,10 @@ public class ManualTripFragment extends Fragment {
      */
     private void getManualTrip(String page) {
         if (page.equalsIgnoreCase("1")) {
-            adapter = null;
             dataList.clear();
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
+            adapter = null;
         }
 
         swipe.setRefreshing(true);
@@ -188,6 +190,8 @@ public class ManualTripFragment extends Fragment {
         GlobalApp.getRestService().getTripDetail(session.get("xssecure_userid"), assetID, "", "", MANUAL, page, new Callback<PhtripDetail>() {
             @Override
             public void success(PhtripDetail dd, Response response) {
+                if (swipe == null)
+                    return;
                 swipe.setRefreshing(false);
 
                 if (dd != null) {
@@ -206,6 +210,8 @@ public class ManualTripFragment extends Fragment {
 
             @Override
             public void failure(RetrofitError error) {
+                if (swipe == null)
+                    return;
                 swipe.setRefreshing(false);
                 setView(P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
             }
@@ -216,8 +222,8 @@ public class ManualTripFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Sets the bound views to null. Retrofit callbacks that arrive after this point still
-        // touch swipe and the list views.
+        // Sets the bound views to null. Trip list callbacks that arrive after this point find
+        // swipe null and return.
         unbinder.unbind();
     }
 
@@ -328,6 +334,7 @@ public class ManualTripFragment extends Fragment {
 
         if (inOut) {
             headlabel.setText(P.Lng("TXT_CHECK_OUT"));
+            selectedAssetID = null;
 
             startText.setVisibility(View.GONE);
             endText.setVisibility(View.VISIBLE);
@@ -378,7 +385,7 @@ public class ManualTripFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 // Check-out sends selectedAssetID. That field is set only when an asset is picked
-                // in this dialog or in an earlier one.
+                // in this dialog.
                 checkOut(adress.getText().toString(), place.getText().toString(), reading.getText().toString());
                 alertDialog.dismiss();
             }
@@ -419,6 +426,10 @@ public class ManualTripFragment extends Fragment {
         // any request is sent.
         if (placename.length() < 3) {
             P.showDialog(activity, P.Lng("ENTER_VALID_ADDRESS"));
+            return;
+        }
+        if (selectedAssetID == null) {
+            P.showDialog(activity, P.Lng("TXT_SELECT_ASSET"));
             return;
         }
 
@@ -481,6 +492,8 @@ public class ManualTripFragment extends Fragment {
         // This reloads the database and rebuilds list_deviceId, so the ids line up with the rows
         // shown here.
         List<String> allAssets = getAllAssets();
+        if (allAssets == null)
+            allAssets = new ArrayList<>();
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(activity, R.layout.layout_text, R.id.spintext, allAssets);
         final AlertDialog alertDialog = builder.show();
