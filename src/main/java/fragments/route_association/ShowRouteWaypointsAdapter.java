@@ -62,8 +62,9 @@ public class ShowRouteWaypointsAdapter extends RecyclerView.Adapter<ShowRouteWay
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position)
     {
         final PDWayPoint way = mlist.get(position);
+        holder.boundWay = way;
         // The reply comes back later on a Handler. By then the holder may be bound to another row,
-        // so this can write text into a recycled row.
+        // so the row is only updated while it still shows this waypoint.
         P.getAddressFromLocationMath(P.convert(way.latitude,way.longitude), context, new P.GeocoderHandlerMath()
         {
             @Override
@@ -71,11 +72,14 @@ public class ShowRouteWaypointsAdapter extends RecyclerView.Adapter<ShowRouteWay
             {
                 // isDisplayed must not be null, or equalsIgnoreCase throws. "1" picks the indigo
                 // pin; any other value gets grey.
-                if (way.isDisplayed.equalsIgnoreCase("1"))
+                if (holder.boundWay == way)
                 {
-                    holder.tvcount.setBackground(context.getResources().getDrawable(R.drawable.ic_place_indigo));
-                } else {
-                    holder.tvcount.setBackground(context.getResources().getDrawable(R.drawable.ic_place_grey));
+                    if (way.isDisplayed.equalsIgnoreCase("1"))
+                    {
+                        holder.tvcount.setBackground(context.getResources().getDrawable(R.drawable.ic_place_indigo));
+                    } else {
+                        holder.tvcount.setBackground(context.getResources().getDrawable(R.drawable.ic_place_grey));
+                    }
                 }
                 Address address = message.getData().getParcelable("address");
                 String location = P.Lng("NO_ADDRESS_FOUND");
@@ -85,11 +89,18 @@ public class ShowRouteWaypointsAdapter extends RecyclerView.Adapter<ShowRouteWay
                     // line may print as "null" when the geocoder leaves it unset.
                     location = address.getAddressLine(0) + (address.getLocality() != null ? " " + address.getLocality() : "");
                 }
-                holder.tvwaypoint.setText(location);
+                if (holder.boundWay == way)
+                {
+                    holder.tvwaypoint.setText(location);
+                }
                 way.source=location;
-                // The position captured at bind time is passed back. After a move or removal it
-                // may no longer match the list index.
-                showRouteActivity.saveAddress(position,way);
+                // The waypoint's current list index is passed back, since a move or removal may
+                // have shifted it since bind time.
+                int index = mlist.indexOf(way);
+                if (index != -1)
+                {
+                    showRouteActivity.saveAddress(index,way);
+                }
                 super.handleMessage(message);
             }
         });
@@ -117,6 +128,7 @@ public class ShowRouteWaypointsAdapter extends RecyclerView.Adapter<ShowRouteWay
         private TView tvwaypoint,tvcount,tvimage;
         private DottedLine dottedLine1,dottedLine2;
         private ImageView cross;
+        private PDWayPoint boundWay;
         public ViewHolder(View view)
         {
             super(view);
@@ -132,8 +144,13 @@ public class ShowRouteWaypointsAdapter extends RecyclerView.Adapter<ShowRouteWay
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition returns NO_POSITION (-1) during a pending layout; then
-                    // remove(-1) throws IndexOutOfBoundsException.
-                    mlist.remove(getAdapterPosition());
+                    // the tap is ignored.
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION)
+                    {
+                        return;
+                    }
+                    mlist.remove(pos);
                     showRouteActivity.drawRoute(mlist);
                     // A full refresh is needed because positions captured in earlier binds all
                     // shift after a removal.

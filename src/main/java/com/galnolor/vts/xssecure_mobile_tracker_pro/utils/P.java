@@ -703,13 +703,15 @@ public class P {
     }
 
     /**
-     * Writes the address it receives into its view, or a "no address" text.
+     * Writes the address it receives into its view, or a "no address" text, unless a later
+     * handler has taken the view (a list row rebound to another item).
      */
     public static class GeocoderHandler extends Handler {
         private TextView addressText;
 
         public GeocoderHandler(TextView addressText) {
             this.addressText = addressText;
+            addressText.setTag(this);
         }
 
         @Override
@@ -719,7 +721,8 @@ public class P {
                 result = message.getData().getString("address");
             else
                 result = Lng("NO_ADDRESS_FOUND");
-            addressText.setText(result);
+            if (addressText.getTag() == this)
+                addressText.setText(result);
         }
     }
 
