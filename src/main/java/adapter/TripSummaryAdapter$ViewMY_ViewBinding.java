@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -24,24 +24,24 @@ public class TripSummaryAdapter$ViewMY_ViewBinding implements Unbinder {
 
     // Every id must exist in the row layout with the given type. The quoted text names the field
     // when the lookup fails.
-    target.txtOut = Utils_2.findRequiredViewAsType(source, R.id.txtOut, "field 'txtOut'", TView.class);
-    target.txtIn = Utils_2.findRequiredViewAsType(source, R.id.txtIn, "field 'txtIn'", TView.class);
-    target.txtTripUserName = Utils_2.findRequiredViewAsType(source, R.id.txtTripUserName, "field 'txtTripUserName'", TView.class);
-    target.txtOutAddress = Utils_2.findRequiredViewAsType(source, R.id.txtOutAddress, "field 'txtOutAddress'", TView.class);
-    target.txtOutTime = Utils_2.findRequiredViewAsType(source, R.id.txtOutTime, "field 'txtOutTime'", TView.class);
-    target.txtOutSystemReading = Utils_2.findRequiredViewAsType(source, R.id.txtOutSystemReading, "field 'txtOutSystemReading'", TView.class);
-    target.txtOutManualReading = Utils_2.findRequiredViewAsType(source, R.id.txtOutManualReading, "field 'txtOutManualReading'", TView.class);
-    target.txtInAddress = Utils_2.findRequiredViewAsType(source, R.id.txtInAddress, "field 'txtInAddress'", TView.class);
-    target.txtInTime = Utils_2.findRequiredViewAsType(source, R.id.txtInTime, "field 'txtInTime'", TView.class);
-    target.txtInSystemReading = Utils_2.findRequiredViewAsType(source, R.id.txtInSystemReading, "field 'txtInSystemReading'", TView.class);
-    target.txtInManualReading = Utils_2.findRequiredViewAsType(source, R.id.txtInManualReading, "field 'txtInManualReading'", TView.class);
-    target.txtTimeTaken = Utils_2.findRequiredViewAsType(source, R.id.txtTimeTaken, "field 'txtTimeTaken'", TView.class);
-    target.tripStatus = Utils_2.findRequiredViewAsType(source, R.id.tripStatus, "field 'tripStatus'", TView.class);
-    target.txtJobName = Utils_2.findRequiredViewAsType(source, R.id.txtJobName, "field 'txtJobName'", TView.class);
+    target.txtOut = Utils.findRequiredViewAsType(source, R.id.txtOut, "field 'txtOut'", TView.class);
+    target.txtIn = Utils.findRequiredViewAsType(source, R.id.txtIn, "field 'txtIn'", TView.class);
+    target.txtTripUserName = Utils.findRequiredViewAsType(source, R.id.txtTripUserName, "field 'txtTripUserName'", TView.class);
+    target.txtOutAddress = Utils.findRequiredViewAsType(source, R.id.txtOutAddress, "field 'txtOutAddress'", TView.class);
+    target.txtOutTime = Utils.findRequiredViewAsType(source, R.id.txtOutTime, "field 'txtOutTime'", TView.class);
+    target.txtOutSystemReading = Utils.findRequiredViewAsType(source, R.id.txtOutSystemReading, "field 'txtOutSystemReading'", TView.class);
+    target.txtOutManualReading = Utils.findRequiredViewAsType(source, R.id.txtOutManualReading, "field 'txtOutManualReading'", TView.class);
+    target.txtInAddress = Utils.findRequiredViewAsType(source, R.id.txtInAddress, "field 'txtInAddress'", TView.class);
+    target.txtInTime = Utils.findRequiredViewAsType(source, R.id.txtInTime, "field 'txtInTime'", TView.class);
+    target.txtInSystemReading = Utils.findRequiredViewAsType(source, R.id.txtInSystemReading, "field 'txtInSystemReading'", TView.class);
+    target.txtInManualReading = Utils.findRequiredViewAsType(source, R.id.txtInManualReading, "field 'txtInManualReading'", TView.class);
+    target.txtTimeTaken = Utils.findRequiredViewAsType(source, R.id.txtTimeTaken, "field 'txtTimeTaken'", TView.class);
+    target.tripStatus = Utils.findRequiredViewAsType(source, R.id.tripStatus, "field 'tripStatus'", TView.class);
+    target.txtJobName = Utils.findRequiredViewAsType(source, R.id.txtJobName, "field 'txtJobName'", TView.class);
     // inLayout is the only field that is not a TView, so its expected class differs.
-    target.inLayout = Utils_2.findRequiredViewAsType(source, R.id.inLayout, "field 'inLayout'", LinearLayout.class);
-    target.txtSystemDistance = Utils_2.findRequiredViewAsType(source, R.id.txtSystemDistance, "field 'txtSystemDistance'", TView.class);
-    target.txtManualDistance = Utils_2.findRequiredViewAsType(source, R.id.txtManualDistance, "field 'txtManualDistance'", TView.class);
+    target.inLayout = Utils.findRequiredViewAsType(source, R.id.inLayout, "field 'inLayout'", LinearLayout.class);
+    target.txtSystemDistance = Utils.findRequiredViewAsType(source, R.id.txtSystemDistance, "field 'txtSystemDistance'", TView.class);
+    target.txtManualDistance = Utils.findRequiredViewAsType(source, R.id.txtManualDistance, "field 'txtManualDistance'", TView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.chaos.view.R;
 
@@ -24,9 +24,9 @@ public class RecycleAdapter$ViewH_ViewBinding implements Unbinder {
   public RecycleAdapter$ViewH_ViewBinding(RecycleAdapter.ViewH target, View source) {
     this.target = target;
 
-    target.image = Utils_2.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
-    target.rl = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.rl, "field 'rl'", RelativeLayout.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.txtName, "field 'txtName'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.rl = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.rl, "field 'rl'", RelativeLayout.class);
+    target.txtName = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.txtName, "field 'txtName'", TextView.class);
   }
 
   @Override

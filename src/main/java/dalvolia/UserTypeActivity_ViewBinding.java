@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -42,8 +42,8 @@ public class UserTypeActivity_ViewBinding implements Unbinder {
     View view;
     // Found first as a plain View and then cast, because the same view serves both as the field
     // and as the click source.
-    view = Utils_2.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onViewClicked'");
-    target.Tback = Utils_2.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onViewClicked'");
+    target.Tback = Utils.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
     backView = view;
     // The debouncing listener drops clicks that arrive before it re-enables itself, so a quick
     // double tap calls onViewClicked once.
@@ -53,11 +53,11 @@ public class UserTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
-    target.Tmenu1 = Utils_2.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
-    target.viewPager = Utils_2.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    view = Utils_2.findRequiredView(source, R.id.test, "field 'test' and method 'onViewClicked'");
-    target.test = Utils_2.castView(view, R.id.test, "field 'test'", TextView.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
+    target.Tmenu1 = Utils.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.test, "field 'test' and method 'onViewClicked'");
+    target.test = Utils.castView(view, R.id.test, "field 'test'", TextView.class);
     testView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,7 +1,7 @@
 /*
  * Assigns ComplaintFragment's annotated view fields from an inflated layout and clears them again.
  * The constructor passes each id, a field description and the expected class to
- * Utils_2.findRequiredViewAsType and stores the result in the matching field. unbind may be called
+ * Utils.findRequiredViewAsType and stores the result in the matching field. unbind may be called
  * only once, after which those fields are null.
  */
 package fragments;
@@ -17,7 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -29,14 +29,14 @@ public class ComplaintFragment_ViewBinding implements Unbinder {
     // Kept so that unbind clears the fields of this same fragment.
     this.target = target;
 
-    target.recycleComplaints = Utils_2.findRequiredViewAsType(source, R.id.recycle_complaints, "field 'recycleComplaints'", RecyclerView.class);
-    target.btnAddComplaint = Utils_2.findRequiredViewAsType(source, R.id.btn_add_complaint, "field 'btnAddComplaint'", FloatingActionButton.class);
-    target.rootLay = Utils_2.findRequiredViewAsType(source, R.id.lay_rootcomplaintfragement, "field 'rootLay'", CoordinatorLayout.class);
-    target.errorTitle = Utils_2.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
-    target.errorMessage = Utils_2.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
-    target.errorTryAgain = Utils_2.findRequiredViewAsType(source, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
-    target.errorExit = Utils_2.findRequiredViewAsType(source, R.id.errorExit, "field 'errorExit'", TView.class);
-    target.errorLayout = Utils_2.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
+    target.recycleComplaints = Utils.findRequiredViewAsType(source, R.id.recycle_complaints, "field 'recycleComplaints'", RecyclerView.class);
+    target.btnAddComplaint = Utils.findRequiredViewAsType(source, R.id.btn_add_complaint, "field 'btnAddComplaint'", FloatingActionButton.class);
+    target.rootLay = Utils.findRequiredViewAsType(source, R.id.lay_rootcomplaintfragement, "field 'rootLay'", CoordinatorLayout.class);
+    target.errorTitle = Utils.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
+    target.errorTryAgain = Utils.findRequiredViewAsType(source, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
+    target.errorExit = Utils.findRequiredViewAsType(source, R.id.errorExit, "field 'errorExit'", TView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.galnolor.vts.R;
@@ -35,15 +35,15 @@ public class StatusFragment_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent or the view has another type, so the layout
     // must carry every id below.
-    target.piechart = Utils_2.findRequiredViewAsType(source, R.id.piechart, "field 'piechart'", PieChart.class);
-    target.txtCamera = Utils_2.findRequiredViewAsType(source, R.id.txtCamera, "field 'txtCamera'", TView.class);
-    target.txtPowerUnplugged = Utils_2.findRequiredViewAsType(source, R.id.txtPowerUnplugged, "field 'txtPowerUnplugged'", TView.class);
-    target.txtOverSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtOverSpeed, "field 'txtOverSpeed'", TView.class);
-    target.txtTotalAsset = Utils_2.findRequiredViewAsType(source, R.id.txtTotalAsset, "field 'txtTotalAsset'", TView.class);
+    target.piechart = Utils.findRequiredViewAsType(source, R.id.piechart, "field 'piechart'", PieChart.class);
+    target.txtCamera = Utils.findRequiredViewAsType(source, R.id.txtCamera, "field 'txtCamera'", TView.class);
+    target.txtPowerUnplugged = Utils.findRequiredViewAsType(source, R.id.txtPowerUnplugged, "field 'txtPowerUnplugged'", TView.class);
+    target.txtOverSpeed = Utils.findRequiredViewAsType(source, R.id.txtOverSpeed, "field 'txtOverSpeed'", TView.class);
+    target.txtTotalAsset = Utils.findRequiredViewAsType(source, R.id.txtTotalAsset, "field 'txtTotalAsset'", TView.class);
     // goDashboard is both a field and a click source, so the raw view is fetched once, cast for
     // the field and kept for its listener.
-    view = Utils_2.findRequiredView(source, R.id.goDashboard, "field 'goDashboard' and method 'onViewClicked'");
-    target.goDashboard = Utils_2.castView(view, R.id.goDashboard, "field 'goDashboard'", TView.class);
+    view = Utils.findRequiredView(source, R.id.goDashboard, "field 'goDashboard' and method 'onViewClicked'");
+    target.goDashboard = Utils.castView(view, R.id.goDashboard, "field 'goDashboard'", TView.class);
     view2131297035 = view;
     // Both buttons route to the same onViewClicked, which must tell them apart by the clicked
     // view's id.
@@ -53,8 +53,8 @@ public class StatusFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.goLive, "field 'goLive' and method 'onViewClicked'");
-    target.goLive = Utils_2.castView(view, R.id.goLive, "field 'goLive'", TView.class);
+    view = Utils.findRequiredView(source, R.id.goLive, "field 'goLive' and method 'onViewClicked'");
+    target.goLive = Utils.castView(view, R.id.goLive, "field 'goLive'", TView.class);
     view2131297036 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,10 +62,10 @@ public class StatusFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.progress = Utils_2.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.cameraAc = Utils_2.findRequiredViewAsType(source, R.id.cameraAc, "field 'cameraAc'", TView.class);
-    target.powerUnpluged = Utils_2.findRequiredViewAsType(source, R.id.powerUnpluged, "field 'powerUnpluged'", TView.class);
-    target.overSpeed = Utils_2.findRequiredViewAsType(source, R.id.overSpeed, "field 'overSpeed'", TView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.cameraAc = Utils.findRequiredViewAsType(source, R.id.cameraAc, "field 'cameraAc'", TView.class);
+    target.powerUnpluged = Utils.findRequiredViewAsType(source, R.id.powerUnpluged, "field 'powerUnpluged'", TView.class);
+    target.overSpeed = Utils.findRequiredViewAsType(source, R.id.overSpeed, "field 'overSpeed'", TView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -35,12 +35,12 @@ public class TabFragment_ViewBinding implements Unbinder {
     View view;
     // Text fields and click rows use different ids, so the layout needs all eight; a missing one
     // throws during binding.
-    target.txtAllassets = Utils_2.findRequiredViewAsType(source, R.id.txtAllassets, "field 'txtAllassets'", AppCompatTextView.class);
-    target.txtMyOrder = Utils_2.findRequiredViewAsType(source, R.id.txtMyOrder, "field 'txtMyOrder'", AppCompatTextView.class);
-    target.txtSetAlert = Utils_2.findRequiredViewAsType(source, R.id.txtSetAlert, "field 'txtSetAlert'", AppCompatTextView.class);
-    target.txtShare = Utils_2.findRequiredViewAsType(source, R.id.txtShare, "field 'txtShare'", AppCompatTextView.class);
+    target.txtAllassets = Utils.findRequiredViewAsType(source, R.id.txtAllassets, "field 'txtAllassets'", AppCompatTextView.class);
+    target.txtMyOrder = Utils.findRequiredViewAsType(source, R.id.txtMyOrder, "field 'txtMyOrder'", AppCompatTextView.class);
+    target.txtSetAlert = Utils.findRequiredViewAsType(source, R.id.txtSetAlert, "field 'txtSetAlert'", AppCompatTextView.class);
+    target.txtShare = Utils.findRequiredViewAsType(source, R.id.txtShare, "field 'txtShare'", AppCompatTextView.class);
     // These rows are click-only, so the view is found but never stored on the fragment.
-    view = Utils_2.findRequiredView(source, R.id.allAssets, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.allAssets, "method 'onViewClicked'");
     view2131296408 = view;
     // The debouncing listener drops taps that arrive too close together, so a fast double tap
     // opens one screen.
@@ -50,7 +50,7 @@ public class TabFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.MyOrder, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.MyOrder, "method 'onViewClicked'");
     view2131296290 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class TabFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.SetAlert, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.SetAlert, "method 'onViewClicked'");
     view2131296306 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class TabFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.myOfferForU, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.myOfferForU, "method 'onViewClicked'");
     view2131297704 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

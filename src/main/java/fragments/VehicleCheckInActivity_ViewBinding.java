@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -45,8 +45,8 @@ public class VehicleCheckInActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils_2.findRequiredView(source, R.id.txtShow, "field 'txtShow' and method 'onClick'");
-    target.txtShow = Utils_2.castView(view, R.id.txtShow, "field 'txtShow'", TView.class);
+    view = Utils.findRequiredView(source, R.id.txtShow, "field 'txtShow' and method 'onClick'");
+    target.txtShow = Utils.castView(view, R.id.txtShow, "field 'txtShow'", TView.class);
     txtShowBinding = view;
     // Each debouncing listener hands its click to doClick; all three call the same onClick, which
     // switches on the view ID.
@@ -56,10 +56,10 @@ public class VehicleCheckInActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.noData = Utils_2.findRequiredViewAsType(source, R.id.noData, "field 'noData'", LinearLayout.class);
-    target.rcyleTripSumary = Utils_2.findRequiredViewAsType(source, R.id.rcyleTripSumary, "field 'rcyleTripSumary'", RecyclerView.class);
-    view = Utils_2.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils_2.castView(view, R.id.imgBack, "field 'imgBack'", AppCompatImageView.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.noData, "field 'noData'", LinearLayout.class);
+    target.rcyleTripSumary = Utils.findRequiredViewAsType(source, R.id.rcyleTripSumary, "field 'rcyleTripSumary'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", AppCompatImageView.class);
     imgBackBinding = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class VehicleCheckInActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.imgFilterTrip, "field 'imgFilterTrip' and method 'onClick'");
-    target.imgFilterTrip = Utils_2.castView(view, R.id.imgFilterTrip, "field 'imgFilterTrip'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgFilterTrip, "field 'imgFilterTrip' and method 'onClick'");
+    target.imgFilterTrip = Utils.castView(view, R.id.imgFilterTrip, "field 'imgFilterTrip'", ImageView.class);
     imgFilterTripBinding = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class VehicleCheckInActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.swipe = Utils_2.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
-    target.title = Utils_2.findRequiredViewAsType(source, com.chaos.view.R.id.title, "field 'title'", TView.class);
+    target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, com.chaos.view.R.id.title, "field 'title'", TView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.chaos.view.R;
 
@@ -25,8 +25,8 @@ public class AlertAdapter$ViewAd_ViewBinding implements Unbinder {
 
     // title is looked up with the R class of com.chaos.view imported above, while check uses the
     // app's own R, matching the IDs in ViewAd's annotations.
-    target.title = Utils_2.findRequiredViewAsType(source, R.id.title, "field 'title'", TView.class);
-    target.check = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.check, "field 'check'", AppCompatImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TView.class);
+    target.check = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.check, "field 'check'", AppCompatImageView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -40,11 +40,11 @@ public class AlertsFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each string names the field or method in the error raised when the required view is absent.
-    target.recycleAlerts = Utils_2.findRequiredViewAsType(source, R.id.recycle_alerts, "field 'recycleAlerts'", RecyclerView.class);
-    target.txtNoAlert = Utils_2.findRequiredViewAsType(source, R.id.txt_noalerts, "field 'txtNoAlert'", AppCompatTextView.class);
-    target.layAlertRoot = Utils_2.findRequiredViewAsType(source, R.id.lay_alertroot, "field 'layAlertRoot'", CoordinatorLayout.class);
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
-    view = Utils_2.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    target.recycleAlerts = Utils.findRequiredViewAsType(source, R.id.recycle_alerts, "field 'recycleAlerts'", RecyclerView.class);
+    target.txtNoAlert = Utils.findRequiredViewAsType(source, R.id.txt_noalerts, "field 'txtNoAlert'", AppCompatTextView.class);
+    target.layAlertRoot = Utils.findRequiredViewAsType(source, R.id.lay_alertroot, "field 'layAlertRoot'", CoordinatorLayout.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     view2131296316 = view;
     // The debouncing listener ignores clicks that arrive while one is already being handled, so a
     // fast double tap opens one dialog.
@@ -54,7 +54,7 @@ public class AlertsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.addalert, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.addalert, "method 'onViewClicked'");
     view2131296380 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

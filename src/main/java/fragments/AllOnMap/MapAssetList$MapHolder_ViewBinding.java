@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.maps.MapView;
 import com.galnolor.vts.R;
@@ -25,22 +25,22 @@ public class MapAssetList$MapHolder_ViewBinding implements Unbinder {
   public MapAssetList$MapHolder_ViewBinding(MapAssetList.MapHolder target, View source) {
     this.target = target;
 
-    target.txtDistance = Utils_2.findRequiredViewAsType(source, R.id.txtDistance, "field 'txtDistance'", TView.class);
-    target.txtAssetSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtAssetSpeed, "field 'txtAssetSpeed'", TView.class);
-    target.speedLayout = Utils_2.findRequiredViewAsType(source, R.id.speed_layout, "field 'speedLayout'", RelativeLayout.class);
-    target.ll = Utils_2.findRequiredViewAsType(source, R.id.ll, "field 'll'", RelativeLayout.class);
-    target.txtAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
-    target.txtSubAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtSubAssetName, "field 'txtSubAssetName'", TView.class);
-    target.txtLiveTime = Utils_2.findRequiredViewAsType(source, R.id.txtLiveTime, "field 'txtLiveTime'", TView.class);
-    target.txtDateTime = Utils_2.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", TView.class);
-    target.txtAddress = Utils_2.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TView.class);
+    target.txtDistance = Utils.findRequiredViewAsType(source, R.id.txtDistance, "field 'txtDistance'", TView.class);
+    target.txtAssetSpeed = Utils.findRequiredViewAsType(source, R.id.txtAssetSpeed, "field 'txtAssetSpeed'", TView.class);
+    target.speedLayout = Utils.findRequiredViewAsType(source, R.id.speed_layout, "field 'speedLayout'", RelativeLayout.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", RelativeLayout.class);
+    target.txtAssetName = Utils.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
+    target.txtSubAssetName = Utils.findRequiredViewAsType(source, R.id.txtSubAssetName, "field 'txtSubAssetName'", TView.class);
+    target.txtLiveTime = Utils.findRequiredViewAsType(source, R.id.txtLiveTime, "field 'txtLiveTime'", TView.class);
+    target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", TView.class);
+    target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TView.class);
     // mapView is bound as required here, so the null check in the holder only matters if binding
     // is skipped.
-    target.mapView = Utils_2.findRequiredViewAsType(source, R.id.map, "field 'mapView'", MapView.class);
-    target.txtStatus = Utils_2.findRequiredViewAsType(source, R.id.status, "field 'txtStatus'", TView.class);
-    target.statusdatetime = Utils_2.findRequiredViewAsType(source, R.id.statusdatetime, "field 'statusdatetime'", TView.class);
-    target.statusimg = Utils_2.findRequiredViewAsType(source, R.id.statusimg, "field 'statusimg'", ImageView.class);
-    target.headingTravelled = Utils_2.findRequiredViewAsType(source, R.id.headingTravelled, "field 'headingTravelled'", TView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mapView'", MapView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.status, "field 'txtStatus'", TView.class);
+    target.statusdatetime = Utils.findRequiredViewAsType(source, R.id.statusdatetime, "field 'statusdatetime'", TView.class);
+    target.statusimg = Utils.findRequiredViewAsType(source, R.id.statusimg, "field 'statusimg'", ImageView.class);
+    target.headingTravelled = Utils.findRequiredViewAsType(source, R.id.headingTravelled, "field 'headingTravelled'", TView.class);
   }
 
   @Override

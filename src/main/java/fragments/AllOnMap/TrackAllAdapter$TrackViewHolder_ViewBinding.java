@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -24,13 +24,13 @@ public class TrackAllAdapter$TrackViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtAssetSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtAssetSpeed, "field 'txtAssetSpeed'", TView.class);
-    target.speedLayout = Utils_2.findRequiredViewAsType(source, R.id.speed_layout, "field 'speedLayout'", RelativeLayout.class);
-    target.vehicleName = Utils_2.findRequiredViewAsType(source, R.id.vehicleName, "field 'vehicleName'", TView.class);
-    target.status = Utils_2.findRequiredViewAsType(source, R.id.status, "field 'status'", TView.class);
-    target.vehicleTiming = Utils_2.findRequiredViewAsType(source, R.id.vehicleTiming, "field 'vehicleTiming'", TView.class);
+    target.txtAssetSpeed = Utils.findRequiredViewAsType(source, R.id.txtAssetSpeed, "field 'txtAssetSpeed'", TView.class);
+    target.speedLayout = Utils.findRequiredViewAsType(source, R.id.speed_layout, "field 'speedLayout'", RelativeLayout.class);
+    target.vehicleName = Utils.findRequiredViewAsType(source, R.id.vehicleName, "field 'vehicleName'", TView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TView.class);
+    target.vehicleTiming = Utils.findRequiredViewAsType(source, R.id.vehicleTiming, "field 'vehicleTiming'", TView.class);
     // mView is bound as a plain View, so no type check applies to it.
-    target.mView = Utils_2.findRequiredView(source, R.id.mView, "field 'mView'");
+    target.mView = Utils.findRequiredView(source, R.id.mView, "field 'mView'");
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -29,12 +29,12 @@ public class TrackAllFragment_ViewBinding implements Unbinder {
     View view;
     // Each findRequired* call throws if the id is missing from the layout or has the wrong type,
     // so every layout change must keep these ids.
-    target.bottomRecycleView = Utils_2.findRequiredViewAsType(source, R.id.bottomRecycleView, "field 'bottomRecycleView'", RecyclerView.class);
-    target.mapRecycleView = Utils_2.findRequiredViewAsType(source, R.id.mapRecycleView, "field 'mapRecycleView'", RecyclerView.class);
-    target.mapTitle = Utils_2.findRequiredViewAsType(source, R.id.mapTitle, "field 'mapTitle'", TView.class);
-    target.mapStrip = Utils_2.findRequiredView(source, R.id.mapStrip, "field 'mapStrip'");
-    view = Utils_2.findRequiredView(source, R.id.mapScreen, "field 'mapScreen' and method 'onViewClicked'");
-    target.mapScreen = Utils_2.castView(view, R.id.mapScreen, "field 'mapScreen'", LinearLayout.class);
+    target.bottomRecycleView = Utils.findRequiredViewAsType(source, R.id.bottomRecycleView, "field 'bottomRecycleView'", RecyclerView.class);
+    target.mapRecycleView = Utils.findRequiredViewAsType(source, R.id.mapRecycleView, "field 'mapRecycleView'", RecyclerView.class);
+    target.mapTitle = Utils.findRequiredViewAsType(source, R.id.mapTitle, "field 'mapTitle'", TView.class);
+    target.mapStrip = Utils.findRequiredView(source, R.id.mapStrip, "field 'mapStrip'");
+    view = Utils.findRequiredView(source, R.id.mapScreen, "field 'mapScreen' and method 'onViewClicked'");
+    target.mapScreen = Utils.castView(view, R.id.mapScreen, "field 'mapScreen'", LinearLayout.class);
     mapScreenClick = view;
     // DebouncingOnClickListener drops repeat clicks that arrive in the same frame, so one tap
     // triggers onViewClicked only once.
@@ -44,10 +44,10 @@ public class TrackAllFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.listTitle = Utils_2.findRequiredViewAsType(source, R.id.listTitle, "field 'listTitle'", TView.class);
-    target.listStrip = Utils_2.findRequiredView(source, R.id.listStrip, "field 'listStrip'");
-    view = Utils_2.findRequiredView(source, R.id.listScreen, "field 'listScreen' and method 'onViewClicked'");
-    target.listScreen = Utils_2.castView(view, R.id.listScreen, "field 'listScreen'", LinearLayout.class);
+    target.listTitle = Utils.findRequiredViewAsType(source, R.id.listTitle, "field 'listTitle'", TView.class);
+    target.listStrip = Utils.findRequiredView(source, R.id.listStrip, "field 'listStrip'");
+    view = Utils.findRequiredView(source, R.id.listScreen, "field 'listScreen' and method 'onViewClicked'");
+    target.listScreen = Utils.castView(view, R.id.listScreen, "field 'listScreen'", LinearLayout.class);
     listScreenClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,9 +55,9 @@ public class TrackAllFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.bottomCard = Utils_2.findRequiredViewAsType(source, R.id.bottomCard, "field 'bottomCard'", CardView.class);
-    view = Utils_2.findRequiredView(source, R.id.reset, "field 'tvreset' and method 'onViewClicked'");
-    target.tvreset = Utils_2.castView(view, R.id.reset, "field 'tvreset'", TView.class);
+    target.bottomCard = Utils.findRequiredViewAsType(source, R.id.bottomCard, "field 'bottomCard'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.reset, "field 'tvreset' and method 'onViewClicked'");
+    target.tvreset = Utils.castView(view, R.id.reset, "field 'tvreset'", TView.class);
     resetClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

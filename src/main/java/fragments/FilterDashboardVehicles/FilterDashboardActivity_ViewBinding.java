@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -54,8 +54,8 @@ public class FilterDashboardActivity_ViewBinding implements Unbinder {
     View view;
     // Looked up as a plain View first because it serves both the btnApply field, after a cast to
     // TView, and the click handler.
-    view = Utils_2.findRequiredView(source, R.id.btnApply, "field 'btnApply' and method 'onViewClicked'");
-    target.btnApply = Utils_2.castView(view, R.id.btnApply, "field 'btnApply'", TView.class);
+    view = Utils.findRequiredView(source, R.id.btnApply, "field 'btnApply' and method 'onViewClicked'");
+    target.btnApply = Utils.castView(view, R.id.btnApply, "field 'btnApply'", TView.class);
     btnApplyView = view;
     // DebouncingOnClickListener drops clicks that arrive right after one it has just handled, so a
     // double tap on Apply does not run setResult and finish twice.
@@ -67,49 +67,49 @@ public class FilterDashboardActivity_ViewBinding implements Unbinder {
     });
     // The remaining fields are each looked up and cast in one call, with the string naming the
     // field that the lookup fills.
-    target.cardTop = Utils_2.findRequiredViewAsType(source, R.id.cardTop, "field 'cardTop'", CardView.class);
-    target.hintVehicleGroup = Utils_2.findRequiredViewAsType(source, R.id.hintVehicleGroup, "field 'hintVehicleGroup'", TView.class);
-    target.recycleView = Utils_2.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.carGroup = Utils_2.findRequiredViewAsType(source, R.id.carGroup, "field 'carGroup'", CardView.class);
-    target.hintStatus = Utils_2.findRequiredViewAsType(source, R.id.hintStatus, "field 'hintStatus'", TView.class);
+    target.cardTop = Utils.findRequiredViewAsType(source, R.id.cardTop, "field 'cardTop'", CardView.class);
+    target.hintVehicleGroup = Utils.findRequiredViewAsType(source, R.id.hintVehicleGroup, "field 'hintVehicleGroup'", TView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.carGroup = Utils.findRequiredViewAsType(source, R.id.carGroup, "field 'carGroup'", CardView.class);
+    target.hintStatus = Utils.findRequiredViewAsType(source, R.id.hintStatus, "field 'hintStatus'", TView.class);
     // Plain View fields need no cast, so findRequiredView is used directly.
-    target.viewMoving = Utils_2.findRequiredView(source, R.id.viewMoving, "field 'viewMoving'");
-    target.txtMoving = Utils_2.findRequiredViewAsType(source, R.id.txtMoving, "field 'txtMoving'", TView.class);
-    target.chkMoving = Utils_2.findRequiredViewAsType(source, R.id.chkMoving, "field 'chkMoving'", AppCompatCheckBox.class);
-    target.rl1 = Utils_2.findRequiredViewAsType(source, R.id.rl1, "field 'rl1'", RelativeLayout.class);
-    target.viewStopped = Utils_2.findRequiredView(source, R.id.viewStopped, "field 'viewStopped'");
-    target.txtParked = Utils_2.findRequiredViewAsType(source, R.id.txtParked, "field 'txtParked'", TView.class);
-    target.chkParked = Utils_2.findRequiredViewAsType(source, R.id.chkParked, "field 'chkParked'", AppCompatCheckBox.class);
-    target.rl2 = Utils_2.findRequiredViewAsType(source, R.id.rl2, "field 'rl2'", RelativeLayout.class);
-    target.viewTow = Utils_2.findRequiredView(source, R.id.viewTow, "field 'viewTow'");
-    target.txtTow = Utils_2.findRequiredViewAsType(source, R.id.txtTow, "field 'txtTow'", TView.class);
-    target.chkTow = Utils_2.findRequiredViewAsType(source, R.id.chkTow, "field 'chkTow'", AppCompatCheckBox.class);
-    target.rl3 = Utils_2.findRequiredViewAsType(source, R.id.rl3, "field 'rl3'", RelativeLayout.class);
-    target.viewUnreachable = Utils_2.findRequiredView(source, R.id.viewUnreachable, "field 'viewUnreachable'");
-    target.txtUnreachable = Utils_2.findRequiredViewAsType(source, R.id.txtUnreachable, "field 'txtUnreachable'", TView.class);
-    target.chkUnreachable = Utils_2.findRequiredViewAsType(source, R.id.chkUnreachable, "field 'chkUnreachable'", AppCompatCheckBox.class);
-    target.rl4 = Utils_2.findRequiredViewAsType(source, R.id.rl4, "field 'rl4'", RelativeLayout.class);
-    target.cardVehicleStatus = Utils_2.findRequiredViewAsType(source, R.id.cardVehicleStatus, "field 'cardVehicleStatus'", CardView.class);
-    target.hintTravelled = Utils_2.findRequiredViewAsType(source, R.id.hintTravelled, "field 'hintTravelled'", TView.class);
-    target.chkDistanceTravelled = Utils_2.findRequiredViewAsType(source, R.id.chkDistanceTravelled, "field 'chkDistanceTravelled'", AppCompatCheckBox.class);
-    target.txtDistanceHint = Utils_2.findRequiredViewAsType(source, R.id.txtDistanceHint, "field 'txtDistanceHint'", TView.class);
-    target.seekDistanceTravelled = Utils_2.findRequiredViewAsType(source, R.id.seekDistanceTravelled, "field 'seekDistanceTravelled'", AppCompatSeekBar.class);
-    target.llDistLayout = Utils_2.findRequiredViewAsType(source, R.id.llDistLayout, "field 'llDistLayout'", LinearLayout.class);
-    target.cardDistanceTraveled = Utils_2.findRequiredViewAsType(source, R.id.cardDistanceTraveled, "field 'cardDistanceTraveled'", CardView.class);
-    target.hintOverSpeed = Utils_2.findRequiredViewAsType(source, R.id.hintOverSpeed, "field 'hintOverSpeed'", TView.class);
-    target.chkOverSpeed = Utils_2.findRequiredViewAsType(source, R.id.chkOverSpeed, "field 'chkOverSpeed'", AppCompatCheckBox.class);
-    target.txtOverSpeedHint = Utils_2.findRequiredViewAsType(source, R.id.txtOverSpeedHint, "field 'txtOverSpeedHint'", TView.class);
-    target.seekOverSpeed = Utils_2.findRequiredViewAsType(source, R.id.seekOverSpeed, "field 'seekOverSpeed'", AppCompatSeekBar.class);
-    target.llOverSpeed = Utils_2.findRequiredViewAsType(source, R.id.llOverSpeed, "field 'llOverSpeed'", LinearLayout.class);
-    target.cardOverspeed = Utils_2.findRequiredViewAsType(source, R.id.cardOverspeed, "field 'cardOverspeed'", CardView.class);
-    target.viewIDLE = Utils_2.findRequiredView(source, R.id.viewIDLE, "field 'viewIDLE'");
-    target.txtIDLE = Utils_2.findRequiredViewAsType(source, R.id.txtIDLE, "field 'txtIDLE'", TView.class);
-    target.chekIDLE = Utils_2.findRequiredViewAsType(source, R.id.chekIDLE, "field 'chekIDLE'", AppCompatCheckBox.class);
-    target.rl5 = Utils_2.findRequiredViewAsType(source, R.id.rl5, "field 'rl5'", RelativeLayout.class);
-    target.rlIgnore = Utils_2.findRequiredViewAsType(source, R.id.rlIgnore, "field 'rlIgnore'", RelativeLayout.class);
+    target.viewMoving = Utils.findRequiredView(source, R.id.viewMoving, "field 'viewMoving'");
+    target.txtMoving = Utils.findRequiredViewAsType(source, R.id.txtMoving, "field 'txtMoving'", TView.class);
+    target.chkMoving = Utils.findRequiredViewAsType(source, R.id.chkMoving, "field 'chkMoving'", AppCompatCheckBox.class);
+    target.rl1 = Utils.findRequiredViewAsType(source, R.id.rl1, "field 'rl1'", RelativeLayout.class);
+    target.viewStopped = Utils.findRequiredView(source, R.id.viewStopped, "field 'viewStopped'");
+    target.txtParked = Utils.findRequiredViewAsType(source, R.id.txtParked, "field 'txtParked'", TView.class);
+    target.chkParked = Utils.findRequiredViewAsType(source, R.id.chkParked, "field 'chkParked'", AppCompatCheckBox.class);
+    target.rl2 = Utils.findRequiredViewAsType(source, R.id.rl2, "field 'rl2'", RelativeLayout.class);
+    target.viewTow = Utils.findRequiredView(source, R.id.viewTow, "field 'viewTow'");
+    target.txtTow = Utils.findRequiredViewAsType(source, R.id.txtTow, "field 'txtTow'", TView.class);
+    target.chkTow = Utils.findRequiredViewAsType(source, R.id.chkTow, "field 'chkTow'", AppCompatCheckBox.class);
+    target.rl3 = Utils.findRequiredViewAsType(source, R.id.rl3, "field 'rl3'", RelativeLayout.class);
+    target.viewUnreachable = Utils.findRequiredView(source, R.id.viewUnreachable, "field 'viewUnreachable'");
+    target.txtUnreachable = Utils.findRequiredViewAsType(source, R.id.txtUnreachable, "field 'txtUnreachable'", TView.class);
+    target.chkUnreachable = Utils.findRequiredViewAsType(source, R.id.chkUnreachable, "field 'chkUnreachable'", AppCompatCheckBox.class);
+    target.rl4 = Utils.findRequiredViewAsType(source, R.id.rl4, "field 'rl4'", RelativeLayout.class);
+    target.cardVehicleStatus = Utils.findRequiredViewAsType(source, R.id.cardVehicleStatus, "field 'cardVehicleStatus'", CardView.class);
+    target.hintTravelled = Utils.findRequiredViewAsType(source, R.id.hintTravelled, "field 'hintTravelled'", TView.class);
+    target.chkDistanceTravelled = Utils.findRequiredViewAsType(source, R.id.chkDistanceTravelled, "field 'chkDistanceTravelled'", AppCompatCheckBox.class);
+    target.txtDistanceHint = Utils.findRequiredViewAsType(source, R.id.txtDistanceHint, "field 'txtDistanceHint'", TView.class);
+    target.seekDistanceTravelled = Utils.findRequiredViewAsType(source, R.id.seekDistanceTravelled, "field 'seekDistanceTravelled'", AppCompatSeekBar.class);
+    target.llDistLayout = Utils.findRequiredViewAsType(source, R.id.llDistLayout, "field 'llDistLayout'", LinearLayout.class);
+    target.cardDistanceTraveled = Utils.findRequiredViewAsType(source, R.id.cardDistanceTraveled, "field 'cardDistanceTraveled'", CardView.class);
+    target.hintOverSpeed = Utils.findRequiredViewAsType(source, R.id.hintOverSpeed, "field 'hintOverSpeed'", TView.class);
+    target.chkOverSpeed = Utils.findRequiredViewAsType(source, R.id.chkOverSpeed, "field 'chkOverSpeed'", AppCompatCheckBox.class);
+    target.txtOverSpeedHint = Utils.findRequiredViewAsType(source, R.id.txtOverSpeedHint, "field 'txtOverSpeedHint'", TView.class);
+    target.seekOverSpeed = Utils.findRequiredViewAsType(source, R.id.seekOverSpeed, "field 'seekOverSpeed'", AppCompatSeekBar.class);
+    target.llOverSpeed = Utils.findRequiredViewAsType(source, R.id.llOverSpeed, "field 'llOverSpeed'", LinearLayout.class);
+    target.cardOverspeed = Utils.findRequiredViewAsType(source, R.id.cardOverspeed, "field 'cardOverspeed'", CardView.class);
+    target.viewIDLE = Utils.findRequiredView(source, R.id.viewIDLE, "field 'viewIDLE'");
+    target.txtIDLE = Utils.findRequiredViewAsType(source, R.id.txtIDLE, "field 'txtIDLE'", TView.class);
+    target.chekIDLE = Utils.findRequiredViewAsType(source, R.id.chekIDLE, "field 'chekIDLE'", AppCompatCheckBox.class);
+    target.rl5 = Utils.findRequiredViewAsType(source, R.id.rl5, "field 'rl5'", RelativeLayout.class);
+    target.rlIgnore = Utils.findRequiredViewAsType(source, R.id.rlIgnore, "field 'rlIgnore'", RelativeLayout.class);
     // backBtn has no field in the activity, only the click handler, so the view is kept just in
     // viewBackBtn.
-    view = Utils_2.findRequiredView(source, R.id.backBtn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backBtn, "method 'onViewClicked'");
     viewBackBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -22,8 +22,8 @@ public class GroupAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GroupAdapter$ViewHolder_ViewBinding(GroupAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtGroupName = Utils_2.findRequiredViewAsType(source, R.id.txtGroupName, "field 'txtGroupName'", TView.class);
-    target.imageCheckBox = Utils_2.findRequiredViewAsType(source, R.id.imageCheckBox, "field 'imageCheckBox'", AppCompatImageView.class);
+    target.txtGroupName = Utils.findRequiredViewAsType(source, R.id.txtGroupName, "field 'txtGroupName'", TView.class);
+    target.imageCheckBox = Utils.findRequiredViewAsType(source, R.id.imageCheckBox, "field 'imageCheckBox'", AppCompatImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -24,22 +24,22 @@ public class VehicleAdapter$ViewVehicle_ViewBinding implements Unbinder {
   public VehicleAdapter$ViewVehicle_ViewBinding(VehicleAdapter.ViewVehicle target, View source) {
     this.target = target;
 
-    target.txtAssetSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtAssetSpeed, "field 'txtAssetSpeed'", TView.class);
-    target.txtAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
-    target.txtSubAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtSubAssetName, "field 'txtSubAssetName'", TView.class);
-    target.txtDistance = Utils_2.findRequiredViewAsType(source, R.id.txtDistance, "field 'txtDistance'", TView.class);
-    target.txtDateTime = Utils_2.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", TView.class);
-    target.txtLiveTime = Utils_2.findRequiredViewAsType(source, R.id.txtLiveTime, "field 'txtLiveTime'", TView.class);
-    target.speedLayout = Utils_2.findRequiredViewAsType(source, R.id.speed_layout, "field 'speedLayout'", RelativeLayout.class);
-    target.txtAddress = Utils_2.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TView.class);
+    target.txtAssetSpeed = Utils.findRequiredViewAsType(source, R.id.txtAssetSpeed, "field 'txtAssetSpeed'", TView.class);
+    target.txtAssetName = Utils.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
+    target.txtSubAssetName = Utils.findRequiredViewAsType(source, R.id.txtSubAssetName, "field 'txtSubAssetName'", TView.class);
+    target.txtDistance = Utils.findRequiredViewAsType(source, R.id.txtDistance, "field 'txtDistance'", TView.class);
+    target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", TView.class);
+    target.txtLiveTime = Utils.findRequiredViewAsType(source, R.id.txtLiveTime, "field 'txtLiveTime'", TView.class);
+    target.speedLayout = Utils.findRequiredViewAsType(source, R.id.speed_layout, "field 'speedLayout'", RelativeLayout.class);
+    target.txtAddress = Utils.findRequiredViewAsType(source, R.id.txtAddress, "field 'txtAddress'", TView.class);
     // The field ll is bound to the topReltv view, which the click handler uses as the shared
     // transition element.
-    target.ll = Utils_2.findRequiredViewAsType(source, R.id.topReltv, "field 'll'", RelativeLayout.class);
-    target.status = Utils_2.findRequiredViewAsType(source, R.id.status, "field 'status'", TView.class);
-    target.txtsos = Utils_2.findRequiredViewAsType(source, R.id.txtsos, "field 'txtsos'", TView.class);
-    target.statusdatetime = Utils_2.findRequiredViewAsType(source, R.id.statusdatetime, "field 'statusdatetime'", TView.class);
-    target.statusimg = Utils_2.findRequiredViewAsType(source, R.id.statusimg, "field 'statusimg'", ImageView.class);
-    target.headingTravelled = Utils_2.findRequiredViewAsType(source, R.id.headingTravelled, "field 'headingTravelled'", TView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.topReltv, "field 'll'", RelativeLayout.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TView.class);
+    target.txtsos = Utils.findRequiredViewAsType(source, R.id.txtsos, "field 'txtsos'", TView.class);
+    target.statusdatetime = Utils.findRequiredViewAsType(source, R.id.statusdatetime, "field 'statusdatetime'", TView.class);
+    target.statusimg = Utils.findRequiredViewAsType(source, R.id.statusimg, "field 'statusimg'", ImageView.class);
+    target.headingTravelled = Utils.findRequiredViewAsType(source, R.id.headingTravelled, "field 'headingTravelled'", TView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.chaos.view.R;
 
@@ -25,9 +25,9 @@ public class AssetIconAdapter$IconView_ViewBinding implements Unbinder {
 
     // Here R is the imported com.chaos.view.R, so the image id comes from that library, while the
     // next two lines name the app's R in full to reach its own ids.
-    target.image = Utils_2.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.txtName, "field 'txtName'", TView.class);
-    target.imgSelected = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.imgSelected, "field 'imgSelected'", AppCompatImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", AppCompatImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.txtName, "field 'txtName'", TView.class);
+    target.imgSelected = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.imgSelected, "field 'imgSelected'", AppCompatImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.galnolor.vts.R;
@@ -38,8 +38,8 @@ public class AssetsFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails with a message naming the field and method if the layout has no view
     // with this id.
-    view = Utils_2.findRequiredView(source, R.id.fab_managedriver, "field 'fabManagedriver' and method 'onClick'");
-    target.fabManagedriver = Utils_2.castView(view, R.id.fab_managedriver, "field 'fabManagedriver'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_managedriver, "field 'fabManagedriver' and method 'onClick'");
+    target.fabManagedriver = Utils.castView(view, R.id.fab_managedriver, "field 'fabManagedriver'", FloatingActionButton.class);
     // The raw view is kept so unbind can remove its click listener after the target field is
     // nulled.
     fabManagedriverView = view;
@@ -51,8 +51,8 @@ public class AssetsFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.fab_assodriver, "field 'fabAssodriver' and method 'onClick'");
-    target.fabAssodriver = Utils_2.castView(view, R.id.fab_assodriver, "field 'fabAssodriver'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_assodriver, "field 'fabAssodriver' and method 'onClick'");
+    target.fabAssodriver = Utils.castView(view, R.id.fab_assodriver, "field 'fabAssodriver'", FloatingActionButton.class);
     fabAssodriverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class AssetsFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.fab_adddevice, "field 'fabAdddevice' and method 'onClick'");
-    target.fabAdddevice = Utils_2.castView(view, R.id.fab_adddevice, "field 'fabAdddevice'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab_adddevice, "field 'fabAdddevice' and method 'onClick'");
+    target.fabAdddevice = Utils.castView(view, R.id.fab_adddevice, "field 'fabAdddevice'", FloatingActionButton.class);
     fabAdddeviceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

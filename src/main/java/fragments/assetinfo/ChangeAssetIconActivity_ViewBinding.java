@@ -17,7 +17,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.chaos.view.R;
 
@@ -45,14 +45,14 @@ public class ChangeAssetIconActivity_ViewBinding implements Unbinder {
     View view;
     // title is resolved against the imported com.chaos.view.R, while every other id uses the fully
     // qualified app R.
-    target.title = Utils_2.findRequiredViewAsType(source, R.id.title, "field 'title'", TView.class);
-    target.subTitle = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.subTitle, "field 'subTitle'", TView.class);
-    target.recycleView = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.errorTitle = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.errorTitle, "field 'errorTitle'", TView.class);
-    target.errorMessage = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.errorMessage, "field 'errorMessage'", TView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.subTitle, "field 'subTitle'", TView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.errorTitle = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.errorTitle, "field 'errorTitle'", TView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.errorMessage, "field 'errorMessage'", TView.class);
     // The raw View is kept apart from the cast field so unbind can remove its listener later.
-    view = Utils_2.findRequiredView(source, com.galnolor.vts.R.id.errorTryAgain, "field 'errorTryAgain' and method 'onViewClicked'");
-    target.errorTryAgain = Utils_2.castView(view, com.galnolor.vts.R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
+    view = Utils.findRequiredView(source, com.galnolor.vts.R.id.errorTryAgain, "field 'errorTryAgain' and method 'onViewClicked'");
+    target.errorTryAgain = Utils.castView(view, com.galnolor.vts.R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
     // This view and the two that follow are held only so unbind can detach their click listeners.
     view1412 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,8 +61,8 @@ public class ChangeAssetIconActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, com.galnolor.vts.R.id.errorExit, "field 'errorExit' and method 'onViewClicked'");
-    target.errorExit = Utils_2.castView(view, com.galnolor.vts.R.id.errorExit, "field 'errorExit'", TView.class);
+    view = Utils.findRequiredView(source, com.galnolor.vts.R.id.errorExit, "field 'errorExit' and method 'onViewClicked'");
+    target.errorExit = Utils.castView(view, com.galnolor.vts.R.id.errorExit, "field 'errorExit'", TView.class);
     view1410 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,9 +70,9 @@ public class ChangeAssetIconActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.errorLayout = Utils_2.findRequiredViewAsType(source, com.galnolor.vts.R.id.errorLayout, "field 'errorLayout'", CardView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, com.galnolor.vts.R.id.errorLayout, "field 'errorLayout'", CardView.class);
     // back is only clickable and is not stored in any activity field.
-    view = Utils_2.findRequiredView(source, com.galnolor.vts.R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.galnolor.vts.R.id.back, "method 'onViewClicked'");
     view1431 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

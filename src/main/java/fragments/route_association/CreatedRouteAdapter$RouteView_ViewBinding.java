@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -23,15 +23,15 @@ public class CreatedRouteAdapter$RouteView_ViewBinding implements Unbinder {
   public CreatedRouteAdapter$RouteView_ViewBinding(CreatedRouteAdapter.RouteView target, View source) {
     this.target = target;
 
-    target.txtRouteName = Utils_2.findRequiredViewAsType(source, R.id.txtRouteName, "field 'txtRouteName'", TView.class);
+    target.txtRouteName = Utils.findRequiredViewAsType(source, R.id.txtRouteName, "field 'txtRouteName'", TView.class);
     // The id comes from com.chaos.view.R, matching the @BindView on the field.
-    target.left = Utils_2.findRequiredViewAsType(source, com.chaos.view.R.id.left, "field 'left'", RelativeLayout.class);
-    target.txtSourceAddress = Utils_2.findRequiredViewAsType(source, R.id.txtSourceAddress, "field 'txtSourceAddress'", TView.class);
-    target.txtDestinationAddress = Utils_2.findRequiredViewAsType(source, R.id.txtDestinationAddress, "field 'txtDestinationAddress'", TView.class);
-    target.assign = Utils_2.findRequiredViewAsType(source, R.id.assign, "field 'assign'", TView.class);
+    target.left = Utils.findRequiredViewAsType(source, com.chaos.view.R.id.left, "field 'left'", RelativeLayout.class);
+    target.txtSourceAddress = Utils.findRequiredViewAsType(source, R.id.txtSourceAddress, "field 'txtSourceAddress'", TView.class);
+    target.txtDestinationAddress = Utils.findRequiredViewAsType(source, R.id.txtDestinationAddress, "field 'txtDestinationAddress'", TView.class);
+    target.assign = Utils.findRequiredViewAsType(source, R.id.assign, "field 'assign'", TView.class);
     // This is kept as a plain View because the field type is View; no cast is needed.
-    target.showroute = Utils_2.findRequiredView(source, R.id.showroute, "field 'showroute'");
-    target.txtRouteDistance = Utils_2.findRequiredViewAsType(source, R.id.txtRouteDistance, "field 'txtRouteDistance'", TView.class);
+    target.showroute = Utils.findRequiredView(source, R.id.showroute, "field 'showroute'");
+    target.txtRouteDistance = Utils.findRequiredViewAsType(source, R.id.txtRouteDistance, "field 'txtRouteDistance'", TView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 public class FuelReportActivityNew_ViewBinding implements Unbinder {
   private FuelReportActivityNew target;
@@ -36,8 +36,8 @@ public class FuelReportActivityNew_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils_2.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
-    target.Tback = Utils_2.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
+    target.Tback = Utils.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
     tbackView = view;
     // ButterKnife's debouncing listener drops clicks that follow one another too quickly, so a
     // double tap calls finish once.
@@ -47,12 +47,12 @@ public class FuelReportActivityNew_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
-    target.fuelreportnodata = Utils_2.findRequiredViewAsType(source, R.id.fuelreportnodata, "field 'fuelreportnodata'", TView.class);
-    target.recycleView = Utils_2.findRequiredViewAsType(source, R.id.fuelrv, "field 'recycleView'", RecyclerView.class);
-    target.tvassetname = Utils_2.findRequiredViewAsType(source, R.id.tvassetname, "field 'tvassetname'", TView.class);
-    target.fromtodate = Utils_2.findRequiredViewAsType(source, R.id.fromtodate, "field 'fromtodate'", TView.class);
-    target.valuemaxfuel = Utils_2.findRequiredViewAsType(source, R.id.valuemaxfuel, "field 'valuemaxfuel'", TView.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
+    target.fuelreportnodata = Utils.findRequiredViewAsType(source, R.id.fuelreportnodata, "field 'fuelreportnodata'", TView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.fuelrv, "field 'recycleView'", RecyclerView.class);
+    target.tvassetname = Utils.findRequiredViewAsType(source, R.id.tvassetname, "field 'tvassetname'", TView.class);
+    target.fromtodate = Utils.findRequiredViewAsType(source, R.id.fromtodate, "field 'fromtodate'", TView.class);
+    target.valuemaxfuel = Utils.findRequiredViewAsType(source, R.id.valuemaxfuel, "field 'valuemaxfuel'", TView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 public class FuelReportAdater$RouteView_ViewBinding implements Unbinder {
   private FuelReportAdater.RouteView target;
@@ -21,9 +21,9 @@ public class FuelReportAdater$RouteView_ViewBinding implements Unbinder {
   public FuelReportAdater$RouteView_ViewBinding(FuelReportAdater.RouteView target, View source) {
     this.target = target;
 
-    target.tvfuelLitre = Utils_2.findRequiredViewAsType(source, R.id.tvfuelLitre, "field 'tvfuelLitre'", TView.class);
-    target.tvfueltime = Utils_2.findRequiredViewAsType(source, R.id.tvfueltime, "field 'tvfueltime'", TView.class);
-    target.tvfueldistance = Utils_2.findRequiredViewAsType(source, R.id.tvfueldistance, "field 'tvfueldistance'", TView.class);
+    target.tvfuelLitre = Utils.findRequiredViewAsType(source, R.id.tvfuelLitre, "field 'tvfuelLitre'", TView.class);
+    target.tvfueltime = Utils.findRequiredViewAsType(source, R.id.tvfueltime, "field 'tvfueltime'", TView.class);
+    target.tvfueldistance = Utils.findRequiredViewAsType(source, R.id.tvfueldistance, "field 'tvfueldistance'", TView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 public class HostNameSettingActivity_ViewBinding implements Unbinder {
   private HostNameSettingActivity target;
@@ -29,12 +29,12 @@ public class HostNameSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtChangeHost = Utils_2.findRequiredViewAsType(source, R.id.txtChangeHost, "field 'txtChangeHost'", TView.class);
-    target.txtChangeLanguage = Utils_2.findRequiredViewAsType(source, R.id.txtChangeLanguage, "field 'txtChangeLanguage'", TView.class);
-    target.llMain = Utils_2.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
-    target.txtConfiguration = Utils_2.findRequiredViewAsType(source, R.id.txtConfiguration, "field 'txtConfiguration'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils_2.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    target.txtChangeHost = Utils.findRequiredViewAsType(source, R.id.txtChangeHost, "field 'txtChangeHost'", TView.class);
+    target.txtChangeLanguage = Utils.findRequiredViewAsType(source, R.id.txtChangeLanguage, "field 'txtChangeLanguage'", TView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.txtConfiguration = Utils.findRequiredViewAsType(source, R.id.txtConfiguration, "field 'txtConfiguration'", TView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
     imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class HostNameSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.hostCard, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.hostCard, "method 'onViewClicked'");
     hostCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class HostNameSettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.LangCard, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.LangCard, "method 'onViewClicked'");
     LangCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

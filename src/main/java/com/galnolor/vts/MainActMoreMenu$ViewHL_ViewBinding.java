@@ -8,7 +8,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's view fields from the item view and clears them again on unbind.
@@ -20,8 +20,8 @@ public class MainActMoreMenu$ViewHL_ViewBinding implements Unbinder {
   public MainActMoreMenu$ViewHL_ViewBinding(MainActMoreMenu.ViewHL target, View source) {
     this.target = target;
 
-    target.imageMenu = Utils_2.findRequiredViewAsType(source, R.id.imageMenu, "field 'imageMenu'", AppCompatImageView.class);
-    target.txtMenu = Utils_2.findRequiredViewAsType(source, R.id.txtMenu, "field 'txtMenu'", TView.class);
+    target.imageMenu = Utils.findRequiredViewAsType(source, R.id.imageMenu, "field 'imageMenu'", AppCompatImageView.class);
+    target.txtMenu = Utils.findRequiredViewAsType(source, R.id.txtMenu, "field 'txtMenu'", TView.class);
   }
 
   @Override

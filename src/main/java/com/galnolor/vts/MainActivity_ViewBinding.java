@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
@@ -28,11 +28,11 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.settings = Utils_2.findRequiredViewAsType(source, R.id.settings, "field 'settings'", ImageView.class);
-    target.home = Utils_2.findRequiredViewAsType(source, R.id.home, "field 'home'", TextView.class);
+    target.settings = Utils.findRequiredViewAsType(source, R.id.settings, "field 'settings'", ImageView.class);
+    target.home = Utils.findRequiredViewAsType(source, R.id.home, "field 'home'", TextView.class);
     View view;
-    view = Utils_2.findRequiredView(source, R.id.btnMenu, "field 'btnMenu' and method 'onViewClicked'");
-    target.btnMenu = Utils_2.castView(view, R.id.btnMenu, "field 'btnMenu'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnMenu, "field 'btnMenu' and method 'onViewClicked'");
+    target.btnMenu = Utils.castView(view, R.id.btnMenu, "field 'btnMenu'", AppCompatImageView.class);
     // Kept only so unbind can detach the click listener.
     btnMenuView = view;
     // The debouncing listener ignores rapid repeat taps, so onViewClicked runs once per burst.
@@ -44,15 +44,15 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     // Each required lookup throws if its id is missing or of another type, so layout and fields
     // must stay in step.
-    target.moreMenuRecycle = Utils_2.findRequiredViewAsType(source, R.id.moreMenuRecycle, "field 'moreMenuRecycle'", RecyclerView.class);
-    target.moreMenuClose = Utils_2.findRequiredViewAsType(source, R.id.moreMenuClose, "field 'moreMenuClose'", AppCompatImageView.class);
-    target.moreMenuTitle = Utils_2.findRequiredViewAsType(source, R.id.moreMenuTitle, "field 'moreMenuTitle'", TextView.class);
-    target.cardMoreMenu = Utils_2.findRequiredViewAsType(source, R.id.cardMoreMenu, "field 'cardMoreMenu'", RelativeLayout.class);
-    target.searchBtn = Utils_2.findRequiredViewAsType(source, R.id.searchBtn, "field 'searchBtn'", AppCompatImageView.class);
-    target.addBtn = Utils_2.findRequiredViewAsType(source, R.id.addBtn, "field 'addBtn'", AppCompatImageView.class);
-    target.btnMic = Utils_2.findRequiredViewAsType(source, R.id.btnMic, "field 'btnMic'", AppCompatImageView.class);
-    target.viewMenu = Utils_2.findRequiredView(source, R.id.viewMenu, "field 'viewMenu'");
-    target.viewfilter = Utils_2.findRequiredView(source, R.id.viewfilter, "field 'viewfilter'");
+    target.moreMenuRecycle = Utils.findRequiredViewAsType(source, R.id.moreMenuRecycle, "field 'moreMenuRecycle'", RecyclerView.class);
+    target.moreMenuClose = Utils.findRequiredViewAsType(source, R.id.moreMenuClose, "field 'moreMenuClose'", AppCompatImageView.class);
+    target.moreMenuTitle = Utils.findRequiredViewAsType(source, R.id.moreMenuTitle, "field 'moreMenuTitle'", TextView.class);
+    target.cardMoreMenu = Utils.findRequiredViewAsType(source, R.id.cardMoreMenu, "field 'cardMoreMenu'", RelativeLayout.class);
+    target.searchBtn = Utils.findRequiredViewAsType(source, R.id.searchBtn, "field 'searchBtn'", AppCompatImageView.class);
+    target.addBtn = Utils.findRequiredViewAsType(source, R.id.addBtn, "field 'addBtn'", AppCompatImageView.class);
+    target.btnMic = Utils.findRequiredViewAsType(source, R.id.btnMic, "field 'btnMic'", AppCompatImageView.class);
+    target.viewMenu = Utils.findRequiredView(source, R.id.viewMenu, "field 'viewMenu'");
+    target.viewfilter = Utils.findRequiredView(source, R.id.viewfilter, "field 'viewfilter'");
   }
 
   @Override

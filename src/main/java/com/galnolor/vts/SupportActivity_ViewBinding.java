@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 public class SupportActivity_ViewBinding implements Unbinder {
     private SupportActivity target;
@@ -29,8 +29,8 @@ public class SupportActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout lacks Tback, so every layout bound to this class must contain all
         // four ids.
-        view = Utils_2.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
-        target.Tback = Utils_2.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
+        target.Tback = Utils.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
         // The view is kept so unbind can detach its listener later; the field is not enough
         // because unbind clears it first.
         view7f0b00e0 = view;
@@ -42,8 +42,8 @@ public class SupportActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.Ttitle, "field 'Ttitle' and method 'onClick'");
-        target.Ttitle = Utils_2.castView(view, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.Ttitle, "field 'Ttitle' and method 'onClick'");
+        target.Ttitle = Utils.castView(view, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
         view7f0b00e4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -51,8 +51,8 @@ public class SupportActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.Tmenu1 = Utils_2.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
-        target.webView = Utils_2.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.Tmenu1 = Utils.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -40,15 +40,15 @@ public class AutoTripFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup is required: a missing id or a view of another type fails here with the field
     // name in the message, instead of turning up later as a null.
-    target.recycleView = Utils_2.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.swipe = Utils_2.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
-    target.errorTitle = Utils_2.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
-    target.errorMessage = Utils_2.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
-    target.errorTryAgain = Utils_2.findRequiredViewAsType(source, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
-    target.errorExit = Utils_2.findRequiredViewAsType(source, R.id.errorExit, "field 'errorExit'", TView.class);
-    target.errorLayout = Utils_2.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
-    view = Utils_2.findRequiredView(source, R.id.fabAddDate, "field 'fabAddDate' and method 'onViewClicked'");
-    target.fabAddDate = Utils_2.castView(view, R.id.fabAddDate, "field 'fabAddDate'", FloatingActionButton.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
+    target.errorTitle = Utils.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
+    target.errorTryAgain = Utils.findRequiredViewAsType(source, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
+    target.errorExit = Utils.findRequiredViewAsType(source, R.id.errorExit, "field 'errorExit'", TView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.fabAddDate, "field 'fabAddDate' and method 'onViewClicked'");
+    target.fabAddDate = Utils.castView(view, R.id.fabAddDate, "field 'fabAddDate'", FloatingActionButton.class);
     view2131296959 = view;
     // Clicks are debounced by this listener type and passed on with the clicked view, so
     // onViewClicked tells the two buttons apart by id.
@@ -58,9 +58,9 @@ public class AutoTripFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtVehicleName = Utils_2.findRequiredViewAsType(source, R.id.txtVehicleName, "field 'txtVehicleName'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.cardSearch, "field 'cardSearch' and method 'onViewClicked'");
-    target.cardSearch = Utils_2.castView(view, R.id.cardSearch, "field 'cardSearch'", CardView.class);
+    target.txtVehicleName = Utils.findRequiredViewAsType(source, R.id.txtVehicleName, "field 'txtVehicleName'", TView.class);
+    view = Utils.findRequiredView(source, R.id.cardSearch, "field 'cardSearch' and method 'onViewClicked'");
+    target.cardSearch = Utils.castView(view, R.id.cardSearch, "field 'cardSearch'", CardView.class);
     view2131296628 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class AutoTripFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.startTrip = Utils_2.findRequiredViewAsType(source, R.id.startTrip, "field 'startTrip'", CardView.class);
+    target.startTrip = Utils.findRequiredViewAsType(source, R.id.startTrip, "field 'startTrip'", CardView.class);
   }
 
   @Override

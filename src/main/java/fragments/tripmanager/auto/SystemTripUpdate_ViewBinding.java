@@ -15,7 +15,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -43,15 +43,15 @@ public class SystemTripUpdate_ViewBinding implements Unbinder {
     View view;
     // A missing id or a view of the wrong type stops binding with an exception naming the field,
     // so layout changes must keep these ids and types.
-    target.dlTitle = Utils_2.findRequiredViewAsType(source, R.id.dlTitle, "field 'dlTitle'", TView.class);
-    target.txtTripName = Utils_2.findRequiredViewAsType(source, R.id.txtTripName, "field 'txtTripName'", TView.class);
-    target.txtTripNumber = Utils_2.findRequiredViewAsType(source, R.id.txtTripNumber, "field 'txtTripNumber'", TView.class);
-    target.txtTripStartTime = Utils_2.findRequiredViewAsType(source, R.id.txtTripStartTime, "field 'txtTripStartTime'", TView.class);
-    target.dlChallan = Utils_2.findRequiredViewAsType(source, R.id.dlChallan, "field 'dlChallan'", EView.class);
+    target.dlTitle = Utils.findRequiredViewAsType(source, R.id.dlTitle, "field 'dlTitle'", TView.class);
+    target.txtTripName = Utils.findRequiredViewAsType(source, R.id.txtTripName, "field 'txtTripName'", TView.class);
+    target.txtTripNumber = Utils.findRequiredViewAsType(source, R.id.txtTripNumber, "field 'txtTripNumber'", TView.class);
+    target.txtTripStartTime = Utils.findRequiredViewAsType(source, R.id.txtTripStartTime, "field 'txtTripStartTime'", TView.class);
+    target.dlChallan = Utils.findRequiredViewAsType(source, R.id.dlChallan, "field 'dlChallan'", EView.class);
     // The status field is both bound and clickable; tapping it opens the popup or fetches the
     // options again, depending on what onViewClicked finds.
-    view = Utils_2.findRequiredView(source, R.id.dlVehicleStatus, "field 'dlVehicleStatus' and method 'onViewClicked'");
-    target.dlVehicleStatus = Utils_2.castView(view, R.id.dlVehicleStatus, "field 'dlVehicleStatus'", TView.class);
+    view = Utils.findRequiredView(source, R.id.dlVehicleStatus, "field 'dlVehicleStatus' and method 'onViewClicked'");
+    target.dlVehicleStatus = Utils.castView(view, R.id.dlVehicleStatus, "field 'dlVehicleStatus'", TView.class);
     view2131296849 = view;
     // Clicks are debounced and passed on with the view, and onViewClicked switches on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,8 +60,8 @@ public class SystemTripUpdate_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.dlDISMISS, "field 'dlDISMISS' and method 'onViewClicked'");
-    target.dlDISMISS = Utils_2.castView(view, R.id.dlDISMISS, "field 'dlDISMISS'", TView.class);
+    view = Utils.findRequiredView(source, R.id.dlDISMISS, "field 'dlDISMISS' and method 'onViewClicked'");
+    target.dlDISMISS = Utils.castView(view, R.id.dlDISMISS, "field 'dlDISMISS'", TView.class);
     view2131296846 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class SystemTripUpdate_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.dlUPDATE, "field 'dlUPDATE' and method 'onViewClicked'");
-    target.dlUPDATE = Utils_2.castView(view, R.id.dlUPDATE, "field 'dlUPDATE'", TView.class);
+    view = Utils.findRequiredView(source, R.id.dlUPDATE, "field 'dlUPDATE' and method 'onViewClicked'");
+    target.dlUPDATE = Utils.castView(view, R.id.dlUPDATE, "field 'dlUPDATE'", TView.class);
     view2131296848 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class SystemTripUpdate_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtChNumberHint = Utils_2.findRequiredViewAsType(source, R.id.txtChNumberHint, "field 'txtChNumberHint'", TView.class);
-    target.txtVehStatsHint = Utils_2.findRequiredViewAsType(source, R.id.txtVehStatsHint, "field 'txtVehStatsHint'", TView.class);
+    target.txtChNumberHint = Utils.findRequiredViewAsType(source, R.id.txtChNumberHint, "field 'txtChNumberHint'", TView.class);
+    target.txtVehStatsHint = Utils.findRequiredViewAsType(source, R.id.txtVehStatsHint, "field 'txtVehStatsHint'", TView.class);
   }
 
   @Override

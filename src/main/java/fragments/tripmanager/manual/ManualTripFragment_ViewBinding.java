@@ -12,7 +12,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -33,17 +33,17 @@ public class ManualTripFragment_ViewBinding implements Unbinder {
 
     // The required lookups fail at once if a view id is missing from the layout, rather than
     // leaving a field null.
-    target.recycleView = Utils_2.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.swipe = Utils_2.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
-    target.errorTitle = Utils_2.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
-    target.headingStartTrip = Utils_2.findRequiredViewAsType(source, R.id.headingStartTrip, "field 'headingStartTrip'", TView.class);
-    target.errorMessage = Utils_2.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
-    target.errorTryAgain = Utils_2.findRequiredViewAsType(source, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
-    target.errorExit = Utils_2.findRequiredViewAsType(source, R.id.errorExit, "field 'errorExit'", TView.class);
-    target.errorLayout = Utils_2.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
+    target.errorTitle = Utils.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
+    target.headingStartTrip = Utils.findRequiredViewAsType(source, R.id.headingStartTrip, "field 'headingStartTrip'", TView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
+    target.errorTryAgain = Utils.findRequiredViewAsType(source, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
+    target.errorExit = Utils.findRequiredViewAsType(source, R.id.errorExit, "field 'errorExit'", TView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
     View view;
-    view = Utils_2.findRequiredView(source, R.id.fabAddDate, "field 'fabAddDate' and method 'onViewClicked'");
-    target.fabAddDate = Utils_2.castView(view, R.id.fabAddDate, "field 'fabAddDate'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabAddDate, "field 'fabAddDate' and method 'onViewClicked'");
+    target.fabAddDate = Utils.castView(view, R.id.fabAddDate, "field 'fabAddDate'", FloatingActionButton.class);
     fabAddDateView = view;
     // The debouncing listener drops repeat taps that arrive in quick succession, so a double tap
     // does not run onViewClicked twice.
@@ -53,9 +53,9 @@ public class ManualTripFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtVehicleName = Utils_2.findRequiredViewAsType(source, R.id.txtVehicleName, "field 'txtVehicleName'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.cardSearch, "field 'cardSearch' and method 'onViewClicked'");
-    target.cardSearch = Utils_2.castView(view, R.id.cardSearch, "field 'cardSearch'", CardView.class);
+    target.txtVehicleName = Utils.findRequiredViewAsType(source, R.id.txtVehicleName, "field 'txtVehicleName'", TView.class);
+    view = Utils.findRequiredView(source, R.id.cardSearch, "field 'cardSearch' and method 'onViewClicked'");
+    target.cardSearch = Utils.castView(view, R.id.cardSearch, "field 'cardSearch'", CardView.class);
     cardSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class ManualTripFragment_ViewBinding implements Unbinder {
     });
     // startTrip is not stored in a field. Only its click listener is kept, so it can be detached
     // on unbind.
-    view = Utils_2.findRequiredView(source, R.id.startTrip, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.startTrip, "method 'onViewClicked'");
     startTripView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

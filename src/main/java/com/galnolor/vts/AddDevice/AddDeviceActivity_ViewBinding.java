@@ -17,7 +17,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -43,9 +43,9 @@ public class AddDeviceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtDistanceHeading = Utils_2.findRequiredViewAsType(source, R.id.txt_distance_heading, "field 'txtDistanceHeading'", AppCompatTextView.class);
-    view = Utils_2.findRequiredView(source, R.id.tv_selectgroup, "field 'tvSelectgroup' and method 'onClick'");
-    target.tvSelectgroup = Utils_2.castView(view, R.id.tv_selectgroup, "field 'tvSelectgroup'", TView.class);
+    target.txtDistanceHeading = Utils.findRequiredViewAsType(source, R.id.txt_distance_heading, "field 'txtDistanceHeading'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_selectgroup, "field 'tvSelectgroup' and method 'onClick'");
+    target.tvSelectgroup = Utils.castView(view, R.id.tv_selectgroup, "field 'tvSelectgroup'", TView.class);
     view7f090833 = view;
     // DebouncingOnClickListener collapses rapid repeated taps, which keeps a double tap on add
     // from sending two requests.
@@ -55,10 +55,10 @@ public class AddDeviceActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etAssetname = Utils_2.findRequiredViewAsType(source, R.id.et_assetname, "field 'etAssetname'", EView.class);
-    target.et_couponcode = Utils_2.findRequiredViewAsType(source, R.id.et_couponcode, "field 'et_couponcode'", EView.class);
-    view = Utils_2.findRequiredView(source, R.id.adddevice, "field 'adddevice' and method 'onClick'");
-    target.adddevice = Utils_2.castView(view, R.id.adddevice, "field 'adddevice'", TView.class);
+    target.etAssetname = Utils.findRequiredViewAsType(source, R.id.et_assetname, "field 'etAssetname'", EView.class);
+    target.et_couponcode = Utils.findRequiredViewAsType(source, R.id.et_couponcode, "field 'et_couponcode'", EView.class);
+    view = Utils.findRequiredView(source, R.id.adddevice, "field 'adddevice' and method 'onClick'");
+    target.adddevice = Utils.castView(view, R.id.adddevice, "field 'adddevice'", TView.class);
     view7f09007d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class AddDeviceActivity_ViewBinding implements Unbinder {
       }
     });
     // The back view has no field in the activity; it is bound only for its click.
-    view = Utils_2.findRequiredView(source, R.id.back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     view7f0900d8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

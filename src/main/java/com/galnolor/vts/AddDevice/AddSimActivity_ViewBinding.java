@@ -20,7 +20,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -48,8 +48,8 @@ public class AddSimActivity_ViewBinding implements Unbinder {
     View view;
     // Here back is bound both as a field and as a click source, unlike AddDeviceActivity, where it
     // has no field.
-    view = Utils_2.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = Utils_2.castView(view, R.id.back, "field 'back'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", AppCompatImageView.class);
     view7f0900d8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,11 +57,11 @@ public class AddSimActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.txtDistanceHeading = Utils_2.findRequiredViewAsType(source, R.id.txt_distance_heading, "field 'txtDistanceHeading'", AppCompatTextView.class);
-    target.toolbarAddSim = Utils_2.findRequiredViewAsType(source, R.id.toolbarAddSim, "field 'toolbarAddSim'", Toolbar.class);
-    target.etnum = Utils_2.findRequiredViewAsType(source, R.id.et_number, "field 'etnum'", EView.class);
-    view = Utils_2.findRequiredView(source, R.id.tv_selectsimtype, "field 'tvSelectsimtype' and method 'onClick'");
-    target.tvSelectsimtype = Utils_2.castView(view, R.id.tv_selectsimtype, "field 'tvSelectsimtype'", TView.class);
+    target.txtDistanceHeading = Utils.findRequiredViewAsType(source, R.id.txt_distance_heading, "field 'txtDistanceHeading'", AppCompatTextView.class);
+    target.toolbarAddSim = Utils.findRequiredViewAsType(source, R.id.toolbarAddSim, "field 'toolbarAddSim'", Toolbar.class);
+    target.etnum = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etnum'", EView.class);
+    view = Utils.findRequiredView(source, R.id.tv_selectsimtype, "field 'tvSelectsimtype' and method 'onClick'");
+    target.tvSelectsimtype = Utils.castView(view, R.id.tv_selectsimtype, "field 'tvSelectsimtype'", TView.class);
     view7f090834 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class AddSimActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.adddevice, "field 'adddevice' and method 'onClick'");
-    target.adddevice = Utils_2.castView(view, R.id.adddevice, "field 'adddevice'", TView.class);
+    view = Utils.findRequiredView(source, R.id.adddevice, "field 'adddevice' and method 'onClick'");
+    target.adddevice = Utils.castView(view, R.id.adddevice, "field 'adddevice'", TView.class);
     view7f09007d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -41,11 +41,11 @@ public class AttendanceFramelayout_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup gets the id plus a description naming the field or method it serves.
-    target.viewdaily = Utils_2.findRequiredView(source, R.id.viewdaily, "field 'viewdaily'");
-    target.viewmonthly = Utils_2.findRequiredView(source, R.id.viewmonthly, "field 'viewmonthly'");
-    target.headingDaily = Utils_2.findRequiredViewAsType(source, R.id.headingDaily, "field 'headingDaily'", TextView.class);
-    target.headingMonthly = Utils_2.findRequiredViewAsType(source, R.id.headingMonthly, "field 'headingMonthly'", TextView.class);
-    view = Utils_2.findRequiredView(source, R.id.back, "method 'onClick'");
+    target.viewdaily = Utils.findRequiredView(source, R.id.viewdaily, "field 'viewdaily'");
+    target.viewmonthly = Utils.findRequiredView(source, R.id.viewmonthly, "field 'viewmonthly'");
+    target.headingDaily = Utils.findRequiredViewAsType(source, R.id.headingDaily, "field 'headingDaily'", TextView.class);
+    target.headingMonthly = Utils.findRequiredViewAsType(source, R.id.headingMonthly, "field 'headingMonthly'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap cannot, for example, commit
     // two fragment transactions.
@@ -55,7 +55,7 @@ public class AttendanceFramelayout_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.layoutdaily, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layoutdaily, "method 'onClick'");
     layoutDailyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class AttendanceFramelayout_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.layoutmonthly, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layoutmonthly, "method 'onClick'");
     layoutMonthlyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

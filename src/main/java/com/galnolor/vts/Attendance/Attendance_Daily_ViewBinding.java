@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.github.jhonnyx2012.horizontalpicker.HorizontalPicker;
 import com.galnolor.vts.R;
@@ -36,15 +36,15 @@ public class Attendance_Daily_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.picker = Utils_2.findRequiredViewAsType(source, R.id.datePicker, "field 'picker'", HorizontalPicker.class);
-    target.rv = Utils_2.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", TView.class);
-    target.routename = Utils_2.findRequiredViewAsType(source, R.id.routename, "field 'routename'", TextView.class);
-    target.rlroutefilter = Utils_2.findRequiredViewAsType(source, R.id.rlroutefilter, "field 'rlroutefilter'", RelativeLayout.class);
+    target.picker = Utils.findRequiredViewAsType(source, R.id.datePicker, "field 'picker'", HorizontalPicker.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", TView.class);
+    target.routename = Utils.findRequiredViewAsType(source, R.id.routename, "field 'routename'", TextView.class);
+    target.rlroutefilter = Utils.findRequiredViewAsType(source, R.id.rlroutefilter, "field 'rlroutefilter'", RelativeLayout.class);
     // btn_filter is found as a plain View first so the same view can be cast and also receive the
     // click listener.
-    view = Utils_2.findRequiredView(source, R.id.btn_filter, "field 'btnFilter' and method 'onClick'");
-    target.btnFilter = Utils_2.castView(view, R.id.btn_filter, "field 'btnFilter'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_filter, "field 'btnFilter' and method 'onClick'");
+    target.btnFilter = Utils.castView(view, R.id.btn_filter, "field 'btnFilter'", FloatingActionButton.class);
     btnFilterView = view;
     // The debouncing listener drops rapid repeat taps. Without it, a double tap could start two
     // category requests at once.
@@ -54,7 +54,7 @@ public class Attendance_Daily_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.imgcross, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imgcross, "method 'onClick'");
     imgcrossView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

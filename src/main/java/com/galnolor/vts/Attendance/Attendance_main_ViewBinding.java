@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.evrencoskun.tableview.TableView;
 import com.harrywhewell.scrolldatepicker.MonthScrollDatePicker;
@@ -36,8 +36,8 @@ public class Attendance_main_ViewBinding implements Unbinder {
     View view;
     // A required view: a layout without this id fails binding with a message naming the field and
     // method.
-    view = Utils_2.findRequiredView(source, R.id.lay_category, "field 'layCategory' and method 'onClick'");
-    target.layCategory = Utils_2.castView(view, R.id.lay_category, "field 'layCategory'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lay_category, "field 'layCategory' and method 'onClick'");
+    target.layCategory = Utils.castView(view, R.id.lay_category, "field 'layCategory'", LinearLayout.class);
     view2131297452 = view;
     // The debouncing listener drops clicks that follow too closely, so a double tap cannot start
     // two category requests or two year changes.
@@ -47,15 +47,15 @@ public class Attendance_main_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.heading_category = Utils_2.findRequiredViewAsType(source, R.id.heading_category, "field 'heading_category'", TView.class);
-    target.tvdetail = Utils_2.findRequiredViewAsType(source, R.id.tvdetail, "field 'tvdetail'", TView.class);
-    target.sppinerCategory = Utils_2.findRequiredViewAsType(source, R.id.sppinerCategory, "field 'sppinerCategory'", TView.class);
-    target.mPicker = Utils_2.findRequiredViewAsType(source, R.id.month_picker, "field 'mPicker'", MonthScrollDatePicker.class);
-    target.mTableView = Utils_2.findRequiredViewAsType(source, R.id.content_container, "field 'mTableView'", TableView.class);
-    target.txtnoatteandance = Utils_2.findRequiredViewAsType(source, R.id.txtnoatteandance, "field 'txtnoatteandance'", TextView.class);
-    target.tvtotal = Utils_2.findRequiredViewAsType(source, R.id.tvtotal, "field 'tvtotal'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.tvnextyear, "field 'tvnextyear' and method 'onClick'");
-    target.tvnextyear = Utils_2.castView(view, R.id.tvnextyear, "field 'tvnextyear'", TView.class);
+    target.heading_category = Utils.findRequiredViewAsType(source, R.id.heading_category, "field 'heading_category'", TView.class);
+    target.tvdetail = Utils.findRequiredViewAsType(source, R.id.tvdetail, "field 'tvdetail'", TView.class);
+    target.sppinerCategory = Utils.findRequiredViewAsType(source, R.id.sppinerCategory, "field 'sppinerCategory'", TView.class);
+    target.mPicker = Utils.findRequiredViewAsType(source, R.id.month_picker, "field 'mPicker'", MonthScrollDatePicker.class);
+    target.mTableView = Utils.findRequiredViewAsType(source, R.id.content_container, "field 'mTableView'", TableView.class);
+    target.txtnoatteandance = Utils.findRequiredViewAsType(source, R.id.txtnoatteandance, "field 'txtnoatteandance'", TextView.class);
+    target.tvtotal = Utils.findRequiredViewAsType(source, R.id.tvtotal, "field 'tvtotal'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tvnextyear, "field 'tvnextyear' and method 'onClick'");
+    target.tvnextyear = Utils.castView(view, R.id.tvnextyear, "field 'tvnextyear'", TView.class);
     view2131298373 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class Attendance_main_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.tvpreviousyear, "field 'tvpreviousyear' and method 'onClick'");
-    target.tvpreviousyear = Utils_2.castView(view, R.id.tvpreviousyear, "field 'tvpreviousyear'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tvpreviousyear, "field 'tvpreviousyear' and method 'onClick'");
+    target.tvpreviousyear = Utils.castView(view, R.id.tvpreviousyear, "field 'tvpreviousyear'", TView.class);
     view2131298377 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class Attendance_main_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.rv_monthwiseAttendance = Utils_2.findRequiredViewAsType(source, R.id.rv_monthwiseAttendance, "field 'rv_monthwiseAttendance'", RecyclerView.class);
+    target.rv_monthwiseAttendance = Utils.findRequiredViewAsType(source, R.id.rv_monthwiseAttendance, "field 'rv_monthwiseAttendance'", RecyclerView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -24,8 +24,8 @@ public class AdapterClientDocumnt$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups read from the row view passed as source, not from any activity.
-    target.imgDoc = Utils_2.findRequiredViewAsType(source, R.id.imgDoc, "field 'imgDoc'", ImageView.class);
-    target.txtUploadTime = Utils_2.findRequiredViewAsType(source, R.id.txtUploadTime, "field 'txtUploadTime'", TextView.class);
+    target.imgDoc = Utils.findRequiredViewAsType(source, R.id.imgDoc, "field 'imgDoc'", ImageView.class);
+    target.txtUploadTime = Utils.findRequiredViewAsType(source, R.id.txtUploadTime, "field 'txtUploadTime'", TextView.class);
   }
 
   @Override

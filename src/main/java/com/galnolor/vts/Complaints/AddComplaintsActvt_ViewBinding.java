@@ -16,7 +16,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -53,10 +53,10 @@ public class AddComplaintsActvt_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
     // The same found view feeds both the field and the listener, so one lookup covers both uses.
-    view = Utils_2.findRequiredView(source, R.id.valueSelectAsset, "field 'valueSelectAsset' and method 'onClick'");
-    target.valueSelectAsset = Utils_2.castView(view, R.id.valueSelectAsset, "field 'valueSelectAsset'", TView.class);
+    view = Utils.findRequiredView(source, R.id.valueSelectAsset, "field 'valueSelectAsset' and method 'onClick'");
+    target.valueSelectAsset = Utils.castView(view, R.id.valueSelectAsset, "field 'valueSelectAsset'", TView.class);
     valueSelectAssetView = view;
     // Passes the clicked view through, and onClick picks the action by its id.
     // DebouncingOnClickListener drops a repeat click that comes before the previous one has
@@ -67,8 +67,8 @@ public class AddComplaintsActvt_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.valueSelectDate, "field 'valueSelectDate' and method 'onClick'");
-    target.valueSelectDate = Utils_2.castView(view, R.id.valueSelectDate, "field 'valueSelectDate'", TView.class);
+    view = Utils.findRequiredView(source, R.id.valueSelectDate, "field 'valueSelectDate' and method 'onClick'");
+    target.valueSelectDate = Utils.castView(view, R.id.valueSelectDate, "field 'valueSelectDate'", TView.class);
     valueSelectDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class AddComplaintsActvt_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.valuePriority, "field 'valuePriority' and method 'onClick'");
-    target.valuePriority = Utils_2.castView(view, R.id.valuePriority, "field 'valuePriority'", TView.class);
+    view = Utils.findRequiredView(source, R.id.valuePriority, "field 'valuePriority' and method 'onClick'");
+    target.valuePriority = Utils.castView(view, R.id.valuePriority, "field 'valuePriority'", TView.class);
     valuePriorityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class AddComplaintsActvt_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etComplaint = Utils_2.findRequiredViewAsType(source, R.id.et_complaint, "field 'etComplaint'", EditText.class);
-    view = Utils_2.findRequiredView(source, R.id.Addaddress, "field 'Addaddress' and method 'onClick'");
-    target.Addaddress = Utils_2.castView(view, R.id.Addaddress, "field 'Addaddress'", TView.class);
+    target.etComplaint = Utils.findRequiredViewAsType(source, R.id.et_complaint, "field 'etComplaint'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.Addaddress, "field 'Addaddress' and method 'onClick'");
+    target.Addaddress = Utils.castView(view, R.id.Addaddress, "field 'Addaddress'", TView.class);
     AddaddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class AddComplaintsActvt_ViewBinding implements Unbinder {
       }
     });
     // No field is bound for finish; it only gets a listener, like btnaddComplaint below.
-    view = Utils_2.findRequiredView(source, R.id.finish, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finish, "method 'onClick'");
     finishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class AddComplaintsActvt_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.btnaddComplaint, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btnaddComplaint, "method 'onClick'");
     btnaddComplaintView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

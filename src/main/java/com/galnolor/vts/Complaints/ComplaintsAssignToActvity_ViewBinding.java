@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -56,17 +56,17 @@ public class ComplaintsAssignToActvity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarJoblist = Utils_2.findRequiredViewAsType(source, R.id.toolbar_joblist, "field 'toolbarJoblist'", Toolbar.class);
-    target.uniqueId = Utils_2.findRequiredViewAsType(source, R.id.uniqueId, "field 'uniqueId'", AppCompatTextView.class);
-    target.assignJob = Utils_2.findRequiredViewAsType(source, R.id.assignJob, "field 'assignJob'", AppCompatTextView.class);
-    target.clientName = Utils_2.findRequiredViewAsType(source, R.id.clientName, "field 'clientName'", AppCompatTextView.class);
-    target.TcktNmbr = Utils_2.findRequiredViewAsType(source, R.id.TcktNmbr, "field 'TcktNmbr'", AppCompatTextView.class);
-    target.jobTittle = Utils_2.findRequiredViewAsType(source, R.id.jobTittle, "field 'jobTittle'", AppCompatTextView.class);
-    target.CategoryJob = Utils_2.findRequiredViewAsType(source, R.id.CategoryJob, "field 'CategoryJob'", AppCompatTextView.class);
-    target.address = Utils_2.findRequiredViewAsType(source, R.id.address, "field 'address'", AppCompatTextView.class);
-    target.txtStatus = Utils_2.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
-    view = Utils_2.findRequiredView(source, R.id.txtCancel, "field 'txtCancel' and method 'onClick'");
-    target.txtCancel = Utils_2.castView(view, R.id.txtCancel, "field 'txtCancel'", AppCompatTextView.class);
+    target.toolbarJoblist = Utils.findRequiredViewAsType(source, R.id.toolbar_joblist, "field 'toolbarJoblist'", Toolbar.class);
+    target.uniqueId = Utils.findRequiredViewAsType(source, R.id.uniqueId, "field 'uniqueId'", AppCompatTextView.class);
+    target.assignJob = Utils.findRequiredViewAsType(source, R.id.assignJob, "field 'assignJob'", AppCompatTextView.class);
+    target.clientName = Utils.findRequiredViewAsType(source, R.id.clientName, "field 'clientName'", AppCompatTextView.class);
+    target.TcktNmbr = Utils.findRequiredViewAsType(source, R.id.TcktNmbr, "field 'TcktNmbr'", AppCompatTextView.class);
+    target.jobTittle = Utils.findRequiredViewAsType(source, R.id.jobTittle, "field 'jobTittle'", AppCompatTextView.class);
+    target.CategoryJob = Utils.findRequiredViewAsType(source, R.id.CategoryJob, "field 'CategoryJob'", AppCompatTextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", AppCompatTextView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.txtCancel, "field 'txtCancel' and method 'onClick'");
+    target.txtCancel = Utils.castView(view, R.id.txtCancel, "field 'txtCancel'", AppCompatTextView.class);
     view7f09021b = view;
     // Every click listener here calls the single target.onClick, which tells the views apart by
     // id. The debouncing base class drops a tap that arrives too soon after another.
@@ -76,9 +76,9 @@ public class ComplaintsAssignToActvity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.txtJobDate = Utils_2.findRequiredViewAsType(source, R.id.txtJobDate, "field 'txtJobDate'", TextView.class);
-    view = Utils_2.findRequiredView(source, R.id.viewdocument, "field 'viewdocument' and method 'onClick'");
-    target.viewdocument = Utils_2.castView(view, R.id.viewdocument, "field 'viewdocument'", AppCompatTextView.class);
+    target.txtJobDate = Utils.findRequiredViewAsType(source, R.id.txtJobDate, "field 'txtJobDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.viewdocument, "field 'viewdocument' and method 'onClick'");
+    target.viewdocument = Utils.castView(view, R.id.viewdocument, "field 'viewdocument'", AppCompatTextView.class);
     view7f09024a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,11 +86,11 @@ public class ComplaintsAssignToActvity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.topLayout = Utils_2.findRequiredViewAsType(source, R.id.topLayout, "field 'topLayout'", RelativeLayout.class);
-    target.jobDetailLayout = Utils_2.findRequiredViewAsType(source, R.id.jobDetailLayout, "field 'jobDetailLayout'", RelativeLayout.class);
+    target.topLayout = Utils.findRequiredViewAsType(source, R.id.topLayout, "field 'topLayout'", RelativeLayout.class);
+    target.jobDetailLayout = Utils.findRequiredViewAsType(source, R.id.jobDetailLayout, "field 'jobDetailLayout'", RelativeLayout.class);
     // The list view also gets a click listener because its id is in the activity's @OnClick set.
-    view = Utils_2.findRequiredView(source, R.id.recycle_viewAssignJobList, "field 'recycleViewAssignJobList' and method 'onClick'");
-    target.recycleViewAssignJobList = Utils_2.castView(view, R.id.recycle_viewAssignJobList, "field 'recycleViewAssignJobList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.recycle_viewAssignJobList, "field 'recycleViewAssignJobList' and method 'onClick'");
+    target.recycleViewAssignJobList = Utils.castView(view, R.id.recycle_viewAssignJobList, "field 'recycleViewAssignJobList'", RecyclerView.class);
     view7f0902ed = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,8 +98,8 @@ public class ComplaintsAssignToActvity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.btn_add_AssignjobList, "field 'btnAddAssignjobList' and method 'onClick'");
-    target.btnAddAssignjobList = Utils_2.castView(view, R.id.btn_add_AssignjobList, "field 'btnAddAssignjobList'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_AssignjobList, "field 'btnAddAssignjobList' and method 'onClick'");
+    target.btnAddAssignjobList = Utils.castView(view, R.id.btn_add_AssignjobList, "field 'btnAddAssignjobList'", FloatingActionButton.class);
     view7f09007a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class ComplaintsAssignToActvity_ViewBinding implements Unbinder {
       }
     });
     // A click on the client image reaches onClick, which closes the activity.
-    view = Utils_2.findRequiredView(source, R.id.imgClient, "field 'imgClient' and method 'onClick'");
-    target.imgClient = Utils_2.castView(view, R.id.imgClient, "field 'imgClient'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgClient, "field 'imgClient' and method 'onClick'");
+    target.imgClient = Utils.castView(view, R.id.imgClient, "field 'imgClient'", ImageView.class);
     view7f0901f7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

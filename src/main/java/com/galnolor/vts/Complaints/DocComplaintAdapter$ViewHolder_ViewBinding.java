@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -24,9 +24,9 @@ public class DocComplaintAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imgDoc = Utils_2.findRequiredViewAsType(source, R.id.imgDoc, "field 'imgDoc'", ImageView.class);
-    target.txtUploadTime = Utils_2.findRequiredViewAsType(source, R.id.txtUploadTime, "field 'txtUploadTime'", TextView.class);
-    target.txtUploadby = Utils_2.findRequiredViewAsType(source, R.id.txtUploadby, "field 'txtUploadby'", TextView.class);
+    target.imgDoc = Utils.findRequiredViewAsType(source, R.id.imgDoc, "field 'imgDoc'", ImageView.class);
+    target.txtUploadTime = Utils.findRequiredViewAsType(source, R.id.txtUploadTime, "field 'txtUploadTime'", TextView.class);
+    target.txtUploadby = Utils.findRequiredViewAsType(source, R.id.txtUploadby, "field 'txtUploadby'", TextView.class);
   }
 
   @Override

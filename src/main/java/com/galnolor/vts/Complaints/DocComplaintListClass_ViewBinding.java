@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -41,11 +41,11 @@ public class DocComplaintListClass_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rcyclJobRuning = Utils_2.findRequiredViewAsType(source, R.id.recycleDooc, "field 'rcyclJobRuning'", RecyclerView.class);
+    target.rcyclJobRuning = Utils.findRequiredViewAsType(source, R.id.recycleDooc, "field 'rcyclJobRuning'", RecyclerView.class);
     // This view serves both the field and the click method, so it is first looked up as a plain
     // View and then cast to TextView.
-    view = Utils_2.findRequiredView(source, R.id.btnUpload, "field 'btnUpload' and method 'onClick'");
-    target.btnUpload = Utils_2.castView(view, R.id.btnUpload, "field 'btnUpload'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnUpload, "field 'btnUpload' and method 'onClick'");
+    target.btnUpload = Utils.castView(view, R.id.btnUpload, "field 'btnUpload'", TextView.class);
     btnUploadView = view;
     // DebouncingOnClickListener drops clicks that come right after a handled one, so a quick
     // double tap does not start two upload-type requests.
@@ -55,8 +55,8 @@ public class DocComplaintListClass_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.imgBackDoc, "field 'imgBackDoc' and method 'onClick'");
-    target.imgBackDoc = Utils_2.castView(view, R.id.imgBackDoc, "field 'imgBackDoc'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBackDoc, "field 'imgBackDoc' and method 'onClick'");
+    target.imgBackDoc = Utils.castView(view, R.id.imgBackDoc, "field 'imgBackDoc'", ImageView.class);
     imgBackDocView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class DocComplaintListClass_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.noData = Utils_2.findRequiredViewAsType(source, R.id.noData, "field 'noData'", TextView.class);
-    target.title = Utils_2.findRequiredViewAsType(source, R.id.title, "field 'title'", TView.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.noData, "field 'noData'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -26,39 +26,39 @@ public class RecycleViewAssignComplaintList$MyViewHolder_ViewBinding implements 
       RecycleViewAssignComplaintList.MyViewHolder target, View source) {
     this.target = target;
 
-    target.CategoryName = Utils_2.findRequiredViewAsType(source, R.id.CategoryName, "field 'CategoryName'", AppCompatTextView.class);
-    target.jobTittle = Utils_2.findRequiredViewAsType(source, R.id.jobTittle, "field 'jobTittle'", AppCompatTextView.class);
-    target.TcktNmbr = Utils_2.findRequiredViewAsType(source, R.id.TcktNmbr, "field 'TcktNmbr'", AppCompatTextView.class);
-    target.tittleLayout = Utils_2.findRequiredViewAsType(source, R.id.tittleLayout, "field 'tittleLayout'", RelativeLayout.class);
-    target.imgUser = Utils_2.findRequiredViewAsType(source, R.id.imgUser, "field 'imgUser'", AppCompatImageView.class);
-    target.userName = Utils_2.findRequiredViewAsType(source, R.id.userName, "field 'userName'", AppCompatTextView.class);
-    target.txtStatus = Utils_2.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
-    target.userNameLayout = Utils_2.findRequiredViewAsType(source, R.id.userNameLayout, "field 'userNameLayout'", RelativeLayout.class);
-    target.imghome = Utils_2.findRequiredViewAsType(source, R.id.imghome, "field 'imghome'", AppCompatImageView.class);
-    target.addressjob = Utils_2.findRequiredViewAsType(source, R.id.addressjob, "field 'addressjob'", AppCompatTextView.class);
-    target.addressLayout = Utils_2.findRequiredViewAsType(source, R.id.addressLayout, "field 'addressLayout'", RelativeLayout.class);
-    target.imgTime = Utils_2.findRequiredViewAsType(source, R.id.imgTime, "field 'imgTime'", AppCompatImageView.class);
-    target.dateTimejob = Utils_2.findRequiredViewAsType(source, R.id.dateTimejob, "field 'dateTimejob'", AppCompatTextView.class);
+    target.CategoryName = Utils.findRequiredViewAsType(source, R.id.CategoryName, "field 'CategoryName'", AppCompatTextView.class);
+    target.jobTittle = Utils.findRequiredViewAsType(source, R.id.jobTittle, "field 'jobTittle'", AppCompatTextView.class);
+    target.TcktNmbr = Utils.findRequiredViewAsType(source, R.id.TcktNmbr, "field 'TcktNmbr'", AppCompatTextView.class);
+    target.tittleLayout = Utils.findRequiredViewAsType(source, R.id.tittleLayout, "field 'tittleLayout'", RelativeLayout.class);
+    target.imgUser = Utils.findRequiredViewAsType(source, R.id.imgUser, "field 'imgUser'", AppCompatImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.userName, "field 'userName'", AppCompatTextView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
+    target.userNameLayout = Utils.findRequiredViewAsType(source, R.id.userNameLayout, "field 'userNameLayout'", RelativeLayout.class);
+    target.imghome = Utils.findRequiredViewAsType(source, R.id.imghome, "field 'imghome'", AppCompatImageView.class);
+    target.addressjob = Utils.findRequiredViewAsType(source, R.id.addressjob, "field 'addressjob'", AppCompatTextView.class);
+    target.addressLayout = Utils.findRequiredViewAsType(source, R.id.addressLayout, "field 'addressLayout'", RelativeLayout.class);
+    target.imgTime = Utils.findRequiredViewAsType(source, R.id.imgTime, "field 'imgTime'", AppCompatImageView.class);
+    target.dateTimejob = Utils.findRequiredViewAsType(source, R.id.dateTimejob, "field 'dateTimejob'", AppCompatTextView.class);
     // The field names differ from the ids here: tvTime is bound to tvCircle and tvAMPM to
     // tvCircle2. The same applies to txtCancelAssignJob, Hfeedback and dottedLine below.
-    target.tvTime = Utils_2.findRequiredViewAsType(source, R.id.tvCircle, "field 'tvTime'", AppCompatTextView.class);
-    target.tvAMPM = Utils_2.findRequiredViewAsType(source, R.id.tvCircle2, "field 'tvAMPM'", AppCompatTextView.class);
-    target.dateTimelayout = Utils_2.findRequiredViewAsType(source, R.id.dateTimelayout, "field 'dateTimelayout'", RelativeLayout.class);
-    target.topLayout = Utils_2.findRequiredViewAsType(source, R.id.topLayout, "field 'topLayout'", RelativeLayout.class);
-    target.infoCard = Utils_2.findRequiredViewAsType(source, R.id.infoCard, "field 'infoCard'", RelativeLayout.class);
-    target.txtCancelAssignJob = Utils_2.findRequiredViewAsType(source, R.id.txtCancel_AssignJob, "field 'txtCancelAssignJob'", AppCompatTextView.class);
-    target.cancelLayout = Utils_2.findRequiredViewAsType(source, R.id.cancelLayout, "field 'cancelLayout'", RelativeLayout.class);
-    target.txtPhnjob = Utils_2.findRequiredViewAsType(source, R.id.txtPhnjob, "field 'txtPhnjob'", AppCompatTextView.class);
-    target.timeAssignjob = Utils_2.findRequiredViewAsType(source, R.id.time_assignjob, "field 'timeAssignjob'", AppCompatTextView.class);
-    target.durationAssignjob = Utils_2.findRequiredViewAsType(source, R.id.duration_assignjob, "field 'durationAssignjob'", AppCompatTextView.class);
-    target.distanceAssignjob = Utils_2.findRequiredViewAsType(source, R.id.distance_assignjob, "field 'distanceAssignjob'", AppCompatTextView.class);
-    target.empfeedback = Utils_2.findRequiredViewAsType(source, R.id.empfeedback, "field 'empfeedback'", AppCompatTextView.class);
-    target.Hfeedback = Utils_2.findRequiredViewAsType(source, R.id.headingFeedback, "field 'Hfeedback'", AppCompatTextView.class);
-    target.dottedLine = Utils_2.findRequiredViewAsType(source, R.id.dottedView2, "field 'dottedLine'", DottedLine.class);
-    target.headingCancelReason = Utils_2.findRequiredViewAsType(source, R.id.headingCancelReason, "field 'headingCancelReason'", AppCompatTextView.class);
-    target.cancelreason = Utils_2.findRequiredViewAsType(source, R.id.cancelreason, "field 'cancelreason'", AppCompatTextView.class);
-    target.headingAdminFeedback = Utils_2.findRequiredViewAsType(source, R.id.headingAdminFeedback, "field 'headingAdminFeedback'", AppCompatTextView.class);
-    target.adminfeedback = Utils_2.findRequiredViewAsType(source, R.id.adminfeedback, "field 'adminfeedback'", AppCompatTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvCircle, "field 'tvTime'", AppCompatTextView.class);
+    target.tvAMPM = Utils.findRequiredViewAsType(source, R.id.tvCircle2, "field 'tvAMPM'", AppCompatTextView.class);
+    target.dateTimelayout = Utils.findRequiredViewAsType(source, R.id.dateTimelayout, "field 'dateTimelayout'", RelativeLayout.class);
+    target.topLayout = Utils.findRequiredViewAsType(source, R.id.topLayout, "field 'topLayout'", RelativeLayout.class);
+    target.infoCard = Utils.findRequiredViewAsType(source, R.id.infoCard, "field 'infoCard'", RelativeLayout.class);
+    target.txtCancelAssignJob = Utils.findRequiredViewAsType(source, R.id.txtCancel_AssignJob, "field 'txtCancelAssignJob'", AppCompatTextView.class);
+    target.cancelLayout = Utils.findRequiredViewAsType(source, R.id.cancelLayout, "field 'cancelLayout'", RelativeLayout.class);
+    target.txtPhnjob = Utils.findRequiredViewAsType(source, R.id.txtPhnjob, "field 'txtPhnjob'", AppCompatTextView.class);
+    target.timeAssignjob = Utils.findRequiredViewAsType(source, R.id.time_assignjob, "field 'timeAssignjob'", AppCompatTextView.class);
+    target.durationAssignjob = Utils.findRequiredViewAsType(source, R.id.duration_assignjob, "field 'durationAssignjob'", AppCompatTextView.class);
+    target.distanceAssignjob = Utils.findRequiredViewAsType(source, R.id.distance_assignjob, "field 'distanceAssignjob'", AppCompatTextView.class);
+    target.empfeedback = Utils.findRequiredViewAsType(source, R.id.empfeedback, "field 'empfeedback'", AppCompatTextView.class);
+    target.Hfeedback = Utils.findRequiredViewAsType(source, R.id.headingFeedback, "field 'Hfeedback'", AppCompatTextView.class);
+    target.dottedLine = Utils.findRequiredViewAsType(source, R.id.dottedView2, "field 'dottedLine'", DottedLine.class);
+    target.headingCancelReason = Utils.findRequiredViewAsType(source, R.id.headingCancelReason, "field 'headingCancelReason'", AppCompatTextView.class);
+    target.cancelreason = Utils.findRequiredViewAsType(source, R.id.cancelreason, "field 'cancelreason'", AppCompatTextView.class);
+    target.headingAdminFeedback = Utils.findRequiredViewAsType(source, R.id.headingAdminFeedback, "field 'headingAdminFeedback'", AppCompatTextView.class);
+    target.adminfeedback = Utils.findRequiredViewAsType(source, R.id.adminfeedback, "field 'adminfeedback'", AppCompatTextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -23,14 +23,14 @@ public class ViewComplaintsAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         // The field assetname is bound to the R.id.userName view.
-        target.assetname = Utils_2.findRequiredViewAsType(source, R.id.userName, "field 'assetname'", TView.class);
-        target.txtTicketNumber = Utils_2.findRequiredViewAsType(source, R.id.TcktNmbr, "field 'txtTicketNumber'", TView.class);
-        target.dateTimejob = Utils_2.findRequiredViewAsType(source, R.id.dateTimejob, "field 'dateTimejob'", TView.class);
-        target.addressjob = Utils_2.findRequiredViewAsType(source, R.id.addressjob, "field 'addressjob'", TView.class);
-        target.jobTittle = Utils_2.findRequiredViewAsType(source, R.id.jobTittle, "field 'jobTittle'", TView.class);
-        target.assignJob = Utils_2.findRequiredViewAsType(source, R.id.assignJob, "field 'assignJob'", TView.class);
-        target.txtStatus = Utils_2.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TView.class);
-        target.cardInfo = Utils_2.findRequiredViewAsType(source, R.id.cardInfo, "field 'cardInfo'", RelativeLayout.class);
+        target.assetname = Utils.findRequiredViewAsType(source, R.id.userName, "field 'assetname'", TView.class);
+        target.txtTicketNumber = Utils.findRequiredViewAsType(source, R.id.TcktNmbr, "field 'txtTicketNumber'", TView.class);
+        target.dateTimejob = Utils.findRequiredViewAsType(source, R.id.dateTimejob, "field 'dateTimejob'", TView.class);
+        target.addressjob = Utils.findRequiredViewAsType(source, R.id.addressjob, "field 'addressjob'", TView.class);
+        target.jobTittle = Utils.findRequiredViewAsType(source, R.id.jobTittle, "field 'jobTittle'", TView.class);
+        target.assignJob = Utils.findRequiredViewAsType(source, R.id.assignJob, "field 'assignJob'", TView.class);
+        target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TView.class);
+        target.cardInfo = Utils.findRequiredViewAsType(source, R.id.cardInfo, "field 'cardInfo'", RelativeLayout.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -42,31 +42,31 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.tTitle, "field 'Ttitle'", TView.class);
-        target.headingassetgroup = Utils_2.findRequiredViewAsType(source, R.id.headingassetgroup, "field 'headingassetgroup'", TView.class);
-        target.valueassetgroup = Utils_2.findRequiredViewAsType(source, R.id.valueassetgroup, "field 'valueassetgroup'", TView.class);
-        target.headingasset = Utils_2.findRequiredViewAsType(source, R.id.headingasset, "field 'headingasset'", TView.class);
-        target.valueasset = Utils_2.findRequiredViewAsType(source, R.id.valueasset, "field 'valueasset'", TView.class);
-        target.headingselectoption = Utils_2.findRequiredViewAsType(source, R.id.headingselectoption, "field 'headingselectoption'", TView.class);
-        target.valueoption = Utils_2.findRequiredViewAsType(source, R.id.valueoption, "field 'valueoption'", TView.class);
-        target.headingDatetime = Utils_2.findRequiredViewAsType(source, R.id.headingDatetime, "field 'headingDatetime'", TView.class);
-        target.valuedatetime = Utils_2.findRequiredViewAsType(source, R.id.valuedatetime, "field 'valuedatetime'", TView.class);
-        target.headingpayment = Utils_2.findRequiredViewAsType(source, R.id.headingpayment, "field 'headingpayment'", TView.class);
-        target.valuepayment = Utils_2.findRequiredViewAsType(source, R.id.valuepayment, "field 'valuepayment'", TView.class);
-        target.headingexpensetype = Utils_2.findRequiredViewAsType(source, R.id.headingexpensetype, "field 'headingexpensetype'", TView.class);
-        target.valueexpensetype = Utils_2.findRequiredViewAsType(source, R.id.valueexpensetype, "field 'valueexpensetype'", TView.class);
-        target.headingDistance = Utils_2.findRequiredViewAsType(source, R.id.headingDistance, "field 'headingDistance'", TView.class);
-        target.etDistance = Utils_2.findRequiredViewAsType(source, R.id.etDistance, "field 'etDistance'", EView.class);
-        target.headingprice = Utils_2.findRequiredViewAsType(source, R.id.headingprice, "field 'headingprice'", TView.class);
-        target.etprice = Utils_2.findRequiredViewAsType(source, R.id.etprice, "field 'etprice'", EView.class);
-        target.headingcomment = Utils_2.findRequiredViewAsType(source, R.id.headingcomment, "field 'headingcomment'", TView.class);
-        target.etcomment = Utils_2.findRequiredViewAsType(source, R.id.etcomment, "field 'etcomment'", EView.class);
-        target.headingreceipt = Utils_2.findRequiredViewAsType(source, R.id.headingreceipt, "field 'headingreceipt'", TView.class);
-        target.etreceiptnum = Utils_2.findRequiredViewAsType(source, R.id.etreceiptnum, "field 'etreceiptnum'", EView.class);
+        target.Ttitle = Utils.findRequiredViewAsType(source, R.id.tTitle, "field 'Ttitle'", TView.class);
+        target.headingassetgroup = Utils.findRequiredViewAsType(source, R.id.headingassetgroup, "field 'headingassetgroup'", TView.class);
+        target.valueassetgroup = Utils.findRequiredViewAsType(source, R.id.valueassetgroup, "field 'valueassetgroup'", TView.class);
+        target.headingasset = Utils.findRequiredViewAsType(source, R.id.headingasset, "field 'headingasset'", TView.class);
+        target.valueasset = Utils.findRequiredViewAsType(source, R.id.valueasset, "field 'valueasset'", TView.class);
+        target.headingselectoption = Utils.findRequiredViewAsType(source, R.id.headingselectoption, "field 'headingselectoption'", TView.class);
+        target.valueoption = Utils.findRequiredViewAsType(source, R.id.valueoption, "field 'valueoption'", TView.class);
+        target.headingDatetime = Utils.findRequiredViewAsType(source, R.id.headingDatetime, "field 'headingDatetime'", TView.class);
+        target.valuedatetime = Utils.findRequiredViewAsType(source, R.id.valuedatetime, "field 'valuedatetime'", TView.class);
+        target.headingpayment = Utils.findRequiredViewAsType(source, R.id.headingpayment, "field 'headingpayment'", TView.class);
+        target.valuepayment = Utils.findRequiredViewAsType(source, R.id.valuepayment, "field 'valuepayment'", TView.class);
+        target.headingexpensetype = Utils.findRequiredViewAsType(source, R.id.headingexpensetype, "field 'headingexpensetype'", TView.class);
+        target.valueexpensetype = Utils.findRequiredViewAsType(source, R.id.valueexpensetype, "field 'valueexpensetype'", TView.class);
+        target.headingDistance = Utils.findRequiredViewAsType(source, R.id.headingDistance, "field 'headingDistance'", TView.class);
+        target.etDistance = Utils.findRequiredViewAsType(source, R.id.etDistance, "field 'etDistance'", EView.class);
+        target.headingprice = Utils.findRequiredViewAsType(source, R.id.headingprice, "field 'headingprice'", TView.class);
+        target.etprice = Utils.findRequiredViewAsType(source, R.id.etprice, "field 'etprice'", EView.class);
+        target.headingcomment = Utils.findRequiredViewAsType(source, R.id.headingcomment, "field 'headingcomment'", TView.class);
+        target.etcomment = Utils.findRequiredViewAsType(source, R.id.etcomment, "field 'etcomment'", EView.class);
+        target.headingreceipt = Utils.findRequiredViewAsType(source, R.id.headingreceipt, "field 'headingreceipt'", TView.class);
+        target.etreceiptnum = Utils.findRequiredViewAsType(source, R.id.etreceiptnum, "field 'etreceiptnum'", EView.class);
         // Fields bound with a click method go through findRequiredView plus castView so the same
         // view can both fill the field and get the listener.
-        view = Utils_2.findRequiredView(source, R.id.tvsubmit, "field 'tvsubmit' and method 'onClick'");
-        target.tvsubmit = Utils_2.castView(view, R.id.tvsubmit, "field 'tvsubmit'", TView.class);
+        view = Utils.findRequiredView(source, R.id.tvsubmit, "field 'tvsubmit' and method 'onClick'");
+        target.tvsubmit = Utils.castView(view, R.id.tvsubmit, "field 'tvsubmit'", TView.class);
         view658 = view;
         // DebouncingOnClickListener drops repeat clicks that arrive before the current click has
         // been handled, which guards the submit button from double taps.
@@ -76,9 +76,9 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.valuerenewdatetime = Utils_2.findRequiredViewAsType(source, R.id.valuerenewdatetime, "field 'valuerenewdatetime'", TView.class);
-        view = Utils_2.findRequiredView(source, R.id.rlRenewDatetime, "field 'rlRenewDatetime' and method 'onClick'");
-        target.rlRenewDatetime = Utils_2.castView(view, R.id.rlRenewDatetime, "field 'rlRenewDatetime'", RelativeLayout.class);
+        target.valuerenewdatetime = Utils.findRequiredViewAsType(source, R.id.valuerenewdatetime, "field 'valuerenewdatetime'", TView.class);
+        view = Utils.findRequiredView(source, R.id.rlRenewDatetime, "field 'rlRenewDatetime' and method 'onClick'");
+        target.rlRenewDatetime = Utils.castView(view, R.id.rlRenewDatetime, "field 'rlRenewDatetime'", RelativeLayout.class);
         view664 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,9 +86,9 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rlDistance = Utils_2.findRequiredViewAsType(source, R.id.rlDistance, "field 'rlDistance'", RelativeLayout.class);
-        view = Utils_2.findRequiredView(source, R.id.rlApprovedStatus, "field 'rlApprovedStatus' and method 'onClick'");
-        target.rlApprovedStatus = Utils_2.castView(view, R.id.rlApprovedStatus, "field 'rlApprovedStatus'", RelativeLayout.class);
+        target.rlDistance = Utils.findRequiredViewAsType(source, R.id.rlDistance, "field 'rlDistance'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rlApprovedStatus, "field 'rlApprovedStatus' and method 'onClick'");
+        target.rlApprovedStatus = Utils.castView(view, R.id.rlApprovedStatus, "field 'rlApprovedStatus'", RelativeLayout.class);
         view659 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,12 +96,12 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.rlApprovedAmount = Utils_2.findRequiredViewAsType(source, R.id.rlApprovedAmount, "field 'rlApprovedAmount'", RelativeLayout.class);
-        target.valueApprovedStatus = Utils_2.findRequiredViewAsType(source, R.id.valueApprovedStatus, "field 'valueApprovedStatus'", TView.class);
-        target.etApprovedamount = Utils_2.findRequiredViewAsType(source, R.id.etApprovedamount, "field 'etApprovedamount'", EView.class);
+        target.rlApprovedAmount = Utils.findRequiredViewAsType(source, R.id.rlApprovedAmount, "field 'rlApprovedAmount'", RelativeLayout.class);
+        target.valueApprovedStatus = Utils.findRequiredViewAsType(source, R.id.valueApprovedStatus, "field 'valueApprovedStatus'", TView.class);
+        target.etApprovedamount = Utils.findRequiredViewAsType(source, R.id.etApprovedamount, "field 'etApprovedamount'", EView.class);
         // headerclick and the rl* views below get click handlers only and no field, so the
         // activity cannot reach them except through onClick's argument.
-        view = Utils_2.findRequiredView(source, R.id.headerclick, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.headerclick, "method 'onClick'");
         view662 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,7 +109,7 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.rl2, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl2, "method 'onClick'");
         view656 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.rl9, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl9, "method 'onClick'");
         view671 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.rl3, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl3, "method 'onClick'");
         view665 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.rl5, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl5, "method 'onClick'");
         view661 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class AddExpenseActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.rl10, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.rl10, "method 'onClick'");
         view666 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -51,23 +51,23 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
     View view;
     // The field Ttitle is filled from R.id.refillstatus, so the field name and the view id differ;
     // renaming one side does not follow the other.
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.refillstatus, "field 'Ttitle'", TView.class);
-    target.headinggroup = Utils_2.findRequiredViewAsType(source, R.id.headingassetgroup, "field 'headingassetgroup'", TView.class);
-    target.valueassetgroup = Utils_2.findRequiredViewAsType(source, R.id.valueassetgroup, "field 'valueassetgroup'", TView.class);
-    target.headingvehicle = Utils_2.findRequiredViewAsType(source, R.id.headingasset, "field 'headingasset'", TView.class);
-    target.headinglitre = Utils_2.findRequiredViewAsType(source, R.id.headinglitre, "field 'headinglitre'", TView.class);
-    target.valueasset = Utils_2.findRequiredViewAsType(source, R.id.valueasset, "field 'valueasset'", TView.class);
-    target.etlitre = Utils_2.findRequiredViewAsType(source, R.id.etlitre, "field 'etlitre'", EView.class);
-    target.etComment = Utils_2.findRequiredViewAsType(source, R.id.etComment, "field 'etComment'", EView.class);
-    target.etreceiptnumber = Utils_2.findRequiredViewAsType(source, R.id.etreceiptnumber, "field 'etreceiptnumber'", EView.class);
-    target.etManualMeterReadin = Utils_2.findRequiredViewAsType(source, R.id.etManualMeterReadin, "field 'etManualMeterReadin'", EView.class);
-    target.headingpaymentmode = Utils_2.findRequiredViewAsType(source, R.id.headingpayment, "field 'headingpayment'", TView.class);
-    target.valuepayment = Utils_2.findRequiredViewAsType(source, R.id.valuepayment, "field 'valuepayment'", TView.class);
-    target.etprice = Utils_2.findRequiredViewAsType(source, R.id.etprice, "field 'etprice'", EView.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.refillstatus, "field 'Ttitle'", TView.class);
+    target.headinggroup = Utils.findRequiredViewAsType(source, R.id.headingassetgroup, "field 'headingassetgroup'", TView.class);
+    target.valueassetgroup = Utils.findRequiredViewAsType(source, R.id.valueassetgroup, "field 'valueassetgroup'", TView.class);
+    target.headingvehicle = Utils.findRequiredViewAsType(source, R.id.headingasset, "field 'headingasset'", TView.class);
+    target.headinglitre = Utils.findRequiredViewAsType(source, R.id.headinglitre, "field 'headinglitre'", TView.class);
+    target.valueasset = Utils.findRequiredViewAsType(source, R.id.valueasset, "field 'valueasset'", TView.class);
+    target.etlitre = Utils.findRequiredViewAsType(source, R.id.etlitre, "field 'etlitre'", EView.class);
+    target.etComment = Utils.findRequiredViewAsType(source, R.id.etComment, "field 'etComment'", EView.class);
+    target.etreceiptnumber = Utils.findRequiredViewAsType(source, R.id.etreceiptnumber, "field 'etreceiptnumber'", EView.class);
+    target.etManualMeterReadin = Utils.findRequiredViewAsType(source, R.id.etManualMeterReadin, "field 'etManualMeterReadin'", EView.class);
+    target.headingpaymentmode = Utils.findRequiredViewAsType(source, R.id.headingpayment, "field 'headingpayment'", TView.class);
+    target.valuepayment = Utils.findRequiredViewAsType(source, R.id.valuepayment, "field 'valuepayment'", TView.class);
+    target.etprice = Utils.findRequiredViewAsType(source, R.id.etprice, "field 'etprice'", EView.class);
     // Kept as a plain View as well as the cast field, so unbind can still clear its listener after
     // the target fields are nulled.
-    view = Utils_2.findRequiredView(source, R.id.headingAmount, "field 'headingAmount' and method 'onClick'");
-    target.headingamount = Utils_2.castView(view, R.id.headingAmount, "field 'headingAmount'", TView.class);
+    view = Utils.findRequiredView(source, R.id.headingAmount, "field 'headingAmount' and method 'onClick'");
+    target.headingamount = Utils.castView(view, R.id.headingAmount, "field 'headingAmount'", TView.class);
     headingAmountView = view;
     // The debouncing listener drops a second click that arrives while the first one is still being
     // dispatched, so a quick double tap runs onClick once.
@@ -77,12 +77,12 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.valueAmount = Utils_2.findRequiredViewAsType(source, R.id.valueAmount, "field 'valueAmount'", TView.class);
-    target.headingcomment = Utils_2.findRequiredViewAsType(source, R.id.headingcomment, "field 'headingcomment'", TView.class);
-    target.headingreceipt = Utils_2.findRequiredViewAsType(source, R.id.headingreceipt, "field 'headingreceipt'", TView.class);
-    target.headingmeter = Utils_2.findRequiredViewAsType(source, R.id.headingmeter, "field 'headingmeter'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.tvsubmit, "field 'tvsubmit' and method 'onClick'");
-    target.tvsubmit = Utils_2.castView(view, R.id.tvsubmit, "field 'tvsubmit'", TView.class);
+    target.valueAmount = Utils.findRequiredViewAsType(source, R.id.valueAmount, "field 'valueAmount'", TView.class);
+    target.headingcomment = Utils.findRequiredViewAsType(source, R.id.headingcomment, "field 'headingcomment'", TView.class);
+    target.headingreceipt = Utils.findRequiredViewAsType(source, R.id.headingreceipt, "field 'headingreceipt'", TView.class);
+    target.headingmeter = Utils.findRequiredViewAsType(source, R.id.headingmeter, "field 'headingmeter'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tvsubmit, "field 'tvsubmit' and method 'onClick'");
+    target.tvsubmit = Utils.castView(view, R.id.tvsubmit, "field 'tvsubmit'", TView.class);
     tvsubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,16 +90,16 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.headingdate = Utils_2.findRequiredViewAsType(source, R.id.headingrefilldatetime, "field 'headingrefilldatetime'", TView.class);
-    target.valuerefilldatetime = Utils_2.findRequiredViewAsType(source, R.id.valuerefilldatetime, "field 'valuerefilldatetime'", TView.class);
-    target.valueApprovedStatus = Utils_2.findRequiredViewAsType(source, R.id.valueApprovedStatus, "field 'valueApprovedStatus'", TView.class);
-    target.etApprovedamount = Utils_2.findRequiredViewAsType(source, R.id.etApprovedamount, "field 'etApprovedamount'", EView.class);
+    target.headingdate = Utils.findRequiredViewAsType(source, R.id.headingrefilldatetime, "field 'headingrefilldatetime'", TView.class);
+    target.valuerefilldatetime = Utils.findRequiredViewAsType(source, R.id.valuerefilldatetime, "field 'valuerefilldatetime'", TView.class);
+    target.valueApprovedStatus = Utils.findRequiredViewAsType(source, R.id.valueApprovedStatus, "field 'valueApprovedStatus'", TView.class);
+    target.etApprovedamount = Utils.findRequiredViewAsType(source, R.id.etApprovedamount, "field 'etApprovedamount'", EView.class);
     // rlMeterReading, rlApprovedAmount and rlApprovedStatus are bound to rl8, rl9 and rl10; the
     // numeric ids, not the field names, decide which layout is used.
-    target.rlMeterReading = Utils_2.findRequiredViewAsType(source, R.id.rl8, "field 'rlMeterReading'", RelativeLayout.class);
-    target.rlApprovedAmount = Utils_2.findRequiredViewAsType(source, R.id.rl9, "field 'rlApprovedAmount'", RelativeLayout.class);
-    view = Utils_2.findRequiredView(source, R.id.rl10, "field 'rlApprovedStatus' and method 'onClick'");
-    target.rlApprovedStatus = Utils_2.castView(view, R.id.rl10, "field 'rlApprovedStatus'", RelativeLayout.class);
+    target.rlMeterReading = Utils.findRequiredViewAsType(source, R.id.rl8, "field 'rlMeterReading'", RelativeLayout.class);
+    target.rlApprovedAmount = Utils.findRequiredViewAsType(source, R.id.rl9, "field 'rlApprovedAmount'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl10, "field 'rlApprovedStatus' and method 'onClick'");
+    target.rlApprovedStatus = Utils.castView(view, R.id.rl10, "field 'rlApprovedStatus'", RelativeLayout.class);
     rlApprovedStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
     });
     // The back view has no field on the activity; it is held only here so that its listener can be
     // removed.
-    view = Utils_2.findRequiredView(source, R.id.back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     unlabelledView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
     });
     // rl1, rl2, rl3 and rl5 share the one onClick, which has to tell them apart by the view it
     // receives.
-    view = Utils_2.findRequiredView(source, R.id.rl1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl1, "method 'onClick'");
     rl1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.rl2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl2, "method 'onClick'");
     rl2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,7 +135,7 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.rl3, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl3, "method 'onClick'");
     rl3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public class AddfuelActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.rl5, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl5, "method 'onClick'");
     rl5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -31,10 +31,10 @@ public class AssessmentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tooltitle = Utils_2.findRequiredViewAsType(source, R.id.tooltitle, "field 'tooltitle'", TView.class);
+    target.tooltitle = Utils.findRequiredViewAsType(source, R.id.tooltitle, "field 'tooltitle'", TView.class);
     // The id is backk, not back; a layout that only has back fails here with a required-view
     // error.
-    view = Utils_2.findRequiredView(source, R.id.backk, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backk, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

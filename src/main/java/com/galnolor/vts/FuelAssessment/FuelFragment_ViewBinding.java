@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -26,10 +26,10 @@ public class FuelFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fuelrv = Utils_2.findRequiredViewAsType(source, R.id.fuelrv, "field 'fuelrv'", RecyclerView.class);
-    target.nodata = Utils_2.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TView.class);
+    target.fuelrv = Utils.findRequiredViewAsType(source, R.id.fuelrv, "field 'fuelrv'", RecyclerView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TView.class);
     // The click is debounced, so a quick double tap opens AddfuelActivity only once.
-    view = Utils_2.findRequiredView(source, R.id.fabSort, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fabSort, "method 'onClick'");
     fabSortView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -21,9 +21,9 @@ public class AddonAdapter$ViewHolders_ViewBinding implements Unbinder {
   public AddonAdapter$ViewHolders_ViewBinding(AddonAdapter.ViewHolders target, View source) {
     this.target = target;
 
-    target.chckAssetName = Utils_2.findRequiredViewAsType(source, R.id.chckAssetName, "field 'chckAssetName'", TextView.class);
-    target.chckAssetSubname = Utils_2.findRequiredViewAsType(source, R.id.chckAssetSubname, "field 'chckAssetSubname'", TextView.class);
-    target.checkAssetType = Utils_2.findRequiredViewAsType(source, R.id.checkAssetType, "field 'checkAssetType'", TextView.class);
+    target.chckAssetName = Utils.findRequiredViewAsType(source, R.id.chckAssetName, "field 'chckAssetName'", TextView.class);
+    target.chckAssetSubname = Utils.findRequiredViewAsType(source, R.id.chckAssetSubname, "field 'chckAssetSubname'", TextView.class);
+    target.checkAssetType = Utils.findRequiredViewAsType(source, R.id.checkAssetType, "field 'checkAssetType'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -22,8 +22,8 @@ public class AssetCheckAdapter$ViewHolders_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.chckAssetName = Utils_2.findRequiredViewAsType(source, R.id.chckAssetName, "field 'chckAssetName'", TextView.class);
-    target.chckAssetSubname = Utils_2.findRequiredViewAsType(source, R.id.chckAssetSubname, "field 'chckAssetSubname'", TextView.class);
+    target.chckAssetName = Utils.findRequiredViewAsType(source, R.id.chckAssetName, "field 'chckAssetName'", TextView.class);
+    target.chckAssetSubname = Utils.findRequiredViewAsType(source, R.id.chckAssetSubname, "field 'chckAssetSubname'", TextView.class);
   }
 
   @Override

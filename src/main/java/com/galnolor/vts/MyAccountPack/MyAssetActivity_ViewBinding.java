@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -50,8 +50,8 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
 
     View view;
     // The description string names both the field and the handler this lookup serves.
-    view = Utils_2.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
-    target.Tback = Utils_2.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
+    target.Tback = Utils.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
     view2131296316 = view;
     // Clicks reach target.onClick through a debouncing wrapper, so the handler's switch sees the
     // same view ids.
@@ -61,14 +61,14 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.recycleView = Utils_2.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.swipe = Utils_2.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
-    target.errorText = Utils_2.findRequiredViewAsType(source, R.id.errorText, "field 'errorText'", TextView.class);
-    target.errorLayout = Utils_2.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", LinearLayout.class);
-    view = Utils_2.findRequiredView(source, R.id.addOrder, "field 'addOrder' and method 'onClick'");
-    target.addOrder = Utils_2.castView(view, R.id.addOrder, "field 'addOrder'", FloatingActionButton.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.swipe = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipe'", SwipeRefreshLayout.class);
+    target.errorText = Utils.findRequiredViewAsType(source, R.id.errorText, "field 'errorText'", TextView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.addOrder, "field 'addOrder' and method 'onClick'");
+    target.addOrder = Utils.castView(view, R.id.addOrder, "field 'addOrder'", FloatingActionButton.class);
     view2131296375 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class MyAssetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.addAsset, "field 'addAsset' and method 'onClick'");
-    target.addAsset = Utils_2.castView(view, R.id.addAsset, "field 'addAsset'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.addAsset, "field 'addAsset' and method 'onClick'");
+    target.addAsset = Utils.castView(view, R.id.addAsset, "field 'addAsset'", CardView.class);
     view2131296369 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,7 +15,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -34,11 +34,11 @@ public class OfferSerivcesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tabs = Utils_2.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-    target.viewpager = Utils_2.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
     // The target has no field for addOrder, so the view is found only to attach the listener.
-    view = Utils_2.findRequiredView(source, R.id.addOrder, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.addOrder, "method 'onViewClicked'");
     view2131296375 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -18,14 +18,14 @@ public class ServicesAdapter$ViewHolders_ViewBinding implements Unbinder {
   public ServicesAdapter$ViewHolders_ViewBinding(ServicesAdapter.ViewHolders target, View source) {
     this.target = target;
 
-    target.text1 = Utils_2.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = Utils_2.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
-    target.text3 = Utils_2.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
-    target.text4 = Utils_2.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
-    target.more = Utils_2.findRequiredViewAsType(source, R.id.more, "field 'more'", TextView.class);
-    target.manage = Utils_2.findRequiredViewAsType(source, R.id.manage, "field 'manage'", TextView.class);
-    target.renew = Utils_2.findRequiredViewAsType(source, R.id.renew, "field 'renew'", TextView.class);
-    target.txtExpired = Utils_2.findRequiredViewAsType(source, R.id.txtExpired, "field 'txtExpired'", AppCompatTextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.text4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", TextView.class);
+    target.manage = Utils.findRequiredViewAsType(source, R.id.manage, "field 'manage'", TextView.class);
+    target.renew = Utils.findRequiredViewAsType(source, R.id.renew, "field 'renew'", TextView.class);
+    target.txtExpired = Utils.findRequiredViewAsType(source, R.id.txtExpired, "field 'txtExpired'", AppCompatTextView.class);
   }
 
   @Override

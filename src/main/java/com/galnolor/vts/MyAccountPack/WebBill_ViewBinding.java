@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -32,8 +32,8 @@ public class WebBill_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils_2.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = Utils_2.castView(view, R.id.back, "field 'back'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", AppCompatImageView.class);
     view2131296472 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,12 +41,12 @@ public class WebBill_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.title = Utils_2.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
-    target.progress = Utils_2.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.findrideresultHeader = Utils_2.findRequiredViewAsType(source, R.id.findrideresult_header, "field 'findrideresultHeader'", RelativeLayout.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.adMyWeb = Utils_2.findRequiredViewAsType(source, R.id.ad_myWeb, "field 'adMyWeb'", WebView.class);
-    target.cordinateLay = Utils_2.findRequiredViewAsType(source, R.id.cordinateLay, "field 'cordinateLay'", CoordinatorLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", AppCompatTextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.findrideresultHeader = Utils.findRequiredViewAsType(source, R.id.findrideresult_header, "field 'findrideresultHeader'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adMyWeb = Utils.findRequiredViewAsType(source, R.id.ad_myWeb, "field 'adMyWeb'", WebView.class);
+    target.cordinateLay = Utils.findRequiredViewAsType(source, R.id.cordinateLay, "field 'cordinateLay'", CoordinatorLayout.class);
   }
 
   @Override

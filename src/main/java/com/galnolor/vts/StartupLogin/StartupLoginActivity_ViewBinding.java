@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -39,9 +39,9 @@ public class StartupLoginActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup throws when the id is missing or the view has the wrong type.
-    target.inputEmail = Utils_2.findRequiredViewAsType(source, R.id.input_email, "field 'inputEmail'", EditText.class);
-    view = Utils_2.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = Utils_2.castView(view, R.id.btn_login, "field 'btnLogin'", TView.class);
+    target.inputEmail = Utils.findRequiredViewAsType(source, R.id.input_email, "field 'inputEmail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", TView.class);
     btnLoginBound = view;
     // All four clickable views send to onViewClicked, which tells them apart by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,12 +50,12 @@ public class StartupLoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.txtCountryCode = Utils_2.findRequiredViewAsType(source, R.id.txtCountryCode, "field 'txtCountryCode'", TView.class);
-    target.txtCountryname = Utils_2.findRequiredViewAsType(source, R.id.txtCountryname, "field 'txtCountryname'", TView.class);
-    target.llLogin = Utils_2.findRequiredViewAsType(source, R.id.llLogin, "field 'llLogin'", LinearLayout.class);
-    target.logo = Utils_2.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
-    view = Utils_2.findRequiredView(source, R.id.imgChangeSettings, "field 'imgChangeSettings' and method 'onViewClicked'");
-    target.imgChangeSettings = Utils_2.castView(view, R.id.imgChangeSettings, "field 'imgChangeSettings'", AppCompatImageView.class);
+    target.txtCountryCode = Utils.findRequiredViewAsType(source, R.id.txtCountryCode, "field 'txtCountryCode'", TView.class);
+    target.txtCountryname = Utils.findRequiredViewAsType(source, R.id.txtCountryname, "field 'txtCountryname'", TView.class);
+    target.llLogin = Utils.findRequiredViewAsType(source, R.id.llLogin, "field 'llLogin'", LinearLayout.class);
+    target.logo = Utils.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgChangeSettings, "field 'imgChangeSettings' and method 'onViewClicked'");
+    target.imgChangeSettings = Utils.castView(view, R.id.imgChangeSettings, "field 'imgChangeSettings'", AppCompatImageView.class);
     imgChangeSettingsBound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,8 +63,8 @@ public class StartupLoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.skipLogin, "field 'skipLogin' and method 'onViewClicked'");
-    target.skipLogin = Utils_2.castView(view, R.id.skipLogin, "field 'skipLogin'", TView.class);
+    view = Utils.findRequiredView(source, R.id.skipLogin, "field 'skipLogin' and method 'onViewClicked'");
+    target.skipLogin = Utils.castView(view, R.id.skipLogin, "field 'skipLogin'", TView.class);
     skipLoginBound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,9 +72,9 @@ public class StartupLoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.txtServiceProvider = Utils_2.findRequiredViewAsType(source, R.id.txtServiceProvider, "field 'txtServiceProvider'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.changeCountry, "field 'changeCountry' and method 'onViewClicked'");
-    target.changeCountry = Utils_2.castView(view, R.id.changeCountry, "field 'changeCountry'", LinearLayout.class);
+    target.txtServiceProvider = Utils.findRequiredViewAsType(source, R.id.txtServiceProvider, "field 'txtServiceProvider'", TView.class);
+    view = Utils.findRequiredView(source, R.id.changeCountry, "field 'changeCountry' and method 'onViewClicked'");
+    target.changeCountry = Utils.castView(view, R.id.changeCountry, "field 'changeCountry'", LinearLayout.class);
     changeCountryBound = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

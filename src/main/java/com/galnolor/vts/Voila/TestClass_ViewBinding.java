@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.galnolor.vts.R;
@@ -51,29 +51,29 @@ public class TestClass_ViewBinding implements Unbinder {
         this.target = testClass;
         // The string arguments name the field being bound for this lookup; the view is cast to the
         // field's declared type.
-        testClass.ph1gif = (GifImageView) Utils_2.findRequiredViewAsType(view, R.id.ph1gif, "field 'ph1gif'", GifImageView.class);
-        testClass.ph1recentUserImage = (CircularImageView) Utils_2.findRequiredViewAsType(view, R.id.ph1recentUserImage, "field 'ph1recentUserImage'", CircularImageView.class);
-        testClass.ph1ChildName = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph1ChildName, "field 'ph1ChildName'", TextView.class);
-        testClass.ph1childClass = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph1childClass, "field 'ph1childClass'", TextView.class);
-        testClass.ph1PhoneNumber = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph1PhoneNumber, "field 'ph1PhoneNumber'", TextView.class);
-        testClass.h1Status = (TextView) Utils_2.findRequiredViewAsType(view, R.id.h1Status, "field 'h1Status'", TextView.class);
-        testClass.ph1scanLayout = (RelativeLayout) Utils_2.findRequiredViewAsType(view, R.id.ph1scanLayout, "field 'ph1scanLayout'", RelativeLayout.class);
-        testClass.ph2childImage = (ImageView) Utils_2.findRequiredViewAsType(view, R.id.ph2childImage, "field 'ph2childImage'", ImageView.class);
-        testClass.ph2childName = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph2childName, "field 'ph2childName'", TextView.class);
-        testClass.ph2childClass = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph2childClass, "field 'ph2childClass'", TextView.class);
-        testClass.ph2childPhonenumber = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph2childPhonenumber, "field 'ph2childPhonenumber'", TextView.class);
-        testClass.ph2layoutChildInfo = (RelativeLayout) Utils_2.findRequiredViewAsType(view, R.id.ph2layoutChildInfo, "field 'ph2layoutChildInfo'", RelativeLayout.class);
-        testClass.ph2CheckOK = (AppCompatImageView) Utils_2.findRequiredViewAsType(view, R.id.ph2CheckOK, "field 'ph2CheckOK'", AppCompatImageView.class);
-        testClass.ph2Thankyou = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph2Thankyou, "field 'ph2Thankyou'", TextView.class);
-        testClass.layout = (LinearLayout) Utils_2.findRequiredViewAsType(view, R.id.layout, "field 'layout'", LinearLayout.class);
-        testClass.ph2scanedUserLayout = (RelativeLayout) Utils_2.findRequiredViewAsType(view, R.id.ph2scanedUserLayout, "field 'ph2scanedUserLayout'", RelativeLayout.class);
-        testClass.ph2Name = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph2Name, "field 'ph2Name'", TextView.class);
-        testClass.ph2Status = (TextView) Utils_2.findRequiredViewAsType(view, R.id.ph2Status, "field 'ph2Status'", TextView.class);
-        testClass.textCode = (EditText) Utils_2.findRequiredViewAsType(view, R.id.textCode, "field 'textCode'", EditText.class);
+        testClass.ph1gif = (GifImageView) Utils.findRequiredViewAsType(view, R.id.ph1gif, "field 'ph1gif'", GifImageView.class);
+        testClass.ph1recentUserImage = (CircularImageView) Utils.findRequiredViewAsType(view, R.id.ph1recentUserImage, "field 'ph1recentUserImage'", CircularImageView.class);
+        testClass.ph1ChildName = (TextView) Utils.findRequiredViewAsType(view, R.id.ph1ChildName, "field 'ph1ChildName'", TextView.class);
+        testClass.ph1childClass = (TextView) Utils.findRequiredViewAsType(view, R.id.ph1childClass, "field 'ph1childClass'", TextView.class);
+        testClass.ph1PhoneNumber = (TextView) Utils.findRequiredViewAsType(view, R.id.ph1PhoneNumber, "field 'ph1PhoneNumber'", TextView.class);
+        testClass.h1Status = (TextView) Utils.findRequiredViewAsType(view, R.id.h1Status, "field 'h1Status'", TextView.class);
+        testClass.ph1scanLayout = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.ph1scanLayout, "field 'ph1scanLayout'", RelativeLayout.class);
+        testClass.ph2childImage = (ImageView) Utils.findRequiredViewAsType(view, R.id.ph2childImage, "field 'ph2childImage'", ImageView.class);
+        testClass.ph2childName = (TextView) Utils.findRequiredViewAsType(view, R.id.ph2childName, "field 'ph2childName'", TextView.class);
+        testClass.ph2childClass = (TextView) Utils.findRequiredViewAsType(view, R.id.ph2childClass, "field 'ph2childClass'", TextView.class);
+        testClass.ph2childPhonenumber = (TextView) Utils.findRequiredViewAsType(view, R.id.ph2childPhonenumber, "field 'ph2childPhonenumber'", TextView.class);
+        testClass.ph2layoutChildInfo = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.ph2layoutChildInfo, "field 'ph2layoutChildInfo'", RelativeLayout.class);
+        testClass.ph2CheckOK = (AppCompatImageView) Utils.findRequiredViewAsType(view, R.id.ph2CheckOK, "field 'ph2CheckOK'", AppCompatImageView.class);
+        testClass.ph2Thankyou = (TextView) Utils.findRequiredViewAsType(view, R.id.ph2Thankyou, "field 'ph2Thankyou'", TextView.class);
+        testClass.layout = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.layout, "field 'layout'", LinearLayout.class);
+        testClass.ph2scanedUserLayout = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.ph2scanedUserLayout, "field 'ph2scanedUserLayout'", RelativeLayout.class);
+        testClass.ph2Name = (TextView) Utils.findRequiredViewAsType(view, R.id.ph2Name, "field 'ph2Name'", TextView.class);
+        testClass.ph2Status = (TextView) Utils.findRequiredViewAsType(view, R.id.ph2Status, "field 'ph2Status'", TextView.class);
+        testClass.textCode = (EditText) Utils.findRequiredViewAsType(view, R.id.textCode, "field 'textCode'", EditText.class);
         // Found as a plain View first, so the same object can be cast into the field and also keep
         // the click listener.
-        View findRequiredView = Utils_2.findRequiredView(view, R.id.ph1back, "field 'ph1back' and method 'onViewClicked'");
-        testClass.ph1back = (AppCompatImageView) Utils_2.castView(findRequiredView, R.id.ph1back, "field 'ph1back'", AppCompatImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.ph1back, "field 'ph1back' and method 'onViewClicked'");
+        testClass.ph1back = (AppCompatImageView) Utils.castView(findRequiredView, R.id.ph1back, "field 'ph1back'", AppCompatImageView.class);
         ph1backClickable = findRequiredView;
         // ButterKnife's debouncing listener ignores a rapid repeated tap, so onViewClicked runs
         // once per deliberate click.
@@ -82,8 +82,8 @@ public class TestClass_ViewBinding implements Unbinder {
                 testClass.onViewClicked(view);
             }
         });
-        View findRequiredView2 = Utils_2.findRequiredView(view, R.id.ph2more, "field 'ph2more' and method 'onViewClicked'");
-        testClass.ph2more = (AppCompatImageView) Utils_2.castView(findRequiredView2, R.id.ph2more, "field 'ph2more'", AppCompatImageView.class);
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.ph2more, "field 'ph2more' and method 'onViewClicked'");
+        testClass.ph2more = (AppCompatImageView) Utils.castView(findRequiredView2, R.id.ph2more, "field 'ph2more'", AppCompatImageView.class);
         ph2moreClickable = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {

@@ -15,7 +15,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -46,28 +46,28 @@ public class OBDInfoActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup assigns straight into a field of the target, which is why those fields are not
     // private. The string names the field the view is for.
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.title, "field 'Ttitle'", AppCompatTextView.class);
-    target.txtOBD = Utils_2.findRequiredViewAsType(source, R.id.txtOBD, "field 'txtOBD'", TView.class);
-    target.txtCalculateValueLoad = Utils_2.findRequiredViewAsType(source, R.id.txtCalculateValueLoad, "field 'txtCalculateValueLoad'", TView.class);
-    target.txtControlModelVoltage = Utils_2.findRequiredViewAsType(source, R.id.txtControlModelVoltage, "field 'txtControlModelVoltage'", TView.class);
-    target.txtCoolentTemp = Utils_2.findRequiredViewAsType(source, R.id.txtCoolentTemp, "field 'txtCoolentTemp'", TView.class);
-    target.txtEngineSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtEngineSpeed, "field 'txtEngineSpeed'", TView.class);
-    target.txtFuelPressure = Utils_2.findRequiredViewAsType(source, R.id.txtFuelPressure, "field 'txtFuelPressure'", TView.class);
-    target.txtInstantFuelCm = Utils_2.findRequiredViewAsType(source, R.id.txtInstantFuelCm, "field 'txtInstantFuelCm'", TView.class);
-    target.txtIntelTemp = Utils_2.findRequiredViewAsType(source, R.id.txtIntelTemp, "field 'txtIntelTemp'", TView.class);
-    target.txtThrottle = Utils_2.findRequiredViewAsType(source, R.id.txtThrottle, "field 'txtThrottle'", TView.class);
-    target.txtThrottleAP = Utils_2.findRequiredViewAsType(source, R.id.txtThrottleAP, "field 'txtThrottleAP'", TView.class);
-    target.hintOBDSpeed = Utils_2.findRequiredViewAsType(source, R.id.hintOBDSpeed, "field 'hintOBDSpeed'", TView.class);
-    target.hintCalculateValueLoad = Utils_2.findRequiredViewAsType(source, R.id.hintCalculateValueLoad, "field 'hintCalculateValueLoad'", TView.class);
-    target.hintControlModelVoltage = Utils_2.findRequiredViewAsType(source, R.id.hintControlModelVoltage, "field 'hintControlModelVoltage'", TView.class);
-    target.hintCoolentTemp = Utils_2.findRequiredViewAsType(source, R.id.hintCoolentTemp, "field 'hintCoolentTemp'", TView.class);
-    target.hintEngineSpeed = Utils_2.findRequiredViewAsType(source, R.id.hintEngineSpeed, "field 'hintEngineSpeed'", TView.class);
-    target.hintFuelPressure = Utils_2.findRequiredViewAsType(source, R.id.hintFuelPressure, "field 'hintFuelPressure'", TView.class);
-    target.hintInstantFuelCm = Utils_2.findRequiredViewAsType(source, R.id.hintInstantFuelCm, "field 'hintInstantFuelCm'", TView.class);
-    target.hintIntelTemp = Utils_2.findRequiredViewAsType(source, R.id.hintIntelTemp, "field 'hintIntelTemp'", TView.class);
-    target.hintThrottle = Utils_2.findRequiredViewAsType(source, R.id.hintThrottle, "field 'hintThrottle'", TView.class);
-    target.hintThrottleAP = Utils_2.findRequiredViewAsType(source, R.id.hintThrottleAP, "field 'hintThrottleAP'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'Ttitle'", AppCompatTextView.class);
+    target.txtOBD = Utils.findRequiredViewAsType(source, R.id.txtOBD, "field 'txtOBD'", TView.class);
+    target.txtCalculateValueLoad = Utils.findRequiredViewAsType(source, R.id.txtCalculateValueLoad, "field 'txtCalculateValueLoad'", TView.class);
+    target.txtControlModelVoltage = Utils.findRequiredViewAsType(source, R.id.txtControlModelVoltage, "field 'txtControlModelVoltage'", TView.class);
+    target.txtCoolentTemp = Utils.findRequiredViewAsType(source, R.id.txtCoolentTemp, "field 'txtCoolentTemp'", TView.class);
+    target.txtEngineSpeed = Utils.findRequiredViewAsType(source, R.id.txtEngineSpeed, "field 'txtEngineSpeed'", TView.class);
+    target.txtFuelPressure = Utils.findRequiredViewAsType(source, R.id.txtFuelPressure, "field 'txtFuelPressure'", TView.class);
+    target.txtInstantFuelCm = Utils.findRequiredViewAsType(source, R.id.txtInstantFuelCm, "field 'txtInstantFuelCm'", TView.class);
+    target.txtIntelTemp = Utils.findRequiredViewAsType(source, R.id.txtIntelTemp, "field 'txtIntelTemp'", TView.class);
+    target.txtThrottle = Utils.findRequiredViewAsType(source, R.id.txtThrottle, "field 'txtThrottle'", TView.class);
+    target.txtThrottleAP = Utils.findRequiredViewAsType(source, R.id.txtThrottleAP, "field 'txtThrottleAP'", TView.class);
+    target.hintOBDSpeed = Utils.findRequiredViewAsType(source, R.id.hintOBDSpeed, "field 'hintOBDSpeed'", TView.class);
+    target.hintCalculateValueLoad = Utils.findRequiredViewAsType(source, R.id.hintCalculateValueLoad, "field 'hintCalculateValueLoad'", TView.class);
+    target.hintControlModelVoltage = Utils.findRequiredViewAsType(source, R.id.hintControlModelVoltage, "field 'hintControlModelVoltage'", TView.class);
+    target.hintCoolentTemp = Utils.findRequiredViewAsType(source, R.id.hintCoolentTemp, "field 'hintCoolentTemp'", TView.class);
+    target.hintEngineSpeed = Utils.findRequiredViewAsType(source, R.id.hintEngineSpeed, "field 'hintEngineSpeed'", TView.class);
+    target.hintFuelPressure = Utils.findRequiredViewAsType(source, R.id.hintFuelPressure, "field 'hintFuelPressure'", TView.class);
+    target.hintInstantFuelCm = Utils.findRequiredViewAsType(source, R.id.hintInstantFuelCm, "field 'hintInstantFuelCm'", TView.class);
+    target.hintIntelTemp = Utils.findRequiredViewAsType(source, R.id.hintIntelTemp, "field 'hintIntelTemp'", TView.class);
+    target.hintThrottle = Utils.findRequiredViewAsType(source, R.id.hintThrottle, "field 'hintThrottle'", TView.class);
+    target.hintThrottleAP = Utils.findRequiredViewAsType(source, R.id.hintThrottleAP, "field 'hintThrottleAP'", TView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
     view2131296316 = view;
     // DebouncingOnClickListener is ButterKnife's click listener that drops rapid repeat clicks. It
     // forwards an accepted click to doClick, which here calls the activity's onViewClicked.

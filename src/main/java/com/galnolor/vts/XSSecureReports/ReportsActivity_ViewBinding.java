@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -59,15 +59,15 @@ public class ReportsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.title, "field 'Ttitle'", AppCompatTextView.class);
-    target.reportsRecycleView = Utils_2.findRequiredViewAsType(source, R.id.reportsRecycleView, "field 'reportsRecycleView'", RecyclerView.class);
-    target.reportName = Utils_2.findRequiredViewAsType(source, R.id.reportName, "field 'reportName'", TView.class);
-    target.datePicker = Utils_2.findRequiredViewAsType(source, R.id.datePicker, "field 'datePicker'", DatePicker.class);
-    target.txtFromTime = Utils_2.findRequiredViewAsType(source, R.id.txtFromTime, "field 'txtFromTime'", TView.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'Ttitle'", AppCompatTextView.class);
+    target.reportsRecycleView = Utils.findRequiredViewAsType(source, R.id.reportsRecycleView, "field 'reportsRecycleView'", RecyclerView.class);
+    target.reportName = Utils.findRequiredViewAsType(source, R.id.reportName, "field 'reportName'", TView.class);
+    target.datePicker = Utils.findRequiredViewAsType(source, R.id.datePicker, "field 'datePicker'", DatePicker.class);
+    target.txtFromTime = Utils.findRequiredViewAsType(source, R.id.txtFromTime, "field 'txtFromTime'", TView.class);
     // The view is looked up once as a plain View for the listener, then cast to LinearLayout for
     // the activity's field, so the same view serves both purposes.
-    view = Utils_2.findRequiredView(source, R.id.selectFromTime, "field 'selectFromTime' and method 'onViewClicked'");
-    target.selectFromTime = Utils_2.castView(view, R.id.selectFromTime, "field 'selectFromTime'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.selectFromTime, "field 'selectFromTime' and method 'onViewClicked'");
+    target.selectFromTime = Utils.castView(view, R.id.selectFromTime, "field 'selectFromTime'", LinearLayout.class);
     view2131298025 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,9 +77,9 @@ public class ReportsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtToTime = Utils_2.findRequiredViewAsType(source, R.id.txtToTime, "field 'txtToTime'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.selectToTime, "field 'selectToTime' and method 'onViewClicked'");
-    target.selectToTime = Utils_2.castView(view, R.id.selectToTime, "field 'selectToTime'", LinearLayout.class);
+    target.txtToTime = Utils.findRequiredViewAsType(source, R.id.txtToTime, "field 'txtToTime'", TView.class);
+    view = Utils.findRequiredView(source, R.id.selectToTime, "field 'selectToTime' and method 'onViewClicked'");
+    target.selectToTime = Utils.castView(view, R.id.selectToTime, "field 'selectToTime'", LinearLayout.class);
     view2131298026 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,10 +89,10 @@ public class ReportsActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler are only looked up and stored, and no extra field is kept for
     // them here.
-    target.cardDateTimeSelection = Utils_2.findRequiredViewAsType(source, R.id.cardDateTimeSelection, "field 'cardDateTimeSelection'", CardView.class);
-    target.llTimeSelection = Utils_2.findRequiredViewAsType(source, R.id.llTimeSelection, "field 'llTimeSelection'", LinearLayout.class);
-    view = Utils_2.findRequiredView(source, R.id.actionApplyDate, "field 'actionApplyDate' and method 'onViewClicked'");
-    target.actionApplyDate = Utils_2.castView(view, R.id.actionApplyDate, "field 'actionApplyDate'", TView.class);
+    target.cardDateTimeSelection = Utils.findRequiredViewAsType(source, R.id.cardDateTimeSelection, "field 'cardDateTimeSelection'", CardView.class);
+    target.llTimeSelection = Utils.findRequiredViewAsType(source, R.id.llTimeSelection, "field 'llTimeSelection'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.actionApplyDate, "field 'actionApplyDate' and method 'onViewClicked'");
+    target.actionApplyDate = Utils.castView(view, R.id.actionApplyDate, "field 'actionApplyDate'", TView.class);
     view2131296341 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,11 +100,11 @@ public class ReportsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.dateHint = Utils_2.findRequiredViewAsType(source, R.id.dateHint, "field 'dateHint'", TView.class);
-    target.hintOverSpeed = Utils_2.findRequiredViewAsType(source, R.id.hintOverSpeed, "field 'hintOverSpeed'", TView.class);
-    target.actionTimeSlot = Utils_2.findRequiredViewAsType(source, R.id.actionTimeSlot, "field 'actionTimeSlot'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.timSlotRl, "field 'timSlotRl' and method 'onViewClicked'");
-    target.timSlotRl = Utils_2.castView(view, R.id.timSlotRl, "field 'timSlotRl'", LinearLayout.class);
+    target.dateHint = Utils.findRequiredViewAsType(source, R.id.dateHint, "field 'dateHint'", TView.class);
+    target.hintOverSpeed = Utils.findRequiredViewAsType(source, R.id.hintOverSpeed, "field 'hintOverSpeed'", TView.class);
+    target.actionTimeSlot = Utils.findRequiredViewAsType(source, R.id.actionTimeSlot, "field 'actionTimeSlot'", TView.class);
+    view = Utils.findRequiredView(source, R.id.timSlotRl, "field 'timSlotRl' and method 'onViewClicked'");
+    target.timSlotRl = Utils.castView(view, R.id.timSlotRl, "field 'timSlotRl'", LinearLayout.class);
     view2131298209 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,9 +112,9 @@ public class ReportsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.edtOverSpeedSlot = Utils_2.findRequiredViewAsType(source, R.id.edtOverSpeedSlot, "field 'edtOverSpeedSlot'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.overSpeedSlotRl, "field 'overSpeedSlotRl' and method 'onViewClicked'");
-    target.overSpeedSlotRl = Utils_2.castView(view, R.id.overSpeedSlotRl, "field 'overSpeedSlotRl'", LinearLayout.class);
+    target.edtOverSpeedSlot = Utils.findRequiredViewAsType(source, R.id.edtOverSpeedSlot, "field 'edtOverSpeedSlot'", TView.class);
+    view = Utils.findRequiredView(source, R.id.overSpeedSlotRl, "field 'overSpeedSlotRl' and method 'onViewClicked'");
+    target.overSpeedSlotRl = Utils.castView(view, R.id.overSpeedSlotRl, "field 'overSpeedSlotRl'", LinearLayout.class);
     view2131297780 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class ReportsActivity_ViewBinding implements Unbinder {
     });
     // imgBack has no field in the activity. It is bound only so that back presses reach
     // onViewClicked with this view.
-    view = Utils_2.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
     view2131296316 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -45,12 +45,12 @@ public class CheckVoucherActivity_ViewBinding implements Unbinder {
     View view;
     // The description string is used only in the error raised when the view is absent or has the
     // wrong type.
-    target.veImage = Utils_2.findRequiredViewAsType(source, R.id.veImage, "field 'veImage'", AppCompatImageView.class);
-    target.veTitle = Utils_2.findRequiredViewAsType(source, R.id.veTitle, "field 'veTitle'", TView.class);
+    target.veImage = Utils.findRequiredViewAsType(source, R.id.veImage, "field 'veImage'", AppCompatImageView.class);
+    target.veTitle = Utils.findRequiredViewAsType(source, R.id.veTitle, "field 'veTitle'", TView.class);
     // Lookup and cast are separate steps because the same View is also needed for
     // setOnClickListener and for unbind.
-    view = Utils_2.findRequiredView(source, R.id.btnChangeProfile, "field 'btnChangeProfile' and method 'onViewClicked'");
-    target.btnChangeProfile = Utils_2.castView(view, R.id.btnChangeProfile, "field 'btnChangeProfile'", TView.class);
+    view = Utils.findRequiredView(source, R.id.btnChangeProfile, "field 'btnChangeProfile' and method 'onViewClicked'");
+    target.btnChangeProfile = Utils.castView(view, R.id.btnChangeProfile, "field 'btnChangeProfile'", TView.class);
     btnChangeProfileView = view;
     // The debouncing listener ignores a click that follows an accepted click too closely, so a
     // double tap on Retry starts only one voucher check.
@@ -60,9 +60,9 @@ public class CheckVoucherActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.headingloadingconfig = Utils_2.findRequiredViewAsType(source, R.id.heading_loadingconfig, "field 'headingloadingconfig'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.btnRetry, "field 'btnRetry' and method 'onViewClicked'");
-    target.btnRetry = Utils_2.castView(view, R.id.btnRetry, "field 'btnRetry'", TView.class);
+    target.headingloadingconfig = Utils.findRequiredViewAsType(source, R.id.heading_loadingconfig, "field 'headingloadingconfig'", TView.class);
+    view = Utils.findRequiredView(source, R.id.btnRetry, "field 'btnRetry' and method 'onViewClicked'");
+    target.btnRetry = Utils.castView(view, R.id.btnRetry, "field 'btnRetry'", TView.class);
     btnRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class CheckVoucherActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.btnExit, "field 'btnExit' and method 'onViewClicked'");
-    target.btnExit = Utils_2.castView(view, R.id.btnExit, "field 'btnExit'", TView.class);
+    view = Utils.findRequiredView(source, R.id.btnExit, "field 'btnExit' and method 'onViewClicked'");
+    target.btnExit = Utils.castView(view, R.id.btnExit, "field 'btnExit'", TView.class);
     btnExitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,9 +79,9 @@ public class CheckVoucherActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.veLayout = Utils_2.findRequiredViewAsType(source, R.id.veLayout, "field 'veLayout'", RelativeLayout.class);
-    target.txtTitle = Utils_2.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TView.class);
-    target.bottomConfigLayout = Utils_2.findRequiredViewAsType(source, R.id.bottomConfigLayout, "field 'bottomConfigLayout'", LinearLayout.class);
+    target.veLayout = Utils.findRequiredViewAsType(source, R.id.veLayout, "field 'veLayout'", RelativeLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TView.class);
+    target.bottomConfigLayout = Utils.findRequiredViewAsType(source, R.id.bottomConfigLayout, "field 'bottomConfigLayout'", LinearLayout.class);
   }
 
   /**

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.galnolor.vts.R;
@@ -87,18 +87,18 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
     // Reused for each view that gets both a field and a click listener, so the same reference
     // feeds the cast, the stored xxxView field and setOnClickListener.
     View view;
-    target.baseLayout = Utils_2.findRequiredViewAsType(source, R.id.baseLayout, "field 'baseLayout'", CoordinatorLayout.class);
-    target.recycleView = Utils_2.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.bottomSheet = Utils_2.findRequiredViewAsType(source, R.id.bottomSheet, "field 'bottomSheet'", RelativeLayout.class);
-    target.textCode = Utils_2.findRequiredViewAsType(source, R.id.textCode, "field 'textCode'", EditText.class);
-    target.txtSource = Utils_2.findRequiredViewAsType(source, R.id.txtSource, "field 'txtSource'", TView.class);
-    target.centerSource = Utils_2.findRequiredViewAsType(source, R.id.centerSource, "field 'centerSource'", ImageView.class);
+    target.baseLayout = Utils.findRequiredViewAsType(source, R.id.baseLayout, "field 'baseLayout'", CoordinatorLayout.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.bottomSheet = Utils.findRequiredViewAsType(source, R.id.bottomSheet, "field 'bottomSheet'", RelativeLayout.class);
+    target.textCode = Utils.findRequiredViewAsType(source, R.id.textCode, "field 'textCode'", EditText.class);
+    target.txtSource = Utils.findRequiredViewAsType(source, R.id.txtSource, "field 'txtSource'", TView.class);
+    target.centerSource = Utils.findRequiredViewAsType(source, R.id.centerSource, "field 'centerSource'", ImageView.class);
     // The description string names both the field and the handler, so a failed lookup reports
     // which binding needed the view.
-    view = Utils_2.findRequiredView(source, R.id.txtDestination, "field 'txtDestination' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txtDestination, "field 'txtDestination' and method 'onViewClicked'");
     // castView checks the found view against TView; a layout that declares another type here fails
     // at bind time rather than at first use.
-    target.txtDestination = Utils_2.castView(view, R.id.txtDestination, "field 'txtDestination'", TView.class);
+    target.txtDestination = Utils.castView(view, R.id.txtDestination, "field 'txtDestination'", TView.class);
     txtDestinationView = view;
     // All clickable views share one handler, target.onViewClicked, which tells them apart by the
     // view it receives. DebouncingOnClickListener drops extra clicks that arrive in quick
@@ -109,11 +109,11 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.txtSpeedValue = Utils_2.findRequiredViewAsType(source, R.id.txtSpeedValue, "field 'txtSpeedValue'", TView.class);
-    target.txtDistanceValue = Utils_2.findRequiredViewAsType(source, R.id.txtDistanceValue, "field 'txtDistanceValue'", TView.class);
-    target.cardTop = Utils_2.findRequiredViewAsType(source, R.id.cardTop, "field 'cardTop'", RelativeLayout.class);
-    view = Utils_2.findRequiredView(source, R.id.fabBusDriver, "field 'fabBusDriver' and method 'onViewClicked'");
-    target.fabBusDriver = Utils_2.castView(view, R.id.fabBusDriver, "field 'fabBusDriver'", FloatingActionButton.class);
+    target.txtSpeedValue = Utils.findRequiredViewAsType(source, R.id.txtSpeedValue, "field 'txtSpeedValue'", TView.class);
+    target.txtDistanceValue = Utils.findRequiredViewAsType(source, R.id.txtDistanceValue, "field 'txtDistanceValue'", TView.class);
+    target.cardTop = Utils.findRequiredViewAsType(source, R.id.cardTop, "field 'cardTop'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.fabBusDriver, "field 'fabBusDriver' and method 'onViewClicked'");
+    target.fabBusDriver = Utils.castView(view, R.id.fabBusDriver, "field 'fabBusDriver'", FloatingActionButton.class);
     fabBusDriverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.fabLod, "field 'fabLod' and method 'onViewClicked'");
-    target.fabLod = Utils_2.castView(view, R.id.fabLod, "field 'fabLod'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabLod, "field 'fabLod' and method 'onViewClicked'");
+    target.fabLod = Utils.castView(view, R.id.fabLod, "field 'fabLod'", FloatingActionButton.class);
     fabLodView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,8 +130,8 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.fabMobileTracker, "field 'fabMobileTracker' and method 'onViewClicked'");
-    target.fabMobileTracker = Utils_2.castView(view, R.id.fabMobileTracker, "field 'fabMobileTracker'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabMobileTracker, "field 'fabMobileTracker' and method 'onViewClicked'");
+    target.fabMobileTracker = Utils.castView(view, R.id.fabMobileTracker, "field 'fabMobileTracker'", FloatingActionButton.class);
     fabMobileTrackerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,8 +139,8 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.btnStartRoute, "field 'btnStartRoute' and method 'onViewClicked'");
-    target.btnStartRoute = Utils_2.castView(view, R.id.btnStartRoute, "field 'btnStartRoute'", TView.class);
+    view = Utils.findRequiredView(source, R.id.btnStartRoute, "field 'btnStartRoute' and method 'onViewClicked'");
+    target.btnStartRoute = Utils.castView(view, R.id.btnStartRoute, "field 'btnStartRoute'", TView.class);
     btnStartRouteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,13 +148,13 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.profilePic = Utils_2.findRequiredViewAsType(source, R.id.profilePic, "field 'profilePic'", CircularImageView.class);
-    target.txtUserName = Utils_2.findRequiredViewAsType(source, R.id.txtUserName, "field 'txtUserName'", TView.class);
-    target.txtUserRating = Utils_2.findRequiredViewAsType(source, R.id.txtUserRating, "field 'txtUserRating'", TView.class);
-    target.txtUserNumber = Utils_2.findRequiredViewAsType(source, R.id.txtUserNumber, "field 'txtUserNumber'", TView.class);
-    target.txtUserTime = Utils_2.findRequiredViewAsType(source, R.id.txtUserTime, "field 'txtUserTime'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.bottomMessageTitle, "field 'bottomMessageTitle' and method 'onViewClicked'");
-    target.bottomMessageTitle = Utils_2.castView(view, R.id.bottomMessageTitle, "field 'bottomMessageTitle'", TView.class);
+    target.profilePic = Utils.findRequiredViewAsType(source, R.id.profilePic, "field 'profilePic'", CircularImageView.class);
+    target.txtUserName = Utils.findRequiredViewAsType(source, R.id.txtUserName, "field 'txtUserName'", TView.class);
+    target.txtUserRating = Utils.findRequiredViewAsType(source, R.id.txtUserRating, "field 'txtUserRating'", TView.class);
+    target.txtUserNumber = Utils.findRequiredViewAsType(source, R.id.txtUserNumber, "field 'txtUserNumber'", TView.class);
+    target.txtUserTime = Utils.findRequiredViewAsType(source, R.id.txtUserTime, "field 'txtUserTime'", TView.class);
+    view = Utils.findRequiredView(source, R.id.bottomMessageTitle, "field 'bottomMessageTitle' and method 'onViewClicked'");
+    target.bottomMessageTitle = Utils.castView(view, R.id.bottomMessageTitle, "field 'bottomMessageTitle'", TView.class);
     bottomMessageTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,20 +162,20 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.crntAccurcy = Utils_2.findRequiredViewAsType(source, R.id.crntAccurcy, "field 'crntAccurcy'", TView.class);
-    target.progressBottomBar = Utils_2.findRequiredViewAsType(source, R.id.progressBottomBar, "field 'progressBottomBar'", ProgressBar.class);
-    target.popStudentProfileImage = Utils_2.findRequiredViewAsType(source, R.id.popStudentProfileImage, "field 'popStudentProfileImage'", AppCompatImageView.class);
-    target.popStudentName = Utils_2.findRequiredViewAsType(source, R.id.popStudentName, "field 'popStudentName'", TView.class);
-    target.popStudentNumber = Utils_2.findRequiredViewAsType(source, R.id.popStudentNumber, "field 'popStudentNumber'", TView.class);
-    target.popStudentAddress = Utils_2.findRequiredViewAsType(source, R.id.popStudentAddress, "field 'popStudentAddress'", TView.class);
-    target.popStudentStatus = Utils_2.findRequiredViewAsType(source, R.id.popStudentStatus, "field 'popStudentStatus'", TView.class);
-    target.popStudentCard = Utils_2.findRequiredViewAsType(source, R.id.popStudentCard, "field 'popStudentCard'", CardView.class);
-    target.mobileSyncControl = Utils_2.findRequiredViewAsType(source, R.id.mobileSyncControl, "field 'mobileSyncControl'", LinearLayout.class);
-    target.mobileSyncSwitch = Utils_2.findRequiredViewAsType(source, R.id.mobileSyncSwitch, "field 'mobileSyncSwitch'", AppCompatImageView.class);
-    target.deviceTimeTrack = Utils_2.findRequiredViewAsType(source, R.id.deviceTimeTrack, "field 'deviceTimeTrack'", TView.class);
-    target.locationProgressbar = Utils_2.findRequiredViewAsType(source, R.id.locationProgressbar, "field 'locationProgressbar'", LinearLayout.class);
-    view = Utils_2.findRequiredView(source, R.id.btnStartNavigation, "field 'btnStartNavigation' and method 'onViewClicked'");
-    target.btnStartNavigation = Utils_2.castView(view, R.id.btnStartNavigation, "field 'btnStartNavigation'", TView.class);
+    target.crntAccurcy = Utils.findRequiredViewAsType(source, R.id.crntAccurcy, "field 'crntAccurcy'", TView.class);
+    target.progressBottomBar = Utils.findRequiredViewAsType(source, R.id.progressBottomBar, "field 'progressBottomBar'", ProgressBar.class);
+    target.popStudentProfileImage = Utils.findRequiredViewAsType(source, R.id.popStudentProfileImage, "field 'popStudentProfileImage'", AppCompatImageView.class);
+    target.popStudentName = Utils.findRequiredViewAsType(source, R.id.popStudentName, "field 'popStudentName'", TView.class);
+    target.popStudentNumber = Utils.findRequiredViewAsType(source, R.id.popStudentNumber, "field 'popStudentNumber'", TView.class);
+    target.popStudentAddress = Utils.findRequiredViewAsType(source, R.id.popStudentAddress, "field 'popStudentAddress'", TView.class);
+    target.popStudentStatus = Utils.findRequiredViewAsType(source, R.id.popStudentStatus, "field 'popStudentStatus'", TView.class);
+    target.popStudentCard = Utils.findRequiredViewAsType(source, R.id.popStudentCard, "field 'popStudentCard'", CardView.class);
+    target.mobileSyncControl = Utils.findRequiredViewAsType(source, R.id.mobileSyncControl, "field 'mobileSyncControl'", LinearLayout.class);
+    target.mobileSyncSwitch = Utils.findRequiredViewAsType(source, R.id.mobileSyncSwitch, "field 'mobileSyncSwitch'", AppCompatImageView.class);
+    target.deviceTimeTrack = Utils.findRequiredViewAsType(source, R.id.deviceTimeTrack, "field 'deviceTimeTrack'", TView.class);
+    target.locationProgressbar = Utils.findRequiredViewAsType(source, R.id.locationProgressbar, "field 'locationProgressbar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnStartNavigation, "field 'btnStartNavigation' and method 'onViewClicked'");
+    target.btnStartNavigation = Utils.castView(view, R.id.btnStartNavigation, "field 'btnStartNavigation'", TView.class);
     btnStartNavigationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,10 +183,10 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvAccuracy = Utils_2.findRequiredViewAsType(source, R.id.tvAccuracy, "field 'tvAccuracy'", TView.class);
+    target.tvAccuracy = Utils.findRequiredViewAsType(source, R.id.tvAccuracy, "field 'tvAccuracy'", TView.class);
     // These views get a listener but no field on the target, so the activity can only tell them
     // apart through the view passed to onViewClicked.
-    view = Utils_2.findRequiredView(source, R.id.fabSOS, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fabSOS, "method 'onViewClicked'");
     fabSOSView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,7 +194,7 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.fabHeartBeat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fabHeartBeat, "method 'onViewClicked'");
     fabHeartBeatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,7 +202,7 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.fabNavigation, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fabNavigation, "method 'onViewClicked'");
     fabNavigationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,7 +210,7 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.menuSettings, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.menuSettings, "method 'onViewClicked'");
     menuSettingsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,7 +218,7 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.backImage, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backImage, "method 'onViewClicked'");
     backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -226,7 +226,7 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.fabAccuracy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fabAccuracy, "method 'onViewClicked'");
     fabAccuracyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -234,7 +234,7 @@ public class TrackHubActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.locationOnDemand, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.locationOnDemand, "method 'onViewClicked'");
     locationOnDemandView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

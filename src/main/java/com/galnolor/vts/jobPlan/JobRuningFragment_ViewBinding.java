@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -42,11 +42,11 @@ public class JobRuningFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txtDescRun = Utils_2.findRequiredViewAsType(source, R.id.txtDescRun, "field 'txtDescRun'", TextView.class);
+    target.txtDescRun = Utils.findRequiredViewAsType(source, R.id.txtDescRun, "field 'txtDescRun'", TextView.class);
     // One lookup serves both the field and the click handler. The same view is cast for the field
     // and then kept for later listener removal.
-    view = Utils_2.findRequiredView(source, R.id.layCancel, "field 'layCancel' and method 'onClick'");
-    target.layCancel = Utils_2.castView(view, R.id.layCancel, "field 'layCancel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layCancel, "field 'layCancel' and method 'onClick'");
+    target.layCancel = Utils.castView(view, R.id.layCancel, "field 'layCancel'", LinearLayout.class);
     view2131297415 = view;
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap reaches onClick once. All
     // five clickable views share target.onClick, which must tell them apart by the view passed in.
@@ -56,8 +56,8 @@ public class JobRuningFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.layFinish, "field 'layFinish' and method 'onClick'");
-    target.layFinish = Utils_2.castView(view, R.id.layFinish, "field 'layFinish'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layFinish, "field 'layFinish' and method 'onClick'");
+    target.layFinish = Utils.castView(view, R.id.layFinish, "field 'layFinish'", LinearLayout.class);
     view2131297423 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class JobRuningFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.layComnt, "field 'layComnt' and method 'onClick'");
-    target.layComnt = Utils_2.castView(view, R.id.layComnt, "field 'layComnt'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layComnt, "field 'layComnt' and method 'onClick'");
+    target.layComnt = Utils.castView(view, R.id.layComnt, "field 'layComnt'", LinearLayout.class);
     view2131297419 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,9 +75,9 @@ public class JobRuningFragment_ViewBinding implements Unbinder {
       }
     });
     // layBottom only gets a field, with no click handler, so it is not kept for unbind().
-    target.layBottom = Utils_2.findRequiredViewAsType(source, R.id.layBottom, "field 'layBottom'", LinearLayout.class);
-    view = Utils_2.findRequiredView(source, R.id.layUpload, "field 'layUpload' and method 'onClick'");
-    target.layUpload = Utils_2.castView(view, R.id.layUpload, "field 'layUpload'", LinearLayout.class);
+    target.layBottom = Utils.findRequiredViewAsType(source, R.id.layBottom, "field 'layBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layUpload, "field 'layUpload' and method 'onClick'");
+    target.layUpload = Utils.castView(view, R.id.layUpload, "field 'layUpload'", LinearLayout.class);
     view2131297434 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,20 +85,20 @@ public class JobRuningFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.txtNameRun = Utils_2.findRequiredViewAsType(source, R.id.txtNameRun, "field 'txtNameRun'", AppCompatTextView.class);
-    target.txtAssgnAtRun = Utils_2.findRequiredViewAsType(source, R.id.txtAssgnAtRun, "field 'txtAssgnAtRun'", AppCompatTextView.class);
-    target.txtDistRun = Utils_2.findRequiredViewAsType(source, R.id.txtDistRun, "field 'txtDistRun'", AppCompatTextView.class);
-    target.txtTypeRun = Utils_2.findRequiredViewAsType(source, R.id.txtTypeRun, "field 'txtTypeRun'", AppCompatTextView.class);
-    target.textAddressRun = Utils_2.findRequiredViewAsType(source, R.id.textAddressRun, "field 'textAddressRun'", AppCompatTextView.class);
-    target.txtClientnum = Utils_2.findRequiredViewAsType(source, R.id.txtClientnum, "field 'txtClientnum'", AppCompatTextView.class);
-    target.layData = Utils_2.findRequiredViewAsType(source, R.id.layData, "field 'layData'", RelativeLayout.class);
-    target.noData = Utils_2.findRequiredViewAsType(source, R.id.noData, "field 'noData'", TextView.class);
-    target.txtTcktRun = Utils_2.findRequiredViewAsType(source, R.id.txtTcktRun, "field 'txtTcktRun'", TextView.class);
-    target.txtStartTime = Utils_2.findRequiredViewAsType(source, R.id.txtStartTime, "field 'txtStartTime'", TextView.class);
+    target.txtNameRun = Utils.findRequiredViewAsType(source, R.id.txtNameRun, "field 'txtNameRun'", AppCompatTextView.class);
+    target.txtAssgnAtRun = Utils.findRequiredViewAsType(source, R.id.txtAssgnAtRun, "field 'txtAssgnAtRun'", AppCompatTextView.class);
+    target.txtDistRun = Utils.findRequiredViewAsType(source, R.id.txtDistRun, "field 'txtDistRun'", AppCompatTextView.class);
+    target.txtTypeRun = Utils.findRequiredViewAsType(source, R.id.txtTypeRun, "field 'txtTypeRun'", AppCompatTextView.class);
+    target.textAddressRun = Utils.findRequiredViewAsType(source, R.id.textAddressRun, "field 'textAddressRun'", AppCompatTextView.class);
+    target.txtClientnum = Utils.findRequiredViewAsType(source, R.id.txtClientnum, "field 'txtClientnum'", AppCompatTextView.class);
+    target.layData = Utils.findRequiredViewAsType(source, R.id.layData, "field 'layData'", RelativeLayout.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.noData, "field 'noData'", TextView.class);
+    target.txtTcktRun = Utils.findRequiredViewAsType(source, R.id.txtTcktRun, "field 'txtTcktRun'", TextView.class);
+    target.txtStartTime = Utils.findRequiredViewAsType(source, R.id.txtStartTime, "field 'txtStartTime'", TextView.class);
     // The navigation image is the only clickable view bound as an ImageView. Its layout element
     // must stay an ImageView or the cast fails.
-    view = Utils_2.findRequiredView(source, R.id.imgNavgteMap, "field 'imgNavgteMap' and method 'onClick'");
-    target.imgNavgteMap = Utils_2.castView(view, R.id.imgNavgteMap, "field 'imgNavgteMap'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgNavgteMap, "field 'imgNavgteMap' and method 'onClick'");
+    target.imgNavgteMap = Utils.castView(view, R.id.imgNavgteMap, "field 'imgNavgteMap'", ImageView.class);
     view2131297258 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,13 +106,13 @@ public class JobRuningFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.jobrun = Utils_2.findRequiredViewAsType(source, R.id.jobrun, "field 'jobrun'", RelativeLayout.class);
-    target.txtHeadCancel = Utils_2.findRequiredViewAsType(source, R.id.txtHeadCancel, "field 'txtHeadCancel'", TextView.class);
-    target.txtCncelReasn = Utils_2.findRequiredViewAsType(source, R.id.txtCncelReasn, "field 'txtCncelReasn'", TextView.class);
-    target.progressBar = Utils_2.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.txtEstTime = Utils_2.findRequiredViewAsType(source, R.id.txtEstTime, "field 'txtEstTime'", TextView.class);
-    target.txtCancel = Utils_2.findRequiredViewAsType(source, R.id.txtCancel, "field 'txtCancel'", TextView.class);
-    target.txtFinish = Utils_2.findRequiredViewAsType(source, R.id.txtFinish, "field 'txtFinish'", TextView.class);
+    target.jobrun = Utils.findRequiredViewAsType(source, R.id.jobrun, "field 'jobrun'", RelativeLayout.class);
+    target.txtHeadCancel = Utils.findRequiredViewAsType(source, R.id.txtHeadCancel, "field 'txtHeadCancel'", TextView.class);
+    target.txtCncelReasn = Utils.findRequiredViewAsType(source, R.id.txtCncelReasn, "field 'txtCncelReasn'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.txtEstTime = Utils.findRequiredViewAsType(source, R.id.txtEstTime, "field 'txtEstTime'", TextView.class);
+    target.txtCancel = Utils.findRequiredViewAsType(source, R.id.txtCancel, "field 'txtCancel'", TextView.class);
+    target.txtFinish = Utils.findRequiredViewAsType(source, R.id.txtFinish, "field 'txtFinish'", TextView.class);
   }
 
   /**

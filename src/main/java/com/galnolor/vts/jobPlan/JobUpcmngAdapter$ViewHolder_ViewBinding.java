@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -27,14 +27,14 @@ public class JobUpcmngAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // This field reads the id txt_tcktValue, which is named differently from the field. A layout
     // rename must keep that id.
-    target.txtTcktValue = Utils_2.findRequiredViewAsType(source, R.id.txt_tcktValue, "field 'txtTcktValue'", AppCompatTextView.class);
-    target.txtNameValue = Utils_2.findRequiredViewAsType(source, R.id.txtNameValue, "field 'txtNameValue'", AppCompatTextView.class);
-    target.txtAdressValue = Utils_2.findRequiredViewAsType(source, R.id.txtAdressValue, "field 'txtAdressValue'", AppCompatTextView.class);
-    target.txtTimeValue = Utils_2.findRequiredViewAsType(source, R.id.txtTimeValue, "field 'txtTimeValue'", AppCompatTextView.class);
-    target.txtDetailValue = Utils_2.findRequiredViewAsType(source, R.id.txtDetailValue, "field 'txtDetailValue'", AppCompatTextView.class);
-    target.txtAssByValue = Utils_2.findRequiredViewAsType(source, R.id.txtAssByValue, "field 'txtAssByValue'", AppCompatTextView.class);
-    target.txtTime = Utils_2.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", AppCompatTextView.class);
-    target.txtEstTime = Utils_2.findRequiredViewAsType(source, R.id.txtEstTime, "field 'txtEstTime'", AppCompatTextView.class);
+    target.txtTcktValue = Utils.findRequiredViewAsType(source, R.id.txt_tcktValue, "field 'txtTcktValue'", AppCompatTextView.class);
+    target.txtNameValue = Utils.findRequiredViewAsType(source, R.id.txtNameValue, "field 'txtNameValue'", AppCompatTextView.class);
+    target.txtAdressValue = Utils.findRequiredViewAsType(source, R.id.txtAdressValue, "field 'txtAdressValue'", AppCompatTextView.class);
+    target.txtTimeValue = Utils.findRequiredViewAsType(source, R.id.txtTimeValue, "field 'txtTimeValue'", AppCompatTextView.class);
+    target.txtDetailValue = Utils.findRequiredViewAsType(source, R.id.txtDetailValue, "field 'txtDetailValue'", AppCompatTextView.class);
+    target.txtAssByValue = Utils.findRequiredViewAsType(source, R.id.txtAssByValue, "field 'txtAssByValue'", AppCompatTextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", AppCompatTextView.class);
+    target.txtEstTime = Utils.findRequiredViewAsType(source, R.id.txtEstTime, "field 'txtEstTime'", AppCompatTextView.class);
   }
 
   /**

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -49,8 +49,8 @@ public class AssociateNewDriverActivity_ViewBinding implements Unbinder {
 
         View view;
         // Lookup and cast are separate so the same found view can also get a click listener below.
-        view = Utils_2.findRequiredView(source, R.id.txtAssociateDriver, "field 'txtAssociateDriver' and method 'onClick'");
-        target.txtAssociateDriver = Utils_2.castView(view, R.id.txtAssociateDriver, "field 'txtAssociateDriver'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtAssociateDriver, "field 'txtAssociateDriver' and method 'onClick'");
+        target.txtAssociateDriver = Utils.castView(view, R.id.txtAssociateDriver, "field 'txtAssociateDriver'", TextView.class);
         view2131298423 = view;
         // ButterKnife's DebouncingOnClickListener filters rapid repeated clicks before calling
         // doClick; every bound view forwards to the one onClick, which switches on the view id.
@@ -60,8 +60,8 @@ public class AssociateNewDriverActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.txtAssociateAsset, "field 'txtAssociateAsset' and method 'onClick'");
-        target.txtAssociateAsset = Utils_2.castView(view, R.id.txtAssociateAsset, "field 'txtAssociateAsset'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtAssociateAsset, "field 'txtAssociateAsset' and method 'onClick'");
+        target.txtAssociateAsset = Utils.castView(view, R.id.txtAssociateAsset, "field 'txtAssociateAsset'", TextView.class);
         view2131298422 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,8 +69,8 @@ public class AssociateNewDriverActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.txtADDAssociate, "field 'txtADDAssociate' and method 'onClick'");
-        target.txtADDAssociate = Utils_2.castView(view, R.id.txtADDAssociate, "field 'txtADDAssociate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.txtADDAssociate, "field 'txtADDAssociate' and method 'onClick'");
+        target.txtADDAssociate = Utils.castView(view, R.id.txtADDAssociate, "field 'txtADDAssociate'", TextView.class);
         view2131298399 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class AssociateNewDriverActivity_ViewBinding implements Unbinder {
         });
         // Tback is an AppCompatImageView, not a TextView, yet it shares the same onClick, where
         // its id leads to finish.
-        view = Utils_2.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
-        target.Tback = Utils_2.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
+        target.Tback = Utils.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
         view2131296316 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,8 +91,8 @@ public class AssociateNewDriverActivity_ViewBinding implements Unbinder {
         });
         // Ttitle and Tmenu1 need only lookup; they get no listener, so no numbered field keeps
         // them.
-        target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
-        target.Tmenu1 = Utils_2.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
+        target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
+        target.Tmenu1 = Utils.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
     }
 
     @Override

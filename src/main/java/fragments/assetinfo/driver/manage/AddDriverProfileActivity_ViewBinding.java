@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -74,12 +74,12 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType looks up and casts in one step and is used for views that have no
     // click handler; the quoted text names the field for the error message.
-    target.imageDriver = Utils_2.findRequiredViewAsType(source, R.id.imageDriver, "field 'imageDriver'", CircleImageView.class);
-    target.imgBackground = Utils_2.findRequiredViewAsType(source, R.id.imgBackground, "field 'imgBackground'", ImageView.class);
+    target.imageDriver = Utils.findRequiredViewAsType(source, R.id.imageDriver, "field 'imageDriver'", CircleImageView.class);
+    target.imgBackground = Utils.findRequiredViewAsType(source, R.id.imgBackground, "field 'imgBackground'", ImageView.class);
     // Clickable views are first found as a plain View so the same reference can be cast into the
     // activity field and also kept in a binding field for unbind.
-    view = Utils_2.findRequiredView(source, R.id.imgBackDriber, "field 'imgBackDriber' and method 'onClick'");
-    target.imgBackDriber = Utils_2.castView(view, R.id.imgBackDriber, "field 'imgBackDriber'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBackDriber, "field 'imgBackDriber' and method 'onClick'");
+    target.imgBackDriber = Utils.castView(view, R.id.imgBackDriber, "field 'imgBackDriber'", ImageView.class);
     view2131297233 = view;
     // DebouncingOnClickListener drops a repeat click that arrives before the previous one has
     // finished being handled, so a double tap runs onClick once. Every listener forwards the
@@ -91,8 +91,8 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
       }
     });
     // Same pattern as above: this view is bound to a field and also wired to onClick.
-    view = Utils_2.findRequiredView(source, R.id.uploadImgDriver, "field 'uploadImgDriver' and method 'onClick'");
-    target.uploadImgDriver = Utils_2.castView(view, R.id.uploadImgDriver, "field 'uploadImgDriver'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.uploadImgDriver, "field 'uploadImgDriver' and method 'onClick'");
+    target.uploadImgDriver = Utils.castView(view, R.id.uploadImgDriver, "field 'uploadImgDriver'", AppCompatImageView.class);
     view2131298867 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,14 +100,14 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.headerLayout = Utils_2.findRequiredViewAsType(source, R.id.headerLayout, "field 'headerLayout'", RelativeLayout.class);
-    target.nameDriver = Utils_2.findRequiredViewAsType(source, R.id.nameDriver, "field 'nameDriver'", EditText.class);
-    target.phoneDriver = Utils_2.findRequiredViewAsType(source, R.id.phoneDriver, "field 'phoneDriver'", EditText.class);
-    target.codeDriver = Utils_2.findRequiredViewAsType(source, R.id.codeDriver, "field 'codeDriver'", EditText.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.headerLayout, "field 'headerLayout'", RelativeLayout.class);
+    target.nameDriver = Utils.findRequiredViewAsType(source, R.id.nameDriver, "field 'nameDriver'", EditText.class);
+    target.phoneDriver = Utils.findRequiredViewAsType(source, R.id.phoneDriver, "field 'phoneDriver'", EditText.class);
+    target.codeDriver = Utils.findRequiredViewAsType(source, R.id.codeDriver, "field 'codeDriver'", EditText.class);
     // The date and licence TextViews below are clickable and share the same onClick, unlike the
     // EditText inputs around them.
-    view = Utils_2.findRequiredView(source, R.id.dobDriver, "field 'dobDriver' and method 'onClick'");
-    target.dobDriver = Utils_2.castView(view, R.id.dobDriver, "field 'dobDriver'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dobDriver, "field 'dobDriver' and method 'onClick'");
+    target.dobDriver = Utils.castView(view, R.id.dobDriver, "field 'dobDriver'", TextView.class);
     view2131296850 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.joiningDriver, "field 'joiningDriver' and method 'onClick'");
-    target.joiningDriver = Utils_2.castView(view, R.id.joiningDriver, "field 'joiningDriver'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.joiningDriver, "field 'joiningDriver' and method 'onClick'");
+    target.joiningDriver = Utils.castView(view, R.id.joiningDriver, "field 'joiningDriver'", TextView.class);
     view2131297399 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,9 +126,9 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
     });
     // salaryDriver is an input only and gets no listener, so it has no binding field to clear
     // later.
-    target.salaryDriver = Utils_2.findRequiredViewAsType(source, R.id.salaryDriver, "field 'salaryDriver'", EditText.class);
-    view = Utils_2.findRequiredView(source, R.id.salaryIssueDate, "field 'salaryIssueDate' and method 'onClick'");
-    target.salaryIssueDate = Utils_2.castView(view, R.id.salaryIssueDate, "field 'salaryIssueDate'", TextView.class);
+    target.salaryDriver = Utils.findRequiredViewAsType(source, R.id.salaryDriver, "field 'salaryDriver'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.salaryIssueDate, "field 'salaryIssueDate' and method 'onClick'");
+    target.salaryIssueDate = Utils.castView(view, R.id.salaryIssueDate, "field 'salaryIssueDate'", TextView.class);
     view2131297986 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.licenseDate, "field 'licenseDate' and method 'onClick'");
-    target.licenseDate = Utils_2.castView(view, R.id.licenseDate, "field 'licenseDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.licenseDate, "field 'licenseDate' and method 'onClick'");
+    target.licenseDate = Utils.castView(view, R.id.licenseDate, "field 'licenseDate'", TextView.class);
     view2131297538 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,8 +145,8 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.addLicence, "field 'addLicence' and method 'onClick'");
-    target.addLicence = Utils_2.castView(view, R.id.addLicence, "field 'addLicence'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.addLicence, "field 'addLicence' and method 'onClick'");
+    target.addLicence = Utils.castView(view, R.id.addLicence, "field 'addLicence'", TextView.class);
     view2131296373 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,11 +156,11 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
     });
     // The field name srcollAddcar is kept as declared on the activity; the resource id uses the
     // underscore form.
-    target.srcollAddcar = Utils_2.findRequiredViewAsType(source, R.id.srcoll_addcar, "field 'srcollAddcar'", NestedScrollView.class);
+    target.srcollAddcar = Utils.findRequiredViewAsType(source, R.id.srcoll_addcar, "field 'srcollAddcar'", NestedScrollView.class);
     // The save control's field is btnSaveDriver, but its resource id is btn_saveDriver; the
     // description string carries the field name.
-    view = Utils_2.findRequiredView(source, R.id.btn_saveDriver, "field 'btnSaveDriver' and method 'onClick'");
-    target.btnSaveDriver = Utils_2.castView(view, R.id.btn_saveDriver, "field 'btnSaveDriver'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_saveDriver, "field 'btnSaveDriver' and method 'onClick'");
+    target.btnSaveDriver = Utils.castView(view, R.id.btn_saveDriver, "field 'btnSaveDriver'", TextView.class);
     view2131296582 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,15 +169,15 @@ public class AddDriverProfileActivity_ViewBinding implements Unbinder {
       }
     });
     // The remaining headings are display-only TextViews, bound without listeners.
-    target.text_profile_EditMyProfile = Utils_2.findRequiredViewAsType(source, R.id.text_profile_EditMyProfile, "field 'text_profile_EditMyProfile'", TextView.class);
-    target.headingDriverName = Utils_2.findRequiredViewAsType(source, R.id.heading_driverName, "field 'headingDriverName'", TextView.class);
-    target.headingPhone = Utils_2.findRequiredViewAsType(source, R.id.heading_phone, "field 'headingPhone'", TextView.class);
-    target.headingCode = Utils_2.findRequiredViewAsType(source, R.id.heading_code, "field 'headingCode'", TextView.class);
-    target.headingDob = Utils_2.findRequiredViewAsType(source, R.id.heading_dob, "field 'headingDob'", TextView.class);
-    target.headingJoining = Utils_2.findRequiredViewAsType(source, R.id.heading_joining, "field 'headingJoining'", TextView.class);
-    target.headingSalary = Utils_2.findRequiredViewAsType(source, R.id.heading_salary, "field 'headingSalary'", TextView.class);
-    target.headingIssue = Utils_2.findRequiredViewAsType(source, R.id.heading_issue, "field 'headingIssue'", TextView.class);
-    target.headingLicense = Utils_2.findRequiredViewAsType(source, R.id.heading_license, "field 'headingLicense'", TextView.class);
+    target.text_profile_EditMyProfile = Utils.findRequiredViewAsType(source, R.id.text_profile_EditMyProfile, "field 'text_profile_EditMyProfile'", TextView.class);
+    target.headingDriverName = Utils.findRequiredViewAsType(source, R.id.heading_driverName, "field 'headingDriverName'", TextView.class);
+    target.headingPhone = Utils.findRequiredViewAsType(source, R.id.heading_phone, "field 'headingPhone'", TextView.class);
+    target.headingCode = Utils.findRequiredViewAsType(source, R.id.heading_code, "field 'headingCode'", TextView.class);
+    target.headingDob = Utils.findRequiredViewAsType(source, R.id.heading_dob, "field 'headingDob'", TextView.class);
+    target.headingJoining = Utils.findRequiredViewAsType(source, R.id.heading_joining, "field 'headingJoining'", TextView.class);
+    target.headingSalary = Utils.findRequiredViewAsType(source, R.id.heading_salary, "field 'headingSalary'", TextView.class);
+    target.headingIssue = Utils.findRequiredViewAsType(source, R.id.heading_issue, "field 'headingIssue'", TextView.class);
+    target.headingLicense = Utils.findRequiredViewAsType(source, R.id.heading_license, "field 'headingLicense'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -22,10 +22,10 @@ public class PackageAdp$ViewMY_ViewBinding implements Unbinder {
   public PackageAdp$ViewMY_ViewBinding(PackageAdp.ViewMY target, View source) {
     this.target = target;
 
-    target.packageName = Utils_2.findRequiredViewAsType(source, R.id.packageName, "field 'packageName'", TextView.class);
-    target.packagerate = Utils_2.findRequiredViewAsType(source, R.id.packagerate, "field 'packagerate'", TextView.class);
-    target.packageCycle = Utils_2.findRequiredViewAsType(source, R.id.packageCycle, "field 'packageCycle'", TextView.class);
-    target.packageDesc = Utils_2.findRequiredViewAsType(source, R.id.packageDesc, "field 'packageDesc'", TextView.class);
+    target.packageName = Utils.findRequiredViewAsType(source, R.id.packageName, "field 'packageName'", TextView.class);
+    target.packagerate = Utils.findRequiredViewAsType(source, R.id.packagerate, "field 'packagerate'", TextView.class);
+    target.packageCycle = Utils.findRequiredViewAsType(source, R.id.packageCycle, "field 'packageCycle'", TextView.class);
+    target.packageDesc = Utils.findRequiredViewAsType(source, R.id.packageDesc, "field 'packageDesc'", TextView.class);
   }
 
   @Override

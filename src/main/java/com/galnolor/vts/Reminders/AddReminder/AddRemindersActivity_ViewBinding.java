@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -77,8 +77,8 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
     View view;
     // The description string only feeds the error message when the view is missing, so it must
     // name the field and the click method.
-    view = Utils_2.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
-    target.Tback = Utils_2.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
+    target.Tback = Utils.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
     tbackView = view;
     // All clickable views route to the single target.onClick(View); the activity tells them apart
     // by the view passed in.
@@ -89,10 +89,10 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
       }
     });
     // This lookup uses R.id.Ttitle so it follows the generated id when resources change.
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
-    target.Tmenu1 = Utils_2.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
-    view = Utils_2.findRequiredView(source, R.id.valueRemtype, "field 'valueRemtype' and method 'onClick'");
-    target.valueRemtype = Utils_2.castView(view, R.id.valueRemtype, "field 'valueRemtype'", TView.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
+    target.Tmenu1 = Utils.findRequiredViewAsType(source, R.id.Tmenu1, "field 'Tmenu1'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.valueRemtype, "field 'valueRemtype' and method 'onClick'");
+    target.valueRemtype = Utils.castView(view, R.id.valueRemtype, "field 'valueRemtype'", TView.class);
     valueRemtypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,12 +100,12 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.headingrem = Utils_2.findRequiredViewAsType(source, R.id.headingrem, "field 'headingrem'", TView.class);
-    target.etDesc = Utils_2.findRequiredViewAsType(source, R.id.etDesc, "field 'etDesc'", EView.class);
+    target.headingrem = Utils.findRequiredViewAsType(source, R.id.headingrem, "field 'headingrem'", TView.class);
+    target.etDesc = Utils.findRequiredViewAsType(source, R.id.etDesc, "field 'etDesc'", EView.class);
     // The layout id keeps its underscore (tv_Once) while the field drops it (tvOnce); renaming
     // either side needs both updated.
-    view = Utils_2.findRequiredView(source, R.id.tv_Once, "field 'tvOnce' and method 'onClick'");
-    target.tvOnce = Utils_2.castView(view, R.id.tv_Once, "field 'tvOnce'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Once, "field 'tvOnce' and method 'onClick'");
+    target.tvOnce = Utils.castView(view, R.id.tv_Once, "field 'tvOnce'", TView.class);
     tvOnceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.tv_Multiple, "field 'tvMultiple' and method 'onClick'");
-    target.tvMultiple = Utils_2.castView(view, R.id.tv_Multiple, "field 'tvMultiple'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tv_Multiple, "field 'tvMultiple' and method 'onClick'");
+    target.tvMultiple = Utils.castView(view, R.id.tv_Multiple, "field 'tvMultiple'", TView.class);
     tvMultipleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +122,8 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.tvTilldate, "field 'tvTilldate' and method 'onClick'");
-    target.tvTilldate = Utils_2.castView(view, R.id.tvTilldate, "field 'tvTilldate'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tvTilldate, "field 'tvTilldate' and method 'onClick'");
+    target.tvTilldate = Utils.castView(view, R.id.tvTilldate, "field 'tvTilldate'", TView.class);
     tvTilldateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,13 +131,13 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.switchbutton = Utils_2.findRequiredViewAsType(source, R.id.switchbutton, "field 'switchbutton'", LinearLayout.class);
-    target.img1 = Utils_2.findRequiredViewAsType(source, R.id.img1, "field 'img1'", ImageView.class);
-    target.headingrefilldatetime = Utils_2.findRequiredViewAsType(source, R.id.headingrefilldatetime, "field 'headingrefilldatetime'", TView.class);
-    target.rl4 = Utils_2.findRequiredViewAsType(source, R.id.rl4, "field 'rl4'", RelativeLayout.class);
-    target.valuerefilldatetime = Utils_2.findRequiredViewAsType(source, R.id.valuerefilldatetime, "field 'valuerefilldatetime'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.remDate, "field 'remDate' and method 'onClick'");
-    target.remDate = Utils_2.castView(view, R.id.remDate, "field 'remDate'", RelativeLayout.class);
+    target.switchbutton = Utils.findRequiredViewAsType(source, R.id.switchbutton, "field 'switchbutton'", LinearLayout.class);
+    target.img1 = Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", ImageView.class);
+    target.headingrefilldatetime = Utils.findRequiredViewAsType(source, R.id.headingrefilldatetime, "field 'headingrefilldatetime'", TView.class);
+    target.rl4 = Utils.findRequiredViewAsType(source, R.id.rl4, "field 'rl4'", RelativeLayout.class);
+    target.valuerefilldatetime = Utils.findRequiredViewAsType(source, R.id.valuerefilldatetime, "field 'valuerefilldatetime'", TView.class);
+    view = Utils.findRequiredView(source, R.id.remDate, "field 'remDate' and method 'onClick'");
+    target.remDate = Utils.castView(view, R.id.remDate, "field 'remDate'", RelativeLayout.class);
     remDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,12 +145,12 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.img11 = Utils_2.findRequiredViewAsType(source, R.id.img11, "field 'img11'", ImageView.class);
-    target.headingtime = Utils_2.findRequiredViewAsType(source, R.id.headingtime, "field 'headingtime'", TView.class);
-    target.rl5 = Utils_2.findRequiredViewAsType(source, R.id.rl5, "field 'rl5'", RelativeLayout.class);
-    target.valueretime = Utils_2.findRequiredViewAsType(source, R.id.valueretime, "field 'valueretime'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.remTime, "field 'remTime' and method 'onClick'");
-    target.remTime = Utils_2.castView(view, R.id.remTime, "field 'remTime'", RelativeLayout.class);
+    target.img11 = Utils.findRequiredViewAsType(source, R.id.img11, "field 'img11'", ImageView.class);
+    target.headingtime = Utils.findRequiredViewAsType(source, R.id.headingtime, "field 'headingtime'", TView.class);
+    target.rl5 = Utils.findRequiredViewAsType(source, R.id.rl5, "field 'rl5'", RelativeLayout.class);
+    target.valueretime = Utils.findRequiredViewAsType(source, R.id.valueretime, "field 'valueretime'", TView.class);
+    view = Utils.findRequiredView(source, R.id.remTime, "field 'remTime' and method 'onClick'");
+    target.remTime = Utils.castView(view, R.id.remTime, "field 'remTime'", RelativeLayout.class);
     remTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,21 +159,21 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
       }
     });
     // The seven day check boxes are bound one by one; a layout without all seven fails binding.
-    target.daymon = Utils_2.findRequiredViewAsType(source, R.id.daymon, "field 'daymon'", AppCompatCheckBox.class);
-    target.daytues = Utils_2.findRequiredViewAsType(source, R.id.daytues, "field 'daytues'", AppCompatCheckBox.class);
-    target.daywed = Utils_2.findRequiredViewAsType(source, R.id.daywed, "field 'daywed'", AppCompatCheckBox.class);
-    target.daythur = Utils_2.findRequiredViewAsType(source, R.id.daythur, "field 'daythur'", AppCompatCheckBox.class);
-    target.dayfri = Utils_2.findRequiredViewAsType(source, R.id.dayfri, "field 'dayfri'", AppCompatCheckBox.class);
-    target.daysat = Utils_2.findRequiredViewAsType(source, R.id.daysat, "field 'daysat'", AppCompatCheckBox.class);
-    target.daysun = Utils_2.findRequiredViewAsType(source, R.id.daysun, "field 'daysun'", AppCompatCheckBox.class);
-    target.lay_weekview = Utils_2.findRequiredViewAsType(source, R.id.lay_weekview, "field 'layWeekview'", LinearLayout.class);
-    target.setTimeRButton = Utils_2.findRequiredViewAsType(source, R.id.setTimeRButton, "field 'setTimeRButton'", RadioButton.class);
-    target.setIntervalRButton = Utils_2.findRequiredViewAsType(source, R.id.setIntervalRButton, "field 'setIntervalRButton'", RadioButton.class);
-    target.radioGroup = Utils_2.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.intervalImg = Utils_2.findRequiredViewAsType(source, R.id.intervalImg, "field 'intervalImg'", ImageView.class);
-    target.setInterval = Utils_2.findRequiredViewAsType(source, R.id.setInterval, "field 'setInterval'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.intervalLayout, "field 'intervalLayout' and method 'onClick'");
-    target.intervalLayout = Utils_2.castView(view, R.id.intervalLayout, "field 'intervalLayout'", RelativeLayout.class);
+    target.daymon = Utils.findRequiredViewAsType(source, R.id.daymon, "field 'daymon'", AppCompatCheckBox.class);
+    target.daytues = Utils.findRequiredViewAsType(source, R.id.daytues, "field 'daytues'", AppCompatCheckBox.class);
+    target.daywed = Utils.findRequiredViewAsType(source, R.id.daywed, "field 'daywed'", AppCompatCheckBox.class);
+    target.daythur = Utils.findRequiredViewAsType(source, R.id.daythur, "field 'daythur'", AppCompatCheckBox.class);
+    target.dayfri = Utils.findRequiredViewAsType(source, R.id.dayfri, "field 'dayfri'", AppCompatCheckBox.class);
+    target.daysat = Utils.findRequiredViewAsType(source, R.id.daysat, "field 'daysat'", AppCompatCheckBox.class);
+    target.daysun = Utils.findRequiredViewAsType(source, R.id.daysun, "field 'daysun'", AppCompatCheckBox.class);
+    target.lay_weekview = Utils.findRequiredViewAsType(source, R.id.lay_weekview, "field 'layWeekview'", LinearLayout.class);
+    target.setTimeRButton = Utils.findRequiredViewAsType(source, R.id.setTimeRButton, "field 'setTimeRButton'", RadioButton.class);
+    target.setIntervalRButton = Utils.findRequiredViewAsType(source, R.id.setIntervalRButton, "field 'setIntervalRButton'", RadioButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.intervalImg = Utils.findRequiredViewAsType(source, R.id.intervalImg, "field 'intervalImg'", ImageView.class);
+    target.setInterval = Utils.findRequiredViewAsType(source, R.id.setInterval, "field 'setInterval'", TView.class);
+    view = Utils.findRequiredView(source, R.id.intervalLayout, "field 'intervalLayout' and method 'onClick'");
+    target.intervalLayout = Utils.castView(view, R.id.intervalLayout, "field 'intervalLayout'", RelativeLayout.class);
     intervalLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -181,11 +181,11 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.imgStartAfter = Utils_2.findRequiredViewAsType(source, R.id.imgStartAfter, "field 'imgStartAfter'", ImageView.class);
-    target.headingStartAfter = Utils_2.findRequiredViewAsType(source, R.id.headingStartAfter, "field 'headingStartAfter'", TView.class);
-    target.set_StartAfterMulti = Utils_2.findRequiredViewAsType(source, R.id.set_StartAfterMulti, "field 'setStartAfterMulti'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.startAfterlayout_multi, "field 'startAfterlayoutMulti' and method 'onClick'");
-    target.startAfterlayoutMulti = Utils_2.castView(view, R.id.startAfterlayout_multi, "field 'startAfterlayoutMulti'", RelativeLayout.class);
+    target.imgStartAfter = Utils.findRequiredViewAsType(source, R.id.imgStartAfter, "field 'imgStartAfter'", ImageView.class);
+    target.headingStartAfter = Utils.findRequiredViewAsType(source, R.id.headingStartAfter, "field 'headingStartAfter'", TView.class);
+    target.set_StartAfterMulti = Utils.findRequiredViewAsType(source, R.id.set_StartAfterMulti, "field 'setStartAfterMulti'", TView.class);
+    view = Utils.findRequiredView(source, R.id.startAfterlayout_multi, "field 'startAfterlayoutMulti' and method 'onClick'");
+    target.startAfterlayoutMulti = Utils.castView(view, R.id.startAfterlayout_multi, "field 'startAfterlayoutMulti'", RelativeLayout.class);
     startAfterlayoutMultiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,11 +193,11 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.imgSleepLayout = Utils_2.findRequiredViewAsType(source, R.id.imgSleepLayout, "field 'imgSleepLayout'", ImageView.class);
-    target.tvsleepAfter = Utils_2.findRequiredViewAsType(source, R.id.tvsleepAfter, "field 'tvsleepAfter'", TView.class);
-    target.set_sleepAfterMulti = Utils_2.findRequiredViewAsType(source, R.id.set_sleepAfterMulti, "field 'setSleepAfterMulti'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.lay_sleepAfterMulti, "field 'laySleepAfterMulti' and method 'onClick'");
-    target.lay_sleepAfterMulti = Utils_2.castView(view, R.id.lay_sleepAfterMulti, "field 'laySleepAfterMulti'", RelativeLayout.class);
+    target.imgSleepLayout = Utils.findRequiredViewAsType(source, R.id.imgSleepLayout, "field 'imgSleepLayout'", ImageView.class);
+    target.tvsleepAfter = Utils.findRequiredViewAsType(source, R.id.tvsleepAfter, "field 'tvsleepAfter'", TView.class);
+    target.set_sleepAfterMulti = Utils.findRequiredViewAsType(source, R.id.set_sleepAfterMulti, "field 'setSleepAfterMulti'", TView.class);
+    view = Utils.findRequiredView(source, R.id.lay_sleepAfterMulti, "field 'laySleepAfterMulti' and method 'onClick'");
+    target.lay_sleepAfterMulti = Utils.castView(view, R.id.lay_sleepAfterMulti, "field 'laySleepAfterMulti'", RelativeLayout.class);
     laySleepAfterMultiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,8 +205,8 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.lay_setInterval, "field 'laySetInterval' and method 'onClick'");
-    target.lay_setInterval = Utils_2.castView(view, R.id.lay_setInterval, "field 'laySetInterval'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lay_setInterval, "field 'laySetInterval' and method 'onClick'");
+    target.lay_setInterval = Utils.castView(view, R.id.lay_setInterval, "field 'laySetInterval'", RelativeLayout.class);
     laySetIntervalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,9 +214,9 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.foreverlayout = Utils_2.findRequiredViewAsType(source, R.id.foreverlayout, "field 'foreverlayout'", RelativeLayout.class);
-    view = Utils_2.findRequiredView(source, R.id.rlEndDate, "field 'rlEndDate' and method 'onClick'");
-    target.rlEndDate = Utils_2.castView(view, R.id.rlEndDate, "field 'rlEndDate'", RelativeLayout.class);
+    target.foreverlayout = Utils.findRequiredViewAsType(source, R.id.foreverlayout, "field 'foreverlayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlEndDate, "field 'rlEndDate' and method 'onClick'");
+    target.rlEndDate = Utils.castView(view, R.id.rlEndDate, "field 'rlEndDate'", RelativeLayout.class);
     rlEndDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -224,13 +224,13 @@ public class AddRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.valueEndDate = Utils_2.findRequiredViewAsType(source, R.id.valueEndDate, "field 'valueEndDate'", TView.class);
+    target.valueEndDate = Utils.findRequiredViewAsType(source, R.id.valueEndDate, "field 'valueEndDate'", TView.class);
     // Field and id differ here: tvsetinterval binds R.id.set_interval, not the setInterval view
     // above.
-    target.tvsetinterval = Utils_2.findRequiredViewAsType(source, R.id.set_interval, "field 'tvsetinterval'", TView.class);
-    target.headingtillDate = Utils_2.findRequiredViewAsType(source, R.id.headingtillDate, "field 'headingtillDate'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.addreminder, "field 'addreminder' and method 'onClick'");
-    target.addreminder = Utils_2.castView(view, R.id.addreminder, "field 'addreminder'", TView.class);
+    target.tvsetinterval = Utils.findRequiredViewAsType(source, R.id.set_interval, "field 'tvsetinterval'", TView.class);
+    target.headingtillDate = Utils.findRequiredViewAsType(source, R.id.headingtillDate, "field 'headingtillDate'", TView.class);
+    view = Utils.findRequiredView(source, R.id.addreminder, "field 'addreminder' and method 'onClick'");
+    target.addreminder = Utils.castView(view, R.id.addreminder, "field 'addreminder'", TView.class);
     addreminderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -35,11 +35,11 @@ public class ReminderDetails_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw if the layout lacks the view or it has another type.
-    target.gif = Utils_2.findRequiredViewAsType(source, R.id.gif, "field 'gif'", GifImageView.class);
-    target.remtitle = Utils_2.findRequiredViewAsType(source, R.id.remtitle, "field 'remtitle'", TView.class);
-    target.remdesc = Utils_2.findRequiredViewAsType(source, R.id.remdesc, "field 'remdesc'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.btngotit, "field 'btngotit' and method 'onClick'");
-    target.btngotit = Utils_2.castView(view, R.id.btngotit, "field 'btngotit'", TView.class);
+    target.gif = Utils.findRequiredViewAsType(source, R.id.gif, "field 'gif'", GifImageView.class);
+    target.remtitle = Utils.findRequiredViewAsType(source, R.id.remtitle, "field 'remtitle'", TView.class);
+    target.remdesc = Utils.findRequiredViewAsType(source, R.id.remdesc, "field 'remdesc'", TView.class);
+    view = Utils.findRequiredView(source, R.id.btngotit, "field 'btngotit' and method 'onClick'");
+    target.btngotit = Utils.castView(view, R.id.btngotit, "field 'btngotit'", TView.class);
     btngotitView = view;
     // The debouncing listener drops rapid repeat taps, so finish() is not queued twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -34,31 +34,31 @@ public class AdapterViewReminders$ViewHolder_ViewBinding implements Unbinder {
 
     // Each call finds the id under source and casts the view to the class given last. The quoted
     // text names the field being bound.
-    target.remtitle = Utils_2.findRequiredViewAsType(source, R.id.remtitle, "field 'remtitle'", TView.class);
-    target.remsetfor = Utils_2.findRequiredViewAsType(source, R.id.remsetfor, "field 'remsetfor'", TView.class);
-    target.remdesc = Utils_2.findRequiredViewAsType(source, R.id.remdesc, "field 'remdesc'", TView.class);
+    target.remtitle = Utils.findRequiredViewAsType(source, R.id.remtitle, "field 'remtitle'", TView.class);
+    target.remsetfor = Utils.findRequiredViewAsType(source, R.id.remsetfor, "field 'remsetfor'", TView.class);
+    target.remdesc = Utils.findRequiredViewAsType(source, R.id.remdesc, "field 'remdesc'", TView.class);
     // The seven weekday views are bound in Sunday-to-Saturday order, matching the day codes 1 to 7
     // that onBindViewHolder highlights.
-    target.tvsun = Utils_2.findRequiredViewAsType(source, R.id.tvsun, "field 'tvsun'", TView.class);
-    target.tvmon = Utils_2.findRequiredViewAsType(source, R.id.tvmon, "field 'tvmon'", TView.class);
-    target.tvtue = Utils_2.findRequiredViewAsType(source, R.id.tvtue, "field 'tvtue'", TView.class);
-    target.tvwed = Utils_2.findRequiredViewAsType(source, R.id.tvwed, "field 'tvwed'", TView.class);
-    target.tvthr = Utils_2.findRequiredViewAsType(source, R.id.tvthr, "field 'tvthr'", TView.class);
-    target.tvfri = Utils_2.findRequiredViewAsType(source, R.id.tvfri, "field 'tvfri'", TView.class);
-    target.tvsat = Utils_2.findRequiredViewAsType(source, R.id.tvsat, "field 'tvsat'", TView.class);
-    target.tvstartAfter = Utils_2.findRequiredViewAsType(source, R.id.tvstartAfter, "field 'tvstartAfter'", TView.class);
-    target.tvsleepAfter = Utils_2.findRequiredViewAsType(source, R.id.tvsleepAfter, "field 'tvsleepAfter'", TView.class);
-    target.tvInterval = Utils_2.findRequiredViewAsType(source, R.id.tvInterval, "field 'tvInterval'", TView.class);
-    target.headingto = Utils_2.findRequiredViewAsType(source, R.id.headingto, "field 'headingto'", TView.class);
-    target.remsettill = Utils_2.findRequiredViewAsType(source, R.id.remsettill, "field 'remsettill'", TView.class);
+    target.tvsun = Utils.findRequiredViewAsType(source, R.id.tvsun, "field 'tvsun'", TView.class);
+    target.tvmon = Utils.findRequiredViewAsType(source, R.id.tvmon, "field 'tvmon'", TView.class);
+    target.tvtue = Utils.findRequiredViewAsType(source, R.id.tvtue, "field 'tvtue'", TView.class);
+    target.tvwed = Utils.findRequiredViewAsType(source, R.id.tvwed, "field 'tvwed'", TView.class);
+    target.tvthr = Utils.findRequiredViewAsType(source, R.id.tvthr, "field 'tvthr'", TView.class);
+    target.tvfri = Utils.findRequiredViewAsType(source, R.id.tvfri, "field 'tvfri'", TView.class);
+    target.tvsat = Utils.findRequiredViewAsType(source, R.id.tvsat, "field 'tvsat'", TView.class);
+    target.tvstartAfter = Utils.findRequiredViewAsType(source, R.id.tvstartAfter, "field 'tvstartAfter'", TView.class);
+    target.tvsleepAfter = Utils.findRequiredViewAsType(source, R.id.tvsleepAfter, "field 'tvsleepAfter'", TView.class);
+    target.tvInterval = Utils.findRequiredViewAsType(source, R.id.tvInterval, "field 'tvInterval'", TView.class);
+    target.headingto = Utils.findRequiredViewAsType(source, R.id.headingto, "field 'headingto'", TView.class);
+    target.remsettill = Utils.findRequiredViewAsType(source, R.id.remsettill, "field 'remsettill'", TView.class);
     // These three LinearLayouts are the rows that onBindViewHolder shows or hides together
     // depending on whether the interval is "0".
-    target.llstartafter = Utils_2.findRequiredViewAsType(source, R.id.llstartafter, "field 'llstartafter'", LinearLayout.class);
-    target.llsleepafter = Utils_2.findRequiredViewAsType(source, R.id.llsleepafter, "field 'llsleepafter'", LinearLayout.class);
-    target.llinterval = Utils_2.findRequiredViewAsType(source, R.id.llinterval, "field 'llinterval'", LinearLayout.class);
-    target.imgrem = Utils_2.findRequiredViewAsType(source, R.id.imgrem, "field 'imgrem'", ImageView.class);
-    target.deleterem = Utils_2.findRequiredViewAsType(source, R.id.deleterem, "field 'deleterem'", ImageView.class);
-    target.layoutforever = Utils_2.findRequiredViewAsType(source, R.id.layoutforever, "field 'layoutforever'", RelativeLayout.class);
+    target.llstartafter = Utils.findRequiredViewAsType(source, R.id.llstartafter, "field 'llstartafter'", LinearLayout.class);
+    target.llsleepafter = Utils.findRequiredViewAsType(source, R.id.llsleepafter, "field 'llsleepafter'", LinearLayout.class);
+    target.llinterval = Utils.findRequiredViewAsType(source, R.id.llinterval, "field 'llinterval'", LinearLayout.class);
+    target.imgrem = Utils.findRequiredViewAsType(source, R.id.imgrem, "field 'imgrem'", ImageView.class);
+    target.deleterem = Utils.findRequiredViewAsType(source, R.id.deleterem, "field 'deleterem'", ImageView.class);
+    target.layoutforever = Utils.findRequiredViewAsType(source, R.id.layoutforever, "field 'layoutforever'", RelativeLayout.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -44,8 +44,8 @@ public class ViewRemindersActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView and castView are separate steps here because the same view object also gets
     // a click listener below.
-    view = Utils_2.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
-    target.Tback = Utils_2.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.Tback, "field 'Tback' and method 'onClick'");
+    target.Tback = Utils.castView(view, R.id.Tback, "field 'Tback'", AppCompatImageView.class);
     tbackView = view;
     // Clicks are forwarded through doClick to the activity's onClick, which tells the back and add
     // views apart by id.
@@ -55,11 +55,11 @@ public class ViewRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
-    target.rvreminders = Utils_2.findRequiredViewAsType(source, R.id.rvreminders, "field 'rvreminders'", RecyclerView.class);
-    target.swipeReminders = Utils_2.findRequiredViewAsType(source, R.id.swipeReminders, "field 'swipeReminders'", SwipeRefreshLayout.class);
-    view = Utils_2.findRequiredView(source, R.id.addreminders, "field 'addreminders' and method 'onClick'");
-    target.addreminders = Utils_2.castView(view, R.id.addreminders, "field 'addreminders'", FloatingActionButton.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
+    target.rvreminders = Utils.findRequiredViewAsType(source, R.id.rvreminders, "field 'rvreminders'", RecyclerView.class);
+    target.swipeReminders = Utils.findRequiredViewAsType(source, R.id.swipeReminders, "field 'swipeReminders'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.addreminders, "field 'addreminders' and method 'onClick'");
+    target.addreminders = Utils.castView(view, R.id.addreminders, "field 'addreminders'", FloatingActionButton.class);
     addremindersView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class ViewRemindersActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvnoreminder = Utils_2.findRequiredViewAsType(source, R.id.tvnoreminder, "field 'tvnoreminder'", TView.class);
+    target.tvnoreminder = Utils.findRequiredViewAsType(source, R.id.tvnoreminder, "field 'tvnoreminder'", TView.class);
   }
 
   @Override

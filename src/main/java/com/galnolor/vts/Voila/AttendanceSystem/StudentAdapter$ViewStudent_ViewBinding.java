@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.galnolor.vts.R;
@@ -22,13 +22,13 @@ public class StudentAdapter$ViewStudent_ViewBinding implements Unbinder {
   public StudentAdapter$ViewStudent_ViewBinding(StudentAdapter.ViewStudent target, View source) {
     this.target = target;
 
-    target.jobProfilePic = Utils_2.findRequiredViewAsType(source, R.id.jobProfilePic, "field 'jobProfilePic'", CircularImageView.class);
-    target.txtNameStudent = Utils_2.findRequiredViewAsType(source, R.id.txtNameStudent, "field 'txtNameStudent'", TextView.class);
-    target.txtStoppage = Utils_2.findRequiredViewAsType(source, R.id.txtStoppage, "field 'txtStoppage'", TextView.class);
-    target.txtClassStu = Utils_2.findRequiredViewAsType(source, R.id.txtClassStu, "field 'txtClassStu'", TextView.class);
-    target.txtPhoneStu = Utils_2.findRequiredViewAsType(source, R.id.txtPhoneStu, "field 'txtPhoneStu'", TextView.class);
-    target.txtRollStu = Utils_2.findRequiredViewAsType(source, R.id.txtRollStu, "field 'txtRollStu'", TextView.class);
-    target.jobStatus = Utils_2.findRequiredViewAsType(source, R.id.jobStatus, "field 'jobStatus'", TextView.class);
+    target.jobProfilePic = Utils.findRequiredViewAsType(source, R.id.jobProfilePic, "field 'jobProfilePic'", CircularImageView.class);
+    target.txtNameStudent = Utils.findRequiredViewAsType(source, R.id.txtNameStudent, "field 'txtNameStudent'", TextView.class);
+    target.txtStoppage = Utils.findRequiredViewAsType(source, R.id.txtStoppage, "field 'txtStoppage'", TextView.class);
+    target.txtClassStu = Utils.findRequiredViewAsType(source, R.id.txtClassStu, "field 'txtClassStu'", TextView.class);
+    target.txtPhoneStu = Utils.findRequiredViewAsType(source, R.id.txtPhoneStu, "field 'txtPhoneStu'", TextView.class);
+    target.txtRollStu = Utils.findRequiredViewAsType(source, R.id.txtRollStu, "field 'txtRollStu'", TextView.class);
+    target.jobStatus = Utils.findRequiredViewAsType(source, R.id.jobStatus, "field 'jobStatus'", TextView.class);
   }
 
   @Override

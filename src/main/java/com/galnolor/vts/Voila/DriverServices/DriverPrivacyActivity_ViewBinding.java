@@ -17,7 +17,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -46,16 +46,16 @@ public class DriverPrivacyActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup carries a description naming the field, which identifies the binding
     // that failed if the id is absent or holds another view type.
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
-    target.ckReboot = Utils_2.findRequiredViewAsType(source, R.id.ck_reboot, "field 'ckReboot'", AppCompatCheckBox.class);
-    target.ckWake = Utils_2.findRequiredViewAsType(source, R.id.ck_wake, "field 'ckWake'", AppCompatCheckBox.class);
-    target.ckWakeOnCharging = Utils_2.findRequiredViewAsType(source, R.id.ck_wake_on_charging, "field 'ckWakeOnCharging'", AppCompatCheckBox.class);
-    target.ckAllowExit = Utils_2.findRequiredViewAsType(source, R.id.ck_allowExit, "field 'ckAllowExit'", AppCompatCheckBox.class);
-    target.sosTitle = Utils_2.findRequiredViewAsType(source, R.id.sosTitle, "field 'sosTitle'", TView.class);
-    target.sosValue = Utils_2.findRequiredViewAsType(source, R.id.sosValue, "field 'sosValue'", TView.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", AppCompatTextView.class);
+    target.ckReboot = Utils.findRequiredViewAsType(source, R.id.ck_reboot, "field 'ckReboot'", AppCompatCheckBox.class);
+    target.ckWake = Utils.findRequiredViewAsType(source, R.id.ck_wake, "field 'ckWake'", AppCompatCheckBox.class);
+    target.ckWakeOnCharging = Utils.findRequiredViewAsType(source, R.id.ck_wake_on_charging, "field 'ckWakeOnCharging'", AppCompatCheckBox.class);
+    target.ckAllowExit = Utils.findRequiredViewAsType(source, R.id.ck_allowExit, "field 'ckAllowExit'", AppCompatCheckBox.class);
+    target.sosTitle = Utils.findRequiredViewAsType(source, R.id.sosTitle, "field 'sosTitle'", TView.class);
+    target.sosValue = Utils.findRequiredViewAsType(source, R.id.sosValue, "field 'sosValue'", TView.class);
     // One local is reused for each clickable view, and its value is copied into a field before
     // being reassigned so that unbind can still reach it.
-    view = Utils_2.findRequiredView(source, R.id.close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     view2131296316 = view;
     // DebouncingOnClickListener drops a click that arrives right after another, so a double tap
     // does not run onViewClicked twice.
@@ -65,7 +65,7 @@ public class DriverPrivacyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.cardEditSOS, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cardEditSOS, "method 'onViewClicked'");
     view2131296618 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class DriverPrivacyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.attendanceCard, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.attendanceCard, "method 'onViewClicked'");
     view2131296469 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class DriverPrivacyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.layoutDisable, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layoutDisable, "method 'onViewClicked'");
     view2131297512 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.galnolor.vts.R;
@@ -25,13 +25,13 @@ public class MyJobInfoAdapter$VHolder_ViewBinding implements Unbinder {
 
     // The description strings name each field, showing which binding failed if a row layout lacks
     // the id or holds a different view type.
-    target.txtNameStudent = Utils_2.findRequiredViewAsType(source, R.id.txtNameStudent, "field 'txtNameStudent'", TextView.class);
-    target.txtClassStu = Utils_2.findRequiredViewAsType(source, R.id.txtClassStu, "field 'txtClassStu'", TextView.class);
-    target.txtPhoneStu = Utils_2.findRequiredViewAsType(source, R.id.txtPhoneStu, "field 'txtPhoneStu'", TextView.class);
-    target.txtRollStu = Utils_2.findRequiredViewAsType(source, R.id.txtRollStu, "field 'txtRollStu'", TextView.class);
-    target.jobStatus = Utils_2.findRequiredViewAsType(source, R.id.jobStatus, "field 'jobStatus'", TextView.class);
-    target.jobProfilePic = Utils_2.findRequiredViewAsType(source, R.id.jobProfilePic, "field 'jobProfilePic'", CircularImageView.class);
-    target.txtStoppage = Utils_2.findRequiredViewAsType(source, R.id.txtStoppage, "field 'txtStoppage'", TextView.class);
+    target.txtNameStudent = Utils.findRequiredViewAsType(source, R.id.txtNameStudent, "field 'txtNameStudent'", TextView.class);
+    target.txtClassStu = Utils.findRequiredViewAsType(source, R.id.txtClassStu, "field 'txtClassStu'", TextView.class);
+    target.txtPhoneStu = Utils.findRequiredViewAsType(source, R.id.txtPhoneStu, "field 'txtPhoneStu'", TextView.class);
+    target.txtRollStu = Utils.findRequiredViewAsType(source, R.id.txtRollStu, "field 'txtRollStu'", TextView.class);
+    target.jobStatus = Utils.findRequiredViewAsType(source, R.id.jobStatus, "field 'jobStatus'", TextView.class);
+    target.jobProfilePic = Utils.findRequiredViewAsType(source, R.id.jobProfilePic, "field 'jobProfilePic'", CircularImageView.class);
+    target.txtStoppage = Utils.findRequiredViewAsType(source, R.id.txtStoppage, "field 'txtStoppage'", TextView.class);
   }
 
   @Override

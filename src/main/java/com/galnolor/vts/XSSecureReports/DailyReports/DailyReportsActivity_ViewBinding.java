@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.ixrodor.overwatch.HiveProgressView;
 import com.galnolor.vts.R;
@@ -77,40 +77,40 @@ public class DailyReportsActivity_ViewBinding implements Unbinder {
     View view;
     // Plain lookups. Each one finds a view by id under source and assigns it, as the given class,
     // to the target field named in the description string. None of these views gets a listener.
-    target.layoutDWM = Utils_2.findRequiredViewAsType(source, R.id.layoutDWM, "field 'layoutDWM'", LinearLayout.class);
-    target.errorTitle = Utils_2.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
-    target.errorMessage = Utils_2.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
-    target.errorLayout = Utils_2.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
-    target.txtAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
-    target.txtAssetTimeRange = Utils_2.findRequiredViewAsType(source, R.id.txtAssetTimeRange, "field 'txtAssetTimeRange'", TView.class);
-    target.cardProgressBar = Utils_2.findRequiredViewAsType(source, R.id.cardProgressBar, "field 'cardProgressBar'", CardView.class);
-    target.txtDeviceTime1 = Utils_2.findRequiredViewAsType(source, R.id.txtDeviceTime1, "field 'txtDeviceTime1'", TView.class);
-    target.startI = Utils_2.findRequiredViewAsType(source, R.id.startI, "field 'startI'", TView.class);
-    target.txtDeviceAddress1 = Utils_2.findRequiredViewAsType(source, R.id.txtDeviceAddress1, "field 'txtDeviceAddress1'", TView.class);
-    target.txtDeviceTime2 = Utils_2.findRequiredViewAsType(source, R.id.txtDeviceTime2, "field 'txtDeviceTime2'", TView.class);
-    target.endI = Utils_2.findRequiredViewAsType(source, R.id.endI, "field 'endI'", TView.class);
-    target.txtDeviceAddress2 = Utils_2.findRequiredViewAsType(source, R.id.txtDeviceAddress2, "field 'txtDeviceAddress2'", TView.class);
-    target.txtDeviceSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtDeviceSpeed, "field 'txtDeviceSpeed'", TView.class);
-    target.SpeedI = Utils_2.findRequiredViewAsType(source, R.id.SpeedI, "field 'SpeedI'", TView.class);
-    target.txtDeviceOverSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtDeviceOverSpeed, "field 'txtDeviceOverSpeed'", TView.class);
-    target.infoView = Utils_2.findRequiredViewAsType(source, R.id.infoView, "field 'infoView'", LinearLayout.class);
-    target.txtDeviceDistanceTravelled = Utils_2.findRequiredViewAsType(source, R.id.txtDeviceDistanceTravelled, "field 'txtDeviceDistanceTravelled'", TView.class);
-    target.DistanceI = Utils_2.findRequiredViewAsType(source, R.id.DistanceI, "field 'DistanceI'", TView.class);
-    target.txtChangeReport = Utils_2.findRequiredViewAsType(source, R.id.txtChangeReport, "field 'txtChangeReport'", TView.class);
+    target.layoutDWM = Utils.findRequiredViewAsType(source, R.id.layoutDWM, "field 'layoutDWM'", LinearLayout.class);
+    target.errorTitle = Utils.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
+    target.txtAssetName = Utils.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
+    target.txtAssetTimeRange = Utils.findRequiredViewAsType(source, R.id.txtAssetTimeRange, "field 'txtAssetTimeRange'", TView.class);
+    target.cardProgressBar = Utils.findRequiredViewAsType(source, R.id.cardProgressBar, "field 'cardProgressBar'", CardView.class);
+    target.txtDeviceTime1 = Utils.findRequiredViewAsType(source, R.id.txtDeviceTime1, "field 'txtDeviceTime1'", TView.class);
+    target.startI = Utils.findRequiredViewAsType(source, R.id.startI, "field 'startI'", TView.class);
+    target.txtDeviceAddress1 = Utils.findRequiredViewAsType(source, R.id.txtDeviceAddress1, "field 'txtDeviceAddress1'", TView.class);
+    target.txtDeviceTime2 = Utils.findRequiredViewAsType(source, R.id.txtDeviceTime2, "field 'txtDeviceTime2'", TView.class);
+    target.endI = Utils.findRequiredViewAsType(source, R.id.endI, "field 'endI'", TView.class);
+    target.txtDeviceAddress2 = Utils.findRequiredViewAsType(source, R.id.txtDeviceAddress2, "field 'txtDeviceAddress2'", TView.class);
+    target.txtDeviceSpeed = Utils.findRequiredViewAsType(source, R.id.txtDeviceSpeed, "field 'txtDeviceSpeed'", TView.class);
+    target.SpeedI = Utils.findRequiredViewAsType(source, R.id.SpeedI, "field 'SpeedI'", TView.class);
+    target.txtDeviceOverSpeed = Utils.findRequiredViewAsType(source, R.id.txtDeviceOverSpeed, "field 'txtDeviceOverSpeed'", TView.class);
+    target.infoView = Utils.findRequiredViewAsType(source, R.id.infoView, "field 'infoView'", LinearLayout.class);
+    target.txtDeviceDistanceTravelled = Utils.findRequiredViewAsType(source, R.id.txtDeviceDistanceTravelled, "field 'txtDeviceDistanceTravelled'", TView.class);
+    target.DistanceI = Utils.findRequiredViewAsType(source, R.id.DistanceI, "field 'DistanceI'", TView.class);
+    target.txtChangeReport = Utils.findRequiredViewAsType(source, R.id.txtChangeReport, "field 'txtChangeReport'", TView.class);
     // viewChangeReport and viewChangeMap are bound as plain View with no cast, so the layout may
     // use any view type for these two ids.
-    target.viewChangeReport = Utils_2.findRequiredView(source, R.id.viewChangeReport, "field 'viewChangeReport'");
+    target.viewChangeReport = Utils.findRequiredView(source, R.id.viewChangeReport, "field 'viewChangeReport'");
     // The id here is mapViewInfo but the field is llmapViewInfo. The description string follows
     // the field, so renaming either one means editing this line by hand.
-    target.llmapViewInfo = Utils_2.findRequiredViewAsType(source, R.id.mapViewInfo, "field 'llmapViewInfo'", LinearLayout.class);
-    target.txtChangeMap = Utils_2.findRequiredViewAsType(source, R.id.txtChangeMap, "field 'txtChangeMap'", TView.class);
-    target.txtDistanceTravelledPlayback = Utils_2.findRequiredViewAsType(source, R.id.txtDistanceTravelledPlayback, "field 'txtDistanceTravelledPlayback'", TView.class);
-    target.viewChangeMap = Utils_2.findRequiredView(source, R.id.viewChangeMap, "field 'viewChangeMap'");
-    target.scroll = Utils_2.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", NestedScrollView.class);
+    target.llmapViewInfo = Utils.findRequiredViewAsType(source, R.id.mapViewInfo, "field 'llmapViewInfo'", LinearLayout.class);
+    target.txtChangeMap = Utils.findRequiredViewAsType(source, R.id.txtChangeMap, "field 'txtChangeMap'", TView.class);
+    target.txtDistanceTravelledPlayback = Utils.findRequiredViewAsType(source, R.id.txtDistanceTravelledPlayback, "field 'txtDistanceTravelledPlayback'", TView.class);
+    target.viewChangeMap = Utils.findRequiredView(source, R.id.viewChangeMap, "field 'viewChangeMap'");
+    target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", NestedScrollView.class);
     // The first of eight views whose clicks all go to onViewClicked(View). The handler gets the
     // clicked view and must tell the eight apart itself, for example by the view's id.
-    view = Utils_2.findRequiredView(source, R.id.llChangeReports, "field 'llChangeReports' and method 'onViewClicked'");
-    target.llChangeReports = Utils_2.castView(view, R.id.llChangeReports, "field 'llChangeReports'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llChangeReports, "field 'llChangeReports' and method 'onViewClicked'");
+    target.llChangeReports = Utils.castView(view, R.id.llChangeReports, "field 'llChangeReports'", LinearLayout.class);
     llChangeReportsView = view;
     // Butter Knife's debouncing listener drops rapid repeat clicks, so a fast double tap on any of
     // these views reaches the activity once.
@@ -120,13 +120,13 @@ public class DailyReportsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.errorMap = Utils_2.findRequiredViewAsType(source, R.id.errorMap, "field 'errorMap'", TView.class);
-    target.routePlayBackRl = Utils_2.findRequiredViewAsType(source, R.id.routePlayBackRl, "field 'routePlayBackRl'", RelativeLayout.class);
-    target.myTab = Utils_2.findRequiredViewAsType(source, R.id.myTab, "field 'myTab'", RelativeLayout.class);
+    target.errorMap = Utils.findRequiredViewAsType(source, R.id.errorMap, "field 'errorMap'", TView.class);
+    target.routePlayBackRl = Utils.findRequiredViewAsType(source, R.id.routePlayBackRl, "field 'routePlayBackRl'", RelativeLayout.class);
+    target.myTab = Utils.findRequiredViewAsType(source, R.id.myTab, "field 'myTab'", RelativeLayout.class);
     // errorTryAgain and errorExit belong with the error card bound above. They share the same
     // handler as the report tabs, so onViewClicked must cover them too.
-    view = Utils_2.findRequiredView(source, R.id.errorTryAgain, "field 'errorTryAgain' and method 'onViewClicked'");
-    target.errorTryAgain = Utils_2.castView(view, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
+    view = Utils.findRequiredView(source, R.id.errorTryAgain, "field 'errorTryAgain' and method 'onViewClicked'");
+    target.errorTryAgain = Utils.castView(view, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
     errorTryAgainView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,8 +134,8 @@ public class DailyReportsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.errorExit, "field 'errorExit' and method 'onViewClicked'");
-    target.errorExit = Utils_2.castView(view, R.id.errorExit, "field 'errorExit'", TView.class);
+    view = Utils.findRequiredView(source, R.id.errorExit, "field 'errorExit' and method 'onViewClicked'");
+    target.errorExit = Utils.castView(view, R.id.errorExit, "field 'errorExit'", TView.class);
     errorExitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,34 +145,34 @@ public class DailyReportsActivity_ViewBinding implements Unbinder {
     });
     // Labels and value views for the report figures. Like the first group these are plain
     // bindings, and unbind() only has to null them.
-    target.txtReportType = Utils_2.findRequiredViewAsType(source, R.id.txtReportType, "field 'txtReportType'", TView.class);
-    target.hintTravelled = Utils_2.findRequiredViewAsType(source, R.id.hintTravelled, "field 'hintTravelled'", TView.class);
-    target.txtProgressLoading = Utils_2.findRequiredViewAsType(source, R.id.txtProgressLoading, "field 'txtProgressLoading'", TView.class);
-    target.progressBar = Utils_2.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", HiveProgressView.class);
-    target.txtNumberOfParking = Utils_2.findRequiredViewAsType(source, R.id.txtNumberOfParking, "field 'txtNumberOfParking'", TView.class);
-    target.headingParking = Utils_2.findRequiredViewAsType(source, R.id.headingParking, "field 'headingParking'", TView.class);
-    target.txtparkingTime = Utils_2.findRequiredViewAsType(source, R.id.txtparkingTime, "field 'txtparkingTime'", TView.class);
-    target.txtmovingTime = Utils_2.findRequiredViewAsType(source, R.id.txtmovingTime, "field 'txtmovingTime'", TView.class);
-    target.txtodoStart = Utils_2.findRequiredViewAsType(source, R.id.txtodoStart, "field 'txtodoStart'", TView.class);
-    target.txtOdoend = Utils_2.findRequiredViewAsType(source, R.id.txtOdoend, "field 'txtOdoend'", TView.class);
-    target.txtOverSpeedCount = Utils_2.findRequiredViewAsType(source, R.id.txtOverSpeedCount, "field 'txtOverSpeedCount'", TView.class);
-    target.headingOverspeed = Utils_2.findRequiredViewAsType(source, R.id.headingOverspeed, "field 'headingOverspeed'", TView.class);
-    target.txtidletime = Utils_2.findRequiredViewAsType(source, R.id.txtidletime, "field 'txtidletime'", TView.class);
-    target.headingIdle = Utils_2.findRequiredViewAsType(source, R.id.headingIdle, "field 'headingIdle'", TView.class);
-    target.countidletime = Utils_2.findRequiredViewAsType(source, R.id.countidletime, "field 'countidletime'", TView.class);
-    target.headingParkedTime = Utils_2.findRequiredViewAsType(source, R.id.headingParkedTime, "field 'headingParkedTime'", TView.class);
-    target.headingIdleTime = Utils_2.findRequiredViewAsType(source, R.id.headingIdleTime, "field 'headingIdleTime'", TView.class);
-    target.headingMovedTime = Utils_2.findRequiredViewAsType(source, R.id.headingMovedTime, "field 'headingMovedTime'", TView.class);
-    target.headingOdoMeter = Utils_2.findRequiredViewAsType(source, R.id.headingOdoMeter, "field 'headingOdoMeter'", TView.class);
-    target.headingOdoMeterEnd = Utils_2.findRequiredViewAsType(source, R.id.headingOdoMeterEnd, "field 'headingOdoMeterEnd'", TView.class);
-    target.headingTimesParked = Utils_2.findRequiredViewAsType(source, R.id.headingTimesParked, "field 'headingTimesParked'", TView.class);
-    target.headingTimes = Utils_2.findRequiredViewAsType(source, R.id.headingTimes, "field 'headingTimes'", TView.class);
-    target.headingTimesOverspeed = Utils_2.findRequiredViewAsType(source, R.id.headingTimesOverspeed, "field 'headingTimesOverspeed'", TView.class);
+    target.txtReportType = Utils.findRequiredViewAsType(source, R.id.txtReportType, "field 'txtReportType'", TView.class);
+    target.hintTravelled = Utils.findRequiredViewAsType(source, R.id.hintTravelled, "field 'hintTravelled'", TView.class);
+    target.txtProgressLoading = Utils.findRequiredViewAsType(source, R.id.txtProgressLoading, "field 'txtProgressLoading'", TView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", HiveProgressView.class);
+    target.txtNumberOfParking = Utils.findRequiredViewAsType(source, R.id.txtNumberOfParking, "field 'txtNumberOfParking'", TView.class);
+    target.headingParking = Utils.findRequiredViewAsType(source, R.id.headingParking, "field 'headingParking'", TView.class);
+    target.txtparkingTime = Utils.findRequiredViewAsType(source, R.id.txtparkingTime, "field 'txtparkingTime'", TView.class);
+    target.txtmovingTime = Utils.findRequiredViewAsType(source, R.id.txtmovingTime, "field 'txtmovingTime'", TView.class);
+    target.txtodoStart = Utils.findRequiredViewAsType(source, R.id.txtodoStart, "field 'txtodoStart'", TView.class);
+    target.txtOdoend = Utils.findRequiredViewAsType(source, R.id.txtOdoend, "field 'txtOdoend'", TView.class);
+    target.txtOverSpeedCount = Utils.findRequiredViewAsType(source, R.id.txtOverSpeedCount, "field 'txtOverSpeedCount'", TView.class);
+    target.headingOverspeed = Utils.findRequiredViewAsType(source, R.id.headingOverspeed, "field 'headingOverspeed'", TView.class);
+    target.txtidletime = Utils.findRequiredViewAsType(source, R.id.txtidletime, "field 'txtidletime'", TView.class);
+    target.headingIdle = Utils.findRequiredViewAsType(source, R.id.headingIdle, "field 'headingIdle'", TView.class);
+    target.countidletime = Utils.findRequiredViewAsType(source, R.id.countidletime, "field 'countidletime'", TView.class);
+    target.headingParkedTime = Utils.findRequiredViewAsType(source, R.id.headingParkedTime, "field 'headingParkedTime'", TView.class);
+    target.headingIdleTime = Utils.findRequiredViewAsType(source, R.id.headingIdleTime, "field 'headingIdleTime'", TView.class);
+    target.headingMovedTime = Utils.findRequiredViewAsType(source, R.id.headingMovedTime, "field 'headingMovedTime'", TView.class);
+    target.headingOdoMeter = Utils.findRequiredViewAsType(source, R.id.headingOdoMeter, "field 'headingOdoMeter'", TView.class);
+    target.headingOdoMeterEnd = Utils.findRequiredViewAsType(source, R.id.headingOdoMeterEnd, "field 'headingOdoMeterEnd'", TView.class);
+    target.headingTimesParked = Utils.findRequiredViewAsType(source, R.id.headingTimesParked, "field 'headingTimesParked'", TView.class);
+    target.headingTimes = Utils.findRequiredViewAsType(source, R.id.headingTimes, "field 'headingTimes'", TView.class);
+    target.headingTimesOverspeed = Utils.findRequiredViewAsType(source, R.id.headingTimesOverspeed, "field 'headingTimesOverspeed'", TView.class);
     // The monthly, daily and weekly tabs are bound both as TView fields and as click sources. The
     // activity can reach them through the fields and also receive their taps through
     // onViewClicked.
-    view = Utils_2.findRequiredView(source, R.id.tvmonthlyreport, "field 'tvmonthlyreport' and method 'onViewClicked'");
-    target.tvmonthlyreport = Utils_2.castView(view, R.id.tvmonthlyreport, "field 'tvmonthlyreport'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tvmonthlyreport, "field 'tvmonthlyreport' and method 'onViewClicked'");
+    target.tvmonthlyreport = Utils.castView(view, R.id.tvmonthlyreport, "field 'tvmonthlyreport'", TView.class);
     tvmonthlyreportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -180,8 +180,8 @@ public class DailyReportsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.tvdailyreport, "field 'tvdailyreport' and method 'onViewClicked'");
-    target.tvdailyreport = Utils_2.castView(view, R.id.tvdailyreport, "field 'tvdailyreport'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tvdailyreport, "field 'tvdailyreport' and method 'onViewClicked'");
+    target.tvdailyreport = Utils.castView(view, R.id.tvdailyreport, "field 'tvdailyreport'", TView.class);
     tvdailyreportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -189,8 +189,8 @@ public class DailyReportsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.tvweeklyreport, "field 'tvweeklyreport' and method 'onViewClicked'");
-    target.tvweeklyreport = Utils_2.castView(view, R.id.tvweeklyreport, "field 'tvweeklyreport'", TView.class);
+    view = Utils.findRequiredView(source, R.id.tvweeklyreport, "field 'tvweeklyreport' and method 'onViewClicked'");
+    target.tvweeklyreport = Utils.castView(view, R.id.tvweeklyreport, "field 'tvweeklyreport'", TView.class);
     tvweeklyreportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,19 +201,19 @@ public class DailyReportsActivity_ViewBinding implements Unbinder {
     // The field numbers do not follow the ids. For example, dottedView1 takes R.id.dottedView,
     // dottedView3 takes R.id.dottedViewdistance and dottedView2 takes R.id.dotted2. Match these
     // lines by id, not by the digit in the field name.
-    target.dottedView1 = Utils_2.findRequiredViewAsType(source, R.id.dottedView, "field 'dottedView1'", DottedLine.class);
-    target.dottedView2 = Utils_2.findRequiredViewAsType(source, R.id.dotted2, "field 'dottedView2'", DottedLine.class);
-    target.dottedView3 = Utils_2.findRequiredViewAsType(source, R.id.dottedViewdistance, "field 'dottedView3'", DottedLine.class);
-    target.dottedView4 = Utils_2.findRequiredViewAsType(source, R.id.dotted3, "field 'dottedView4'", DottedLine.class);
-    target.dottedView5 = Utils_2.findRequiredViewAsType(source, R.id.dottedViewMaxspeed, "field 'dottedView5'", DottedLine.class);
-    target.dottedView6 = Utils_2.findRequiredViewAsType(source, R.id.dotted4, "field 'dottedView6'", DottedLine.class);
-    target.dottedView7 = Utils_2.findRequiredViewAsType(source, R.id.dottedIdle, "field 'dottedView7'", DottedLine.class);
-    target.dottedView8 = Utils_2.findRequiredViewAsType(source, R.id.dotted5, "field 'dottedView8'", DottedLine.class);
-    target.dottedView9 = Utils_2.findRequiredViewAsType(source, R.id.dottedParked, "field 'dottedView9'", DottedLine.class);
-    target.dottedView10 = Utils_2.findRequiredViewAsType(source, R.id.dotted6, "field 'dottedView10'", DottedLine.class);
+    target.dottedView1 = Utils.findRequiredViewAsType(source, R.id.dottedView, "field 'dottedView1'", DottedLine.class);
+    target.dottedView2 = Utils.findRequiredViewAsType(source, R.id.dotted2, "field 'dottedView2'", DottedLine.class);
+    target.dottedView3 = Utils.findRequiredViewAsType(source, R.id.dottedViewdistance, "field 'dottedView3'", DottedLine.class);
+    target.dottedView4 = Utils.findRequiredViewAsType(source, R.id.dotted3, "field 'dottedView4'", DottedLine.class);
+    target.dottedView5 = Utils.findRequiredViewAsType(source, R.id.dottedViewMaxspeed, "field 'dottedView5'", DottedLine.class);
+    target.dottedView6 = Utils.findRequiredViewAsType(source, R.id.dotted4, "field 'dottedView6'", DottedLine.class);
+    target.dottedView7 = Utils.findRequiredViewAsType(source, R.id.dottedIdle, "field 'dottedView7'", DottedLine.class);
+    target.dottedView8 = Utils.findRequiredViewAsType(source, R.id.dotted5, "field 'dottedView8'", DottedLine.class);
+    target.dottedView9 = Utils.findRequiredViewAsType(source, R.id.dottedParked, "field 'dottedView9'", DottedLine.class);
+    target.dottedView10 = Utils.findRequiredViewAsType(source, R.id.dotted6, "field 'dottedView10'", DottedLine.class);
     // backImage and llChangeMap are bound for clicks only. The description names just the method,
     // no target field is set, and so no castView call is made.
-    view = Utils_2.findRequiredView(source, R.id.backImage, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backImage, "method 'onViewClicked'");
     backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -221,7 +221,7 @@ public class DailyReportsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.llChangeMap, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llChangeMap, "method 'onViewClicked'");
     llChangeMapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

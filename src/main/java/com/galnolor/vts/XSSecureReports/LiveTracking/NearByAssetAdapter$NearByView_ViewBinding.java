@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -26,15 +26,15 @@ public class NearByAssetAdapter$NearByView_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtNearDistance = Utils_2.findRequiredViewAsType(source, R.id.txtNearDistance, "field 'txtNearDistance'", TView.class);
-    target.dottedView = Utils_2.findRequiredViewAsType(source, R.id.dottedView, "field 'dottedView'", DottedLine.class);
+    target.txtNearDistance = Utils.findRequiredViewAsType(source, R.id.txtNearDistance, "field 'txtNearDistance'", TView.class);
+    target.dottedView = Utils.findRequiredViewAsType(source, R.id.dottedView, "field 'dottedView'", DottedLine.class);
     // imgFirstStart is bound as a TView, so the layout element with that id must be a TView
     // despite the name.
-    target.imgFirstStart = Utils_2.findRequiredViewAsType(source, R.id.imgFirstStart, "field 'imgFirstStart'", TView.class);
-    target.left = Utils_2.findRequiredViewAsType(source, R.id.left, "field 'left'", RelativeLayout.class);
-    target.txtNearAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtNearAssetName, "field 'txtNearAssetName'", TView.class);
-    target.txtNearTime = Utils_2.findRequiredViewAsType(source, R.id.txtNearTime, "field 'txtNearTime'", TView.class);
-    target.txtNearAddress = Utils_2.findRequiredViewAsType(source, R.id.txtNearAddress, "field 'txtNearAddress'", TView.class);
+    target.imgFirstStart = Utils.findRequiredViewAsType(source, R.id.imgFirstStart, "field 'imgFirstStart'", TView.class);
+    target.left = Utils.findRequiredViewAsType(source, R.id.left, "field 'left'", RelativeLayout.class);
+    target.txtNearAssetName = Utils.findRequiredViewAsType(source, R.id.txtNearAssetName, "field 'txtNearAssetName'", TView.class);
+    target.txtNearTime = Utils.findRequiredViewAsType(source, R.id.txtNearTime, "field 'txtNearTime'", TView.class);
+    target.txtNearAddress = Utils.findRequiredViewAsType(source, R.id.txtNearAddress, "field 'txtNearAddress'", TView.class);
   }
 
   @Override

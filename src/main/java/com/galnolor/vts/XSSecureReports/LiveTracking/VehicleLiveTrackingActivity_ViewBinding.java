@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -97,13 +97,13 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
         View view;
         // The description string names only the field, so this view is looked up and cast in one
         // call.
-        target.layRoot = Utils_2.findRequiredViewAsType(source, R.id.layroot, "field 'layRoot'", CoordinatorLayout.class);
-        target.txtAssetSubName = Utils_2.findRequiredViewAsType(source, R.id.txtAssetSubName, "field 'txtAssetSubName'", TView.class);
-        target.txtAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
+        target.layRoot = Utils.findRequiredViewAsType(source, R.id.layroot, "field 'layRoot'", CoordinatorLayout.class);
+        target.txtAssetSubName = Utils.findRequiredViewAsType(source, R.id.txtAssetSubName, "field 'txtAssetSubName'", TView.class);
+        target.txtAssetName = Utils.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
         // The view is both a field and a click source. It is looked up once, cast for the field,
         // then kept in its holder field so its listener can be removed later.
-        view = Utils_2.findRequiredView(source, R.id.txtDeviceTime, "field 'txtDeviceTime' and method 'onViewClicked'");
-        target.txtDeviceTime = Utils_2.castView(view, R.id.txtDeviceTime, "field 'txtDeviceTime'", TView.class);
+        view = Utils.findRequiredView(source, R.id.txtDeviceTime, "field 'txtDeviceTime' and method 'onViewClicked'");
+        target.txtDeviceTime = Utils.castView(view, R.id.txtDeviceTime, "field 'txtDeviceTime'", TView.class);
         view2131298475 = view;
         // Every click in this binding goes to the single onViewClicked(View). That method has to
         // tell views apart by the View it receives, usually its id. Adding a view here without
@@ -116,11 +116,11 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.txtSpeedValue = Utils_2.findRequiredViewAsType(source, R.id.txtSpeedValue, "field 'txtSpeedValue'", TView.class);
-        target.txtDistanceValue = Utils_2.findRequiredViewAsType(source, R.id.txtDistanceValue, "field 'txtDistanceValue'", TView.class);
-        target.toolBar = Utils_2.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        view = Utils_2.findRequiredView(source, R.id.txtAssetLocationAddress, "field 'txtAssetLocationAddress' and method 'onViewClicked'");
-        target.txtAssetLocationAddress = Utils_2.castView(view, R.id.txtAssetLocationAddress, "field 'txtAssetLocationAddress'", TView.class);
+        target.txtSpeedValue = Utils.findRequiredViewAsType(source, R.id.txtSpeedValue, "field 'txtSpeedValue'", TView.class);
+        target.txtDistanceValue = Utils.findRequiredViewAsType(source, R.id.txtDistanceValue, "field 'txtDistanceValue'", TView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.txtAssetLocationAddress, "field 'txtAssetLocationAddress' and method 'onViewClicked'");
+        target.txtAssetLocationAddress = Utils.castView(view, R.id.txtAssetLocationAddress, "field 'txtAssetLocationAddress'", TView.class);
         view2131298416 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,16 +128,16 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.cardBottomBar = Utils_2.findRequiredViewAsType(source, R.id.cardBottomBar, "field 'cardBottomBar'", CardView.class);
-        target.txtAssetDate = Utils_2.findRequiredViewAsType(source, R.id.txtAssetDate, "field 'txtAssetDate'", TView.class);
-        target.txtStatus = Utils_2.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TView.class);
-        target.cardProgressBar = Utils_2.findRequiredViewAsType(source, R.id.cardProgressBar, "field 'cardProgressBar'", CardView.class);
-        target.progressBarLocationAddress = Utils_2.findRequiredViewAsType(source, R.id.progressBarLocationAddress, "field 'progressBarLocationAddress'", ProgressBar.class);
-        target.locationAddressIcon = Utils_2.findRequiredViewAsType(source, R.id.locationAddressIcon, "field 'locationAddressIcon'", AppCompatImageView.class);
-        view = Utils_2.findRequiredView(source, R.id.fabVideoStream, "field 'fabVideoStream' and method 'onViewClicked'");
+        target.cardBottomBar = Utils.findRequiredViewAsType(source, R.id.cardBottomBar, "field 'cardBottomBar'", CardView.class);
+        target.txtAssetDate = Utils.findRequiredViewAsType(source, R.id.txtAssetDate, "field 'txtAssetDate'", TView.class);
+        target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TView.class);
+        target.cardProgressBar = Utils.findRequiredViewAsType(source, R.id.cardProgressBar, "field 'cardProgressBar'", CardView.class);
+        target.progressBarLocationAddress = Utils.findRequiredViewAsType(source, R.id.progressBarLocationAddress, "field 'progressBarLocationAddress'", ProgressBar.class);
+        target.locationAddressIcon = Utils.findRequiredViewAsType(source, R.id.locationAddressIcon, "field 'locationAddressIcon'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.fabVideoStream, "field 'fabVideoStream' and method 'onViewClicked'");
         // Typed as FloatingActionButton. The view with this id in the layout must be that type, or
         // the cast fails while binding.
-        target.fabVideoStream = Utils_2.castView(view, R.id.fabVideoStream, "field 'fabVideoStream'", FloatingActionButton.class);
+        target.fabVideoStream = Utils.castView(view, R.id.fabVideoStream, "field 'fabVideoStream'", FloatingActionButton.class);
         view2131296978 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -145,8 +145,8 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.fabELockSetting, "field 'fabELockSetting' and method 'onViewClicked'");
-        target.fabELockSetting = Utils_2.castView(view, R.id.fabELockSetting, "field 'fabELockSetting'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.fabELockSetting, "field 'fabELockSetting' and method 'onViewClicked'");
+        target.fabELockSetting = Utils.castView(view, R.id.fabELockSetting, "field 'fabELockSetting'", FloatingActionButton.class);
         view2131296966 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -154,8 +154,8 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.fabImmobilizer, "field 'fabImmobilizer' and method 'onViewClicked'");
-        target.fabImmobilizer = Utils_2.castView(view, R.id.fabImmobilizer, "field 'fabImmobilizer'", FloatingActionButton.class);
+        view = Utils.findRequiredView(source, R.id.fabImmobilizer, "field 'fabImmobilizer' and method 'onViewClicked'");
+        target.fabImmobilizer = Utils.castView(view, R.id.fabImmobilizer, "field 'fabImmobilizer'", FloatingActionButton.class);
         view2131296969 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -163,60 +163,60 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.topInformationView = Utils_2.findRequiredViewAsType(source, R.id.topInformationView, "field 'topInformationView'", RelativeLayout.class);
-        target.txtDeviceTimeBottom = Utils_2.findRequiredViewAsType(source, R.id.txtDeviceTimeBottom, "field 'txtDeviceTimeBottom'", TView.class);
-        target.bottomInformationView = Utils_2.findRequiredViewAsType(source, R.id.bottomInformationView, "field 'bottomInformationView'", LinearLayout.class);
-        target.hintSpeed = Utils_2.findRequiredViewAsType(source, R.id.hintSpeed, "field 'hintSpeed'", TView.class);
-        target.hintDistance = Utils_2.findRequiredViewAsType(source, R.id.hintDistance, "field 'hintDistance'", TView.class);
-        target.txtProgressLoading = Utils_2.findRequiredViewAsType(source, R.id.txtProgressLoading, "field 'txtProgressLoading'", TView.class);
+        target.topInformationView = Utils.findRequiredViewAsType(source, R.id.topInformationView, "field 'topInformationView'", RelativeLayout.class);
+        target.txtDeviceTimeBottom = Utils.findRequiredViewAsType(source, R.id.txtDeviceTimeBottom, "field 'txtDeviceTimeBottom'", TView.class);
+        target.bottomInformationView = Utils.findRequiredViewAsType(source, R.id.bottomInformationView, "field 'bottomInformationView'", LinearLayout.class);
+        target.hintSpeed = Utils.findRequiredViewAsType(source, R.id.hintSpeed, "field 'hintSpeed'", TView.class);
+        target.hintDistance = Utils.findRequiredViewAsType(source, R.id.hintDistance, "field 'hintDistance'", TView.class);
+        target.txtProgressLoading = Utils.findRequiredViewAsType(source, R.id.txtProgressLoading, "field 'txtProgressLoading'", TView.class);
         // The field name and the layout id differ here: txtunreachable is bound to
         // R.id.unreachable. Renaming either one needs this line changed to match.
-        target.txtunreachable = Utils_2.findRequiredViewAsType(source, R.id.unreachable, "field 'txtunreachable'", TView.class);
+        target.txtunreachable = Utils.findRequiredViewAsType(source, R.id.unreachable, "field 'txtunreachable'", TView.class);
         // txtsos is bound to R.id.tvsos; field name and id differ.
-        target.txtsos = Utils_2.findRequiredViewAsType(source, R.id.tvsos, "field 'txtsos'", TView.class);
-        target.txtAreas = Utils_2.findRequiredViewAsType(source, R.id.txtAreas, "field 'txtAreas'", TView.class);
-        target.txtDashboard = Utils_2.findRequiredViewAsType(source, R.id.txtDashboard, "field 'txtDashboard'", TView.class);
-        target.txtShare = Utils_2.findRequiredViewAsType(source, R.id.txtShare, "field 'txtShare'", TView.class);
-        target.txtRoutes = Utils_2.findRequiredViewAsType(source, R.id.txtRoutes, "field 'txtRoutes'", TView.class);
-        target.txtReports = Utils_2.findRequiredViewAsType(source, R.id.txtReports, "field 'txtReports'", TView.class);
-        target.moreMenu = Utils_2.findRequiredViewAsType(source, R.id.moreMenu, "field 'moreMenu'", RelativeLayout.class);
-        target.txtMore = Utils_2.findRequiredViewAsType(source, R.id.txtMore, "field 'txtMore'", TView.class);
-        target.moreImage = Utils_2.findRequiredViewAsType(source, R.id.moreImage, "field 'moreImage'", AppCompatImageView.class);
-        target.inter = Utils_2.findRequiredViewAsType(source, R.id.inter, "field 'inter'", CardView.class);
-        target.nrTxtRestaurant = Utils_2.findRequiredViewAsType(source, R.id.nrTxtRestaurant, "field 'nrTxtRestaurant'", TView.class);
-        target.nrTxtHotel = Utils_2.findRequiredViewAsType(source, R.id.nrTxtHotel, "field 'nrTxtHotel'", TView.class);
-        target.nrTxtATM = Utils_2.findRequiredViewAsType(source, R.id.nrTxtATM, "field 'nrTxtATM'", TView.class);
-        target.nrTxtFuel = Utils_2.findRequiredViewAsType(source, R.id.nrTxtFuel, "field 'nrTxtFuel'", TView.class);
-        target.nrTxtServiceStation = Utils_2.findRequiredViewAsType(source, R.id.nrTxtServiceStation, "field 'nrTxtServiceStation'", TView.class);
-        target.nrTxtHospital = Utils_2.findRequiredViewAsType(source, R.id.nrTxtHospital, "field 'nrTxtHospital'", TView.class);
-        target.nrTxtParking = Utils_2.findRequiredViewAsType(source, R.id.nrTxtParking, "field 'nrTxtParking'", TView.class);
-        target.nrTxtPoliceStation = Utils_2.findRequiredViewAsType(source, R.id.nrTxtPoliceStation, "field 'nrTxtPoliceStation'", TView.class);
-        target.nrTxtMyAssets = Utils_2.findRequiredViewAsType(source, R.id.nrTxtMyAssets, "field 'nrTxtMyAssets'", TView.class);
-        target.nearInterView = Utils_2.findRequiredViewAsType(source, R.id.nearInterView, "field 'nearInterView'", CardView.class);
-        target.morTxtStartTrip = Utils_2.findRequiredViewAsType(source, R.id.morTxtStartTrip, "field 'morTxtStartTrip'", TView.class);
-        target.morTxtTraffic = Utils_2.findRequiredViewAsType(source, R.id.morTxtTraffic, "field 'morTxtTraffic'", TView.class);
-        target.morTxtSpeak = Utils_2.findRequiredViewAsType(source, R.id.morTxtSpeak, "field 'morTxtSpeak'", TView.class);
-        target.morTxtAddAlert = Utils_2.findRequiredViewAsType(source, R.id.morTxtAddAlert, "field 'morTxtAddAlert'", TView.class);
-        target.morTxtNearMe = Utils_2.findRequiredViewAsType(source, R.id.morTxtNearMe, "field 'morTxtNearMe'", TView.class);
-        target.titleBottomSheet = Utils_2.findRequiredViewAsType(source, R.id.titleBottomSheet, "field 'titleBottomSheet'", TView.class);
-        target.morTxtAreaFence = Utils_2.findRequiredViewAsType(source, R.id.morTxtAreaFence, "field 'morTxtAreaFence'", TView.class);
-        target.bottomSheetLayout = Utils_2.findRequiredViewAsType(source, R.id.bottomSheetLayout, "field 'bottomSheetLayout'", RelativeLayout.class);
-        target.imageTraffic = Utils_2.findRequiredViewAsType(source, R.id.imageTraffic, "field 'imageTraffic'", AppCompatImageView.class);
-        target.txtRadiusSeekbar = Utils_2.findRequiredViewAsType(source, R.id.txtRadiusSeekbar, "field 'txtRadiusSeekbar'", AppCompatSeekBar.class);
-        target.txtRadiusValue = Utils_2.findRequiredViewAsType(source, R.id.txtRadiusValue, "field 'txtRadiusValue'", TView.class);
-        target.errorNoNearestAsset = Utils_2.findRequiredViewAsType(source, R.id.errorNoNearestAsset, "field 'errorNoNearestAsset'", TView.class);
+        target.txtsos = Utils.findRequiredViewAsType(source, R.id.tvsos, "field 'txtsos'", TView.class);
+        target.txtAreas = Utils.findRequiredViewAsType(source, R.id.txtAreas, "field 'txtAreas'", TView.class);
+        target.txtDashboard = Utils.findRequiredViewAsType(source, R.id.txtDashboard, "field 'txtDashboard'", TView.class);
+        target.txtShare = Utils.findRequiredViewAsType(source, R.id.txtShare, "field 'txtShare'", TView.class);
+        target.txtRoutes = Utils.findRequiredViewAsType(source, R.id.txtRoutes, "field 'txtRoutes'", TView.class);
+        target.txtReports = Utils.findRequiredViewAsType(source, R.id.txtReports, "field 'txtReports'", TView.class);
+        target.moreMenu = Utils.findRequiredViewAsType(source, R.id.moreMenu, "field 'moreMenu'", RelativeLayout.class);
+        target.txtMore = Utils.findRequiredViewAsType(source, R.id.txtMore, "field 'txtMore'", TView.class);
+        target.moreImage = Utils.findRequiredViewAsType(source, R.id.moreImage, "field 'moreImage'", AppCompatImageView.class);
+        target.inter = Utils.findRequiredViewAsType(source, R.id.inter, "field 'inter'", CardView.class);
+        target.nrTxtRestaurant = Utils.findRequiredViewAsType(source, R.id.nrTxtRestaurant, "field 'nrTxtRestaurant'", TView.class);
+        target.nrTxtHotel = Utils.findRequiredViewAsType(source, R.id.nrTxtHotel, "field 'nrTxtHotel'", TView.class);
+        target.nrTxtATM = Utils.findRequiredViewAsType(source, R.id.nrTxtATM, "field 'nrTxtATM'", TView.class);
+        target.nrTxtFuel = Utils.findRequiredViewAsType(source, R.id.nrTxtFuel, "field 'nrTxtFuel'", TView.class);
+        target.nrTxtServiceStation = Utils.findRequiredViewAsType(source, R.id.nrTxtServiceStation, "field 'nrTxtServiceStation'", TView.class);
+        target.nrTxtHospital = Utils.findRequiredViewAsType(source, R.id.nrTxtHospital, "field 'nrTxtHospital'", TView.class);
+        target.nrTxtParking = Utils.findRequiredViewAsType(source, R.id.nrTxtParking, "field 'nrTxtParking'", TView.class);
+        target.nrTxtPoliceStation = Utils.findRequiredViewAsType(source, R.id.nrTxtPoliceStation, "field 'nrTxtPoliceStation'", TView.class);
+        target.nrTxtMyAssets = Utils.findRequiredViewAsType(source, R.id.nrTxtMyAssets, "field 'nrTxtMyAssets'", TView.class);
+        target.nearInterView = Utils.findRequiredViewAsType(source, R.id.nearInterView, "field 'nearInterView'", CardView.class);
+        target.morTxtStartTrip = Utils.findRequiredViewAsType(source, R.id.morTxtStartTrip, "field 'morTxtStartTrip'", TView.class);
+        target.morTxtTraffic = Utils.findRequiredViewAsType(source, R.id.morTxtTraffic, "field 'morTxtTraffic'", TView.class);
+        target.morTxtSpeak = Utils.findRequiredViewAsType(source, R.id.morTxtSpeak, "field 'morTxtSpeak'", TView.class);
+        target.morTxtAddAlert = Utils.findRequiredViewAsType(source, R.id.morTxtAddAlert, "field 'morTxtAddAlert'", TView.class);
+        target.morTxtNearMe = Utils.findRequiredViewAsType(source, R.id.morTxtNearMe, "field 'morTxtNearMe'", TView.class);
+        target.titleBottomSheet = Utils.findRequiredViewAsType(source, R.id.titleBottomSheet, "field 'titleBottomSheet'", TView.class);
+        target.morTxtAreaFence = Utils.findRequiredViewAsType(source, R.id.morTxtAreaFence, "field 'morTxtAreaFence'", TView.class);
+        target.bottomSheetLayout = Utils.findRequiredViewAsType(source, R.id.bottomSheetLayout, "field 'bottomSheetLayout'", RelativeLayout.class);
+        target.imageTraffic = Utils.findRequiredViewAsType(source, R.id.imageTraffic, "field 'imageTraffic'", AppCompatImageView.class);
+        target.txtRadiusSeekbar = Utils.findRequiredViewAsType(source, R.id.txtRadiusSeekbar, "field 'txtRadiusSeekbar'", AppCompatSeekBar.class);
+        target.txtRadiusValue = Utils.findRequiredViewAsType(source, R.id.txtRadiusValue, "field 'txtRadiusValue'", TView.class);
+        target.errorNoNearestAsset = Utils.findRequiredViewAsType(source, R.id.errorNoNearestAsset, "field 'errorNoNearestAsset'", TView.class);
         // recycleView is bound to R.id.recycleViewNearest; field name and id differ.
-        target.recycleView = Utils_2.findRequiredViewAsType(source, R.id.recycleViewNearest, "field 'recycleView'", RecyclerView.class);
-        target.nearListProgress = Utils_2.findRequiredViewAsType(source, R.id.nearListProgress, "field 'nearListProgress'", ProgressBar.class);
-        target.llNearAssetLayout = Utils_2.findRequiredViewAsType(source, R.id.llNearAssetLayout, "field 'llNearAssetLayout'", LinearLayout.class);
-        target.recTripInfo = Utils_2.findRequiredViewAsType(source, R.id.recTripInfo, "field 'recTripInfo'", RelativeLayout.class);
-        target.recordingMain1 = Utils_2.findRequiredViewAsType(source, R.id.recordingMain1, "field 'recordingMain1'", CardView.class);
+        target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleViewNearest, "field 'recycleView'", RecyclerView.class);
+        target.nearListProgress = Utils.findRequiredViewAsType(source, R.id.nearListProgress, "field 'nearListProgress'", ProgressBar.class);
+        target.llNearAssetLayout = Utils.findRequiredViewAsType(source, R.id.llNearAssetLayout, "field 'llNearAssetLayout'", LinearLayout.class);
+        target.recTripInfo = Utils.findRequiredViewAsType(source, R.id.recTripInfo, "field 'recTripInfo'", RelativeLayout.class);
+        target.recordingMain1 = Utils.findRequiredViewAsType(source, R.id.recordingMain1, "field 'recordingMain1'", CardView.class);
         // recordingMain0 is bound to R.id.recordinglayout, while recordingMain1 uses its own name
         // as the id. These names do not follow one pattern, so check the id before editing.
-        target.recordingMain0 = Utils_2.findRequiredViewAsType(source, R.id.recordinglayout, "field 'recordingMain0'", RelativeLayout.class);
-        view = Utils_2.findRequiredView(source, R.id.btnTripRecodingLive, "field 'btnTripRecodingLive' and method 'onViewClicked'");
+        target.recordingMain0 = Utils.findRequiredViewAsType(source, R.id.recordinglayout, "field 'recordingMain0'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.btnTripRecodingLive, "field 'btnTripRecodingLive' and method 'onViewClicked'");
         // Cast to ImageView. The layout element must be ImageView or a subclass of it.
-        target.btnTripRecodingLive = Utils_2.castView(view, R.id.btnTripRecodingLive, "field 'btnTripRecodingLive'", ImageView.class);
+        target.btnTripRecodingLive = Utils.castView(view, R.id.btnTripRecodingLive, "field 'btnTripRecodingLive'", ImageView.class);
         view2131296560 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -224,9 +224,9 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.recTripName = Utils_2.findRequiredViewAsType(source, R.id.recTripName, "field 'recTripName'", TView.class);
-        view = Utils_2.findRequiredView(source, R.id.recFinish, "field 'recFinish' and method 'onViewClicked'");
-        target.recFinish = Utils_2.castView(view, R.id.recFinish, "field 'recFinish'", TView.class);
+        target.recTripName = Utils.findRequiredViewAsType(source, R.id.recTripName, "field 'recTripName'", TView.class);
+        view = Utils.findRequiredView(source, R.id.recFinish, "field 'recFinish' and method 'onViewClicked'");
+        target.recFinish = Utils.castView(view, R.id.recFinish, "field 'recFinish'", TView.class);
         view2131297882 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -234,25 +234,25 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.recTripTimer = Utils_2.findRequiredViewAsType(source, R.id.recTripTimer, "field 'recTripTimer'", TView.class);
-        target.recTripDistance = Utils_2.findRequiredViewAsType(source, R.id.recTripDistance, "field 'recTripDistance'", TView.class);
-        target.llInfo = Utils_2.findRequiredViewAsType(source, R.id.llInfo, "field 'llInfo'", LinearLayout.class);
-        target.headingPower = Utils_2.findRequiredViewAsType(source, R.id.headingPower, "field 'headingPower'", TView.class);
-        target.headingIgnition = Utils_2.findRequiredViewAsType(source, R.id.headingIgnition, "field 'headingIgnition'", TView.class);
-        target.headingAC = Utils_2.findRequiredViewAsType(source, R.id.headingAC, "field 'headingAC'", TView.class);
-        target.headingBattery = Utils_2.findRequiredViewAsType(source, R.id.headingBattery, "field 'headingBattery'", TView.class);
-        target.powerValue = Utils_2.findRequiredViewAsType(source, R.id.powerValue, "field 'powerValue'", TView.class);
-        target.ignitionValue = Utils_2.findRequiredViewAsType(source, R.id.ignitionValue, "field 'ignitionValue'", TView.class);
-        target.acValue = Utils_2.findRequiredViewAsType(source, R.id.acValue, "field 'acValue'", TView.class);
-        target.batteryValue = Utils_2.findRequiredViewAsType(source, R.id.batteryValue, "field 'batteryValue'", TView.class);
-        target.imgstreetview = Utils_2.findRequiredViewAsType(source, R.id.imgstreetview, "field 'imgstreetview'", ImageView.class);
+        target.recTripTimer = Utils.findRequiredViewAsType(source, R.id.recTripTimer, "field 'recTripTimer'", TView.class);
+        target.recTripDistance = Utils.findRequiredViewAsType(source, R.id.recTripDistance, "field 'recTripDistance'", TView.class);
+        target.llInfo = Utils.findRequiredViewAsType(source, R.id.llInfo, "field 'llInfo'", LinearLayout.class);
+        target.headingPower = Utils.findRequiredViewAsType(source, R.id.headingPower, "field 'headingPower'", TView.class);
+        target.headingIgnition = Utils.findRequiredViewAsType(source, R.id.headingIgnition, "field 'headingIgnition'", TView.class);
+        target.headingAC = Utils.findRequiredViewAsType(source, R.id.headingAC, "field 'headingAC'", TView.class);
+        target.headingBattery = Utils.findRequiredViewAsType(source, R.id.headingBattery, "field 'headingBattery'", TView.class);
+        target.powerValue = Utils.findRequiredViewAsType(source, R.id.powerValue, "field 'powerValue'", TView.class);
+        target.ignitionValue = Utils.findRequiredViewAsType(source, R.id.ignitionValue, "field 'ignitionValue'", TView.class);
+        target.acValue = Utils.findRequiredViewAsType(source, R.id.acValue, "field 'acValue'", TView.class);
+        target.batteryValue = Utils.findRequiredViewAsType(source, R.id.batteryValue, "field 'batteryValue'", TView.class);
+        target.imgstreetview = Utils.findRequiredViewAsType(source, R.id.imgstreetview, "field 'imgstreetview'", ImageView.class);
         // The generic field name relativeLayout is bound to R.id.rldropview.
-        target.relativeLayout = Utils_2.findRequiredViewAsType(source, R.id.rldropview, "field 'relativeLayout'", RelativeLayout.class);
+        target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.rldropview, "field 'relativeLayout'", RelativeLayout.class);
         // The LinearLayout rows aAreas, aDashboard, aShare, aReports and aMore are clickable as
         // whole rows. Their text labels (txtAreas and similar) are bound separately above without
         // listeners.
-        view = Utils_2.findRequiredView(source, R.id.aAreas, "field 'aAreas' and method 'onViewClicked'");
-        target.aAreas = Utils_2.castView(view, R.id.aAreas, "field 'aAreas'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.aAreas, "field 'aAreas' and method 'onViewClicked'");
+        target.aAreas = Utils.castView(view, R.id.aAreas, "field 'aAreas'", LinearLayout.class);
         view2131296325 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -260,8 +260,8 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.aDashboard, "field 'aDashboard' and method 'onViewClicked'");
-        target.aDashboard = Utils_2.castView(view, R.id.aDashboard, "field 'aDashboard'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.aDashboard, "field 'aDashboard' and method 'onViewClicked'");
+        target.aDashboard = Utils.castView(view, R.id.aDashboard, "field 'aDashboard'", LinearLayout.class);
         view2131296326 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -269,8 +269,8 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.aShare, "field 'aShare' and method 'onViewClicked'");
-        target.aShare = Utils_2.castView(view, R.id.aShare, "field 'aShare'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.aShare, "field 'aShare' and method 'onViewClicked'");
+        target.aShare = Utils.castView(view, R.id.aShare, "field 'aShare'", LinearLayout.class);
         view2131296329 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -278,8 +278,8 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.morRoutes, "field 'morRoutes' and method 'onViewClicked'");
-        target.morRoutes = Utils_2.castView(view, R.id.morRoutes, "field 'morRoutes'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.morRoutes, "field 'morRoutes' and method 'onViewClicked'");
+        target.morRoutes = Utils.castView(view, R.id.morRoutes, "field 'morRoutes'", LinearLayout.class);
         view2131297679 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -287,8 +287,8 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.morAreaFence, "field 'morAreaFence' and method 'onViewClicked'");
-        target.morAreaFence = Utils_2.castView(view, R.id.morAreaFence, "field 'morAreaFence'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.morAreaFence, "field 'morAreaFence' and method 'onViewClicked'");
+        target.morAreaFence = Utils.castView(view, R.id.morAreaFence, "field 'morAreaFence'", LinearLayout.class);
         view2131297677 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -296,8 +296,8 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.aReports, "field 'aReports' and method 'onViewClicked'");
-        target.aReports = Utils_2.castView(view, R.id.aReports, "field 'aReports'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.aReports, "field 'aReports' and method 'onViewClicked'");
+        target.aReports = Utils.castView(view, R.id.aReports, "field 'aReports'", LinearLayout.class);
         view2131296328 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -305,8 +305,8 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.aMore, "field 'aMore' and method 'onViewClicked'");
-        target.aMore = Utils_2.castView(view, R.id.aMore, "field 'aMore'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.aMore, "field 'aMore' and method 'onViewClicked'");
+        target.aMore = Utils.castView(view, R.id.aMore, "field 'aMore'", LinearLayout.class);
         view2131296327 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -314,14 +314,14 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.weatherlayout = Utils_2.findRequiredViewAsType(source, R.id.weatherlayout, "field 'weatherlayout'", RelativeLayout.class);
-        target.tvtemp = Utils_2.findRequiredViewAsType(source, R.id.tvtemp, "field 'tvtemp'", TView.class);
-        target.tvweather = Utils_2.findRequiredViewAsType(source, R.id.tvweather, "field 'tvweather'", TView.class);
-        target.weathericon = Utils_2.findRequiredViewAsType(source, R.id.weathericon, "field 'weathericon'", ImageView.class);
+        target.weatherlayout = Utils.findRequiredViewAsType(source, R.id.weatherlayout, "field 'weatherlayout'", RelativeLayout.class);
+        target.tvtemp = Utils.findRequiredViewAsType(source, R.id.tvtemp, "field 'tvtemp'", TView.class);
+        target.tvweather = Utils.findRequiredViewAsType(source, R.id.tvweather, "field 'tvweather'", TView.class);
+        target.weathericon = Utils.findRequiredViewAsType(source, R.id.weathericon, "field 'weathericon'", ImageView.class);
         // The views from here on are bound only for clicks. They have no field on the activity, so
         // the holder field is the only reference kept, and unbind() needs it to clear the
         // listener.
-        view = Utils_2.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
         view2131297230 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -331,7 +331,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
         });
         // This button, like imageMapType below, has a click handler but no activity field, so the
         // activity cannot reach it directly.
-        view = Utils_2.findRequiredView(source, R.id.fabCurrentLocation, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.fabCurrentLocation, "method 'onViewClicked'");
         view2131296965 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -339,7 +339,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.imageMapType, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.imageMapType, "method 'onViewClicked'");
         view2131297207 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -349,7 +349,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
         });
         // The nr* views are the clickable containers for the nearby-place options. The matching
         // nrTxt* labels above are bound without listeners, so clicks are taken on the container.
-        view = Utils_2.findRequiredView(source, R.id.nrRestaurant, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrRestaurant, "method 'onViewClicked'");
         view2131297758 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -357,7 +357,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.nrHotel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrHotel, "method 'onViewClicked'");
         view2131297754 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -365,7 +365,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.nrATM, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrATM, "method 'onViewClicked'");
         view2131297751 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -373,7 +373,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.nrFuel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrFuel, "method 'onViewClicked'");
         view2131297752 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -381,7 +381,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.nrServiceStation, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrServiceStation, "method 'onViewClicked'");
         view2131297759 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -389,7 +389,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.nrHospital, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrHospital, "method 'onViewClicked'");
         view2131297753 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -397,7 +397,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.nrParking, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrParking, "method 'onViewClicked'");
         view2131297756 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -405,7 +405,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.nrPoliceStation, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrPoliceStation, "method 'onViewClicked'");
         view2131297757 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -413,7 +413,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.nrMyAssets, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.nrMyAssets, "method 'onViewClicked'");
         view2131297755 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -424,7 +424,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
         // The mor* entries are bound as click targets here. Their labels (morTxt*) are bound above
         // without listeners; morRoutes and morAreaFence were bound earlier as fields with
         // listeners.
-        view = Utils_2.findRequiredView(source, R.id.morStartTrip, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.morStartTrip, "method 'onViewClicked'");
         view2131297681 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -432,7 +432,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.morTraffic, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.morTraffic, "method 'onViewClicked'");
         view2131297682 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -440,7 +440,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.morSpeak, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.morSpeak, "method 'onViewClicked'");
         view2131297680 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -448,7 +448,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.morAddAlert, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.morAddAlert, "method 'onViewClicked'");
         view2131297676 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -456,7 +456,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.morNearMe, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.morNearMe, "method 'onViewClicked'");
         view2131297678 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -466,7 +466,7 @@ public class VehicleLiveTrackingActivity_ViewBinding implements Unbinder {
         });
         // This is the last listener. The constructor ends with every holder field non-null, which
         // unbind() relies on because it dereferences them without null checks.
-        view = Utils_2.findRequiredView(source, R.id.closeBottomSheet, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.closeBottomSheet, "method 'onViewClicked'");
         view2131296699 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

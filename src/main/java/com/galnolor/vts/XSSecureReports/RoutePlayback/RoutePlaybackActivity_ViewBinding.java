@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -57,12 +57,12 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
     public RoutePlaybackActivity_ViewBinding(final RoutePlaybackActivity target, View source) {
         this.target = target;
 
-        target.txtAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
-        target.txtAssetDate = Utils_2.findRequiredViewAsType(source, R.id.txtAssetDate, "field 'txtAssetDate'", TView.class);
+        target.txtAssetName = Utils.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
+        target.txtAssetDate = Utils.findRequiredViewAsType(source, R.id.txtAssetDate, "field 'txtAssetDate'", TView.class);
         // The description string is only used in the error message, naming both the field and the
         // method that depend on this id.
-        View view = Utils_2.findRequiredView(source, R.id.txtMapType, "field 'txtMapType' and method 'onViewClicked'");
-        target.txtMapType = Utils_2.castView(view, R.id.txtMapType, "field 'txtMapType'", TView.class);
+        View view = Utils.findRequiredView(source, R.id.txtMapType, "field 'txtMapType' and method 'onViewClicked'");
+        target.txtMapType = Utils.castView(view, R.id.txtMapType, "field 'txtMapType'", TView.class);
         txtMapTypeView = view;
         // The debouncing listener drops a second click that arrives before the first has been
         // handled, so one tap cannot fire onViewClicked twice.
@@ -75,12 +75,12 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.txtSpeedValue = Utils_2.findRequiredViewAsType(source, R.id.txtSpeedValue, "field 'txtSpeedValue'", TView.class);
-        target.txtDistanceValue = Utils_2.findRequiredViewAsType(source, R.id.txtDistanceValue, "field 'txtDistanceValue'", TView.class);
-        target.routeSeekBar = Utils_2.findRequiredViewAsType(source, R.id.routeSeekBar, "field 'routeSeekBar'", AppCompatSeekBar.class);
+        target.txtSpeedValue = Utils.findRequiredViewAsType(source, R.id.txtSpeedValue, "field 'txtSpeedValue'", TView.class);
+        target.txtDistanceValue = Utils.findRequiredViewAsType(source, R.id.txtDistanceValue, "field 'txtDistanceValue'", TView.class);
+        target.routeSeekBar = Utils.findRequiredViewAsType(source, R.id.routeSeekBar, "field 'routeSeekBar'", AppCompatSeekBar.class);
 
-        View view2 = Utils_2.findRequiredView(source, R.id.routeControllPlay, "field 'routeControllPlay' and method 'onViewClicked'");
-        target.routeControllPlay = Utils_2.castView(view2, R.id.routeControllPlay, "field 'routeControllPlay'", AppCompatImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.routeControllPlay, "field 'routeControllPlay' and method 'onViewClicked'");
+        target.routeControllPlay = Utils.castView(view2, R.id.routeControllPlay, "field 'routeControllPlay'", AppCompatImageView.class);
         routeControllPlayView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,16 +89,16 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.cardBottomBar = Utils_2.findRequiredViewAsType(source, R.id.cardBottomBar, "field 'cardBottomBar'", CardView.class);
-        target.chkPointToPoint = Utils_2.findRequiredViewAsType(source, R.id.chkPointToPoint, "field 'chkPointToPoint'", CKView.class);
-        target.chkOverSpeed = Utils_2.findRequiredViewAsType(source, R.id.chkOverSpeed, "field 'chkOverSpeed'", CKView.class);
-        target.chkStoppage = Utils_2.findRequiredViewAsType(source, R.id.chkStoppage, "field 'chkStoppage'", CKView.class);
-        target.cardProgressBar = Utils_2.findRequiredViewAsType(source, R.id.cardProgressBar, "field 'cardProgressBar'", CardView.class);
-        target.errorTitle = Utils_2.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
-        target.errorMessage = Utils_2.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
+        target.cardBottomBar = Utils.findRequiredViewAsType(source, R.id.cardBottomBar, "field 'cardBottomBar'", CardView.class);
+        target.chkPointToPoint = Utils.findRequiredViewAsType(source, R.id.chkPointToPoint, "field 'chkPointToPoint'", CKView.class);
+        target.chkOverSpeed = Utils.findRequiredViewAsType(source, R.id.chkOverSpeed, "field 'chkOverSpeed'", CKView.class);
+        target.chkStoppage = Utils.findRequiredViewAsType(source, R.id.chkStoppage, "field 'chkStoppage'", CKView.class);
+        target.cardProgressBar = Utils.findRequiredViewAsType(source, R.id.cardProgressBar, "field 'cardProgressBar'", CardView.class);
+        target.errorTitle = Utils.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
+        target.errorMessage = Utils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
 
-        View view3 = Utils_2.findRequiredView(source, R.id.errorLayout, "field 'errorLayout' and method 'onViewClicked'");
-        target.errorLayout = Utils_2.castView(view3, R.id.errorLayout, "field 'errorLayout'", CardView.class);
+        View view3 = Utils.findRequiredView(source, R.id.errorLayout, "field 'errorLayout' and method 'onViewClicked'");
+        target.errorLayout = Utils.castView(view3, R.id.errorLayout, "field 'errorLayout'", CardView.class);
         errorLayoutView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,12 +107,12 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.toolBar = Utils_2.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-        target.txtSpeedUnit = Utils_2.findRequiredViewAsType(source, R.id.txtSpeedUnit, "field 'txtSpeedUnit'", TView.class);
-        target.txtDistanceUnit = Utils_2.findRequiredViewAsType(source, R.id.txtDistanceUnit, "field 'txtDistanceUnit'", TView.class);
+        target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+        target.txtSpeedUnit = Utils.findRequiredViewAsType(source, R.id.txtSpeedUnit, "field 'txtSpeedUnit'", TView.class);
+        target.txtDistanceUnit = Utils.findRequiredViewAsType(source, R.id.txtDistanceUnit, "field 'txtDistanceUnit'", TView.class);
 
-        View view4 = Utils_2.findRequiredView(source, R.id.errorTryAgain, "field 'errorTryAgain' and method 'onViewClicked'");
-        target.errorTryAgain = Utils_2.castView(view4, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
+        View view4 = Utils.findRequiredView(source, R.id.errorTryAgain, "field 'errorTryAgain' and method 'onViewClicked'");
+        target.errorTryAgain = Utils.castView(view4, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
         errorTryAgainView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,8 +121,8 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View view5 = Utils_2.findRequiredView(source, R.id.errorExit, "field 'errorExit' and method 'onViewClicked'");
-        target.errorExit = Utils_2.castView(view5, R.id.errorExit, "field 'errorExit'", TView.class);
+        View view5 = Utils.findRequiredView(source, R.id.errorExit, "field 'errorExit' and method 'onViewClicked'");
+        target.errorExit = Utils.castView(view5, R.id.errorExit, "field 'errorExit'", TView.class);
         errorExitView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -131,13 +131,13 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.txtProgressLoading = Utils_2.findRequiredViewAsType(source, R.id.txtProgressLoading, "field 'txtProgressLoading'", TView.class);
-        target.txtAssetDateFull = Utils_2.findRequiredViewAsType(source, R.id.txtAssetDateFull, "field 'txtAssetDateFull'", TView.class);
+        target.txtProgressLoading = Utils.findRequiredViewAsType(source, R.id.txtProgressLoading, "field 'txtProgressLoading'", TView.class);
+        target.txtAssetDateFull = Utils.findRequiredViewAsType(source, R.id.txtAssetDateFull, "field 'txtAssetDateFull'", TView.class);
 
 
 
-        View view6 = Utils_2.findRequiredView(source, R.id.btnCreateRoute, "field 'btnCreateRoute' and method 'onViewClicked'");
-        target.btnCreateRoute = Utils_2.castView(view6, R.id.btnCreateRoute, "field 'btnCreateRoute'", CardView.class);
+        View view6 = Utils.findRequiredView(source, R.id.btnCreateRoute, "field 'btnCreateRoute' and method 'onViewClicked'");
+        target.btnCreateRoute = Utils.castView(view6, R.id.btnCreateRoute, "field 'btnCreateRoute'", CardView.class);
         btnCreateRouteView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,8 +148,8 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
 
 
 
-        View view7 = Utils_2.findRequiredView(source, R.id.imgdropdown, "field 'imgdropdown' and method 'onViewClicked'");
-        target.imgdropdown = Utils_2.castView(view7, R.id.imgdropdown, "field 'imgdropdown'", ImageView.class);
+        View view7 = Utils.findRequiredView(source, R.id.imgdropdown, "field 'imgdropdown' and method 'onViewClicked'");
+        target.imgdropdown = Utils.castView(view7, R.id.imgdropdown, "field 'imgdropdown'", ImageView.class);
         imgdropdownView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -158,18 +158,18 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.timestart = Utils_2.findRequiredViewAsType(source, R.id.timestart, "field 'timestart'", TView.class);
-        target.startAddress = Utils_2.findRequiredViewAsType(source, R.id.startAddress, "field 'startAddress'", TView.class);
-        target.timeend = Utils_2.findRequiredViewAsType(source, R.id.timeend, "field 'timeend'", TView.class);
-        target.endAddress = Utils_2.findRequiredViewAsType(source, R.id.endAddress, "field 'endAddress'", TView.class);
+        target.timestart = Utils.findRequiredViewAsType(source, R.id.timestart, "field 'timestart'", TView.class);
+        target.startAddress = Utils.findRequiredViewAsType(source, R.id.startAddress, "field 'startAddress'", TView.class);
+        target.timeend = Utils.findRequiredViewAsType(source, R.id.timeend, "field 'timeend'", TView.class);
+        target.endAddress = Utils.findRequiredViewAsType(source, R.id.endAddress, "field 'endAddress'", TView.class);
         // The layout id is all lower case while the field is camel case; the two must each match
         // their own source, not each other.
-        target.addressLayout = Utils_2.findRequiredViewAsType(source, R.id.addresslayout, "field 'addressLayout'", RelativeLayout.class);
+        target.addressLayout = Utils.findRequiredViewAsType(source, R.id.addresslayout, "field 'addressLayout'", RelativeLayout.class);
 
 
 
-        View view8 = Utils_2.findRequiredView(source, R.id.fabMapZoom, "field 'fabMapZoom' and method 'onViewClicked'");
-        target.fabMapZoom = Utils_2.castView(view8, R.id.fabMapZoom, "field 'fabMapZoom'", FloatingActionButton.class);
+        View view8 = Utils.findRequiredView(source, R.id.fabMapZoom, "field 'fabMapZoom' and method 'onViewClicked'");
+        target.fabMapZoom = Utils.castView(view8, R.id.fabMapZoom, "field 'fabMapZoom'", FloatingActionButton.class);
         fabMapZoomView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -183,7 +183,7 @@ public class RoutePlaybackActivity_ViewBinding implements Unbinder {
 
         // The back image is bound only for its click, with no field on the target, so unbind() has
         // no field to clear for it.
-        View view9 = Utils_2.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
+        View view9 = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
         imgBackView = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override

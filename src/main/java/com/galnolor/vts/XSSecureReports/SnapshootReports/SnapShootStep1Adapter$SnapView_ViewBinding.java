@@ -11,7 +11,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -25,8 +25,8 @@ public class SnapShootStep1Adapter$SnapView_ViewBinding implements Unbinder {
     // throws.
     this.target = target;
 
-    target.txtFromTime = Utils_2.findRequiredViewAsType(source, R.id.txtFromTime, "field 'txtFromTime'", TView.class);
-    target.txtToTime = Utils_2.findRequiredViewAsType(source, R.id.txtToTime, "field 'txtToTime'", TView.class);
+    target.txtFromTime = Utils.findRequiredViewAsType(source, R.id.txtFromTime, "field 'txtFromTime'", TView.class);
+    target.txtToTime = Utils.findRequiredViewAsType(source, R.id.txtToTime, "field 'txtToTime'", TView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import android.widget.TimePicker;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -51,11 +51,11 @@ public class CreateCouponActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup fails with the quoted description if the id is missing from the layout or the
     // view has another type, rather than leaving the field null.
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
-    target.tv1 = Utils_2.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TView.class);
-    target.timerheading = Utils_2.findRequiredViewAsType(source, R.id.timerheading, "field 'timerheading'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
-    target.next = Utils_2.castView(view, R.id.next, "field 'next'", TView.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TView.class);
+    target.timerheading = Utils.findRequiredViewAsType(source, R.id.timerheading, "field 'timerheading'", TView.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'next' and method 'onClick'");
+    target.next = Utils.castView(view, R.id.next, "field 'next'", TView.class);
     nextClickView = view;
     // The debouncing listener ignores repeat clicks until the main thread has handled the first
     // one, so a double tap on next advances the form only once.
@@ -65,13 +65,13 @@ public class CreateCouponActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.edtPhoneNumber = Utils_2.findRequiredViewAsType(source, R.id.edtPhoneNumber, "field 'edtPhoneNumber'", EView.class);
-    target.numberCard = Utils_2.findRequiredViewAsType(source, R.id.numberCard, "field 'numberCard'", CardView.class);
-    target.datePickerstart = Utils_2.findRequiredViewAsType(source, R.id.datePickerstart, "field 'datePickerstart'", DatePicker.class);
-    target.timePickerstart = Utils_2.findRequiredViewAsType(source, R.id.timePickerstart, "field 'timePickerstart'", TimePicker.class);
-    target.timeCard = Utils_2.findRequiredViewAsType(source, R.id.timeCard, "field 'timeCard'", CardView.class);
-    view = Utils_2.findRequiredView(source, R.id.reset, "field 'reset' and method 'onClick'");
-    target.reset = Utils_2.castView(view, R.id.reset, "field 'reset'", ImageView.class);
+    target.edtPhoneNumber = Utils.findRequiredViewAsType(source, R.id.edtPhoneNumber, "field 'edtPhoneNumber'", EView.class);
+    target.numberCard = Utils.findRequiredViewAsType(source, R.id.numberCard, "field 'numberCard'", CardView.class);
+    target.datePickerstart = Utils.findRequiredViewAsType(source, R.id.datePickerstart, "field 'datePickerstart'", DatePicker.class);
+    target.timePickerstart = Utils.findRequiredViewAsType(source, R.id.timePickerstart, "field 'timePickerstart'", TimePicker.class);
+    target.timeCard = Utils.findRequiredViewAsType(source, R.id.timeCard, "field 'timeCard'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.reset, "field 'reset' and method 'onClick'");
+    target.reset = Utils.castView(view, R.id.reset, "field 'reset'", ImageView.class);
     resetClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class CreateCouponActivity_ViewBinding implements Unbinder {
     });
     // backImage has no field in the activity, so only its listener is set, and the view is kept
     // for unbind.
-    view = Utils_2.findRequiredView(source, R.id.backImage, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backImage, "method 'onClick'");
     backClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -24,10 +24,10 @@ public class TrackCouponAdapter$CouponView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is by id within the row's own view, so the row layout must contain all four ids.
-    target.cpCouponCode = Utils_2.findRequiredViewAsType(source, R.id.cpCouponCode, "field 'cpCouponCode'", TView.class);
-    target.cpPhoneNumber = Utils_2.findRequiredViewAsType(source, R.id.cpPhoneNumber, "field 'cpPhoneNumber'", TView.class);
-    target.cpStatus = Utils_2.findRequiredViewAsType(source, R.id.cpStatus, "field 'cpStatus'", TView.class);
-    target.cpExpireOn = Utils_2.findRequiredViewAsType(source, R.id.cpExpireOn, "field 'cpExpireOn'", TView.class);
+    target.cpCouponCode = Utils.findRequiredViewAsType(source, R.id.cpCouponCode, "field 'cpCouponCode'", TView.class);
+    target.cpPhoneNumber = Utils.findRequiredViewAsType(source, R.id.cpPhoneNumber, "field 'cpPhoneNumber'", TView.class);
+    target.cpStatus = Utils.findRequiredViewAsType(source, R.id.cpStatus, "field 'cpStatus'", TView.class);
+    target.cpExpireOn = Utils.findRequiredViewAsType(source, R.id.cpExpireOn, "field 'cpExpireOn'", TView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -52,25 +52,25 @@ public class TripReportActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup carries a description string naming the field it fills.
-    target.txtAssetName = Utils_2.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
-    target.txtAssetTimeRange = Utils_2.findRequiredViewAsType(source, R.id.txtAssetTimeRange, "field 'txtAssetTimeRange'", TView.class);
-    target.txtDistanceTravelled = Utils_2.findRequiredViewAsType(source, R.id.txtDistanceTravelled, "field 'txtDistanceTravelled'", TView.class);
-    target.txtMaxSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtMaxSpeed, "field 'txtMaxSpeed'", TView.class);
-    target.txtAvgSpeed = Utils_2.findRequiredViewAsType(source, R.id.txtAvgSpeed, "field 'txtAvgSpeed'", TView.class);
-    target.recycleView = Utils_2.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.errorTitle = Utils_2.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
-    target.errorMessage = Utils_2.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
-    target.errorLayout = Utils_2.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
-    target.cardProgressBar = Utils_2.findRequiredViewAsType(source, R.id.cardProgressBar, "field 'cardProgressBar'", CardView.class);
+    target.txtAssetName = Utils.findRequiredViewAsType(source, R.id.txtAssetName, "field 'txtAssetName'", TView.class);
+    target.txtAssetTimeRange = Utils.findRequiredViewAsType(source, R.id.txtAssetTimeRange, "field 'txtAssetTimeRange'", TView.class);
+    target.txtDistanceTravelled = Utils.findRequiredViewAsType(source, R.id.txtDistanceTravelled, "field 'txtDistanceTravelled'", TView.class);
+    target.txtMaxSpeed = Utils.findRequiredViewAsType(source, R.id.txtMaxSpeed, "field 'txtMaxSpeed'", TView.class);
+    target.txtAvgSpeed = Utils.findRequiredViewAsType(source, R.id.txtAvgSpeed, "field 'txtAvgSpeed'", TView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
+    target.errorTitle = Utils.findRequiredViewAsType(source, R.id.errorTitle, "field 'errorTitle'", TView.class);
+    target.errorMessage = Utils.findRequiredViewAsType(source, R.id.errorMessage, "field 'errorMessage'", TView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.errorLayout, "field 'errorLayout'", CardView.class);
+    target.cardProgressBar = Utils.findRequiredViewAsType(source, R.id.cardProgressBar, "field 'cardProgressBar'", CardView.class);
     // The field llInfoTop is filled from the id ll_infoTop; the field name and the id name differ.
-    target.llInfoTop = Utils_2.findRequiredViewAsType(source, R.id.ll_infoTop, "field 'llInfoTop'", LinearLayout.class);
-    target.rlInformation = Utils_2.findRequiredViewAsType(source, R.id.rlInformation, "field 'rlInformation'", RelativeLayout.class);
-    target.txtTotalRunning = Utils_2.findRequiredViewAsType(source, R.id.txtTotalRunning, "field 'txtTotalRunning'", TView.class);
-    target.txtTotalStoppage = Utils_2.findRequiredViewAsType(source, R.id.txtTotalStoppage, "field 'txtTotalStoppage'", TView.class);
+    target.llInfoTop = Utils.findRequiredViewAsType(source, R.id.ll_infoTop, "field 'llInfoTop'", LinearLayout.class);
+    target.rlInformation = Utils.findRequiredViewAsType(source, R.id.rlInformation, "field 'rlInformation'", RelativeLayout.class);
+    target.txtTotalRunning = Utils.findRequiredViewAsType(source, R.id.txtTotalRunning, "field 'txtTotalRunning'", TView.class);
+    target.txtTotalStoppage = Utils.findRequiredViewAsType(source, R.id.txtTotalStoppage, "field 'txtTotalStoppage'", TView.class);
     // errorTryAgain and errorExit are each found once as a View, cast for the field, stored for
     // unbind and given a listener, so the field and the click source are the same view.
-    view = Utils_2.findRequiredView(source, R.id.errorTryAgain, "field 'errorTryAgain' and method 'onViewClicked'");
-    target.errorTryAgain = Utils_2.castView(view, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
+    view = Utils.findRequiredView(source, R.id.errorTryAgain, "field 'errorTryAgain' and method 'onViewClicked'");
+    target.errorTryAgain = Utils.castView(view, R.id.errorTryAgain, "field 'errorTryAgain'", TView.class);
     errorTryAgainView = view;
     // The debouncing listeners all pass the clicked view to onViewClicked, which picks the action
     // by the view's id.
@@ -80,8 +80,8 @@ public class TripReportActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.errorExit, "field 'errorExit' and method 'onViewClicked'");
-    target.errorExit = Utils_2.castView(view, R.id.errorExit, "field 'errorExit'", TView.class);
+    view = Utils.findRequiredView(source, R.id.errorExit, "field 'errorExit' and method 'onViewClicked'");
+    target.errorExit = Utils.castView(view, R.id.errorExit, "field 'errorExit'", TView.class);
     errorExitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,13 +89,13 @@ public class TripReportActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.txtReportType = Utils_2.findRequiredViewAsType(source, R.id.txtReportType, "field 'txtReportType'", TView.class);
-    target.hintTravelled = Utils_2.findRequiredViewAsType(source, R.id.hintTravelled, "field 'hintTravelled'", TView.class);
-    target.hintMaxSpeed = Utils_2.findRequiredViewAsType(source, R.id.hintMaxSpeed, "field 'hintMaxSpeed'", TView.class);
-    target.hintAvgSpeed = Utils_2.findRequiredViewAsType(source, R.id.hintAvgSpeed, "field 'hintAvgSpeed'", TView.class);
-    target.txtProgressLoading = Utils_2.findRequiredViewAsType(source, R.id.txtProgressLoading, "field 'txtProgressLoading'", TView.class);
+    target.txtReportType = Utils.findRequiredViewAsType(source, R.id.txtReportType, "field 'txtReportType'", TView.class);
+    target.hintTravelled = Utils.findRequiredViewAsType(source, R.id.hintTravelled, "field 'hintTravelled'", TView.class);
+    target.hintMaxSpeed = Utils.findRequiredViewAsType(source, R.id.hintMaxSpeed, "field 'hintMaxSpeed'", TView.class);
+    target.hintAvgSpeed = Utils.findRequiredViewAsType(source, R.id.hintAvgSpeed, "field 'hintAvgSpeed'", TView.class);
+    target.txtProgressLoading = Utils.findRequiredViewAsType(source, R.id.txtProgressLoading, "field 'txtProgressLoading'", TView.class);
     // backImage is bound only for its click and is not assigned to any field.
-    view = Utils_2.findRequiredView(source, R.id.backImage, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backImage, "method 'onViewClicked'");
     backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,6 +1,6 @@
 /*
  * Fills the seven TView fields of a CheckInOutAdapter.CheckView by looking up each resource id
- * under the row's root view and requesting the TView type from Utils_2. The constructor runs when
+ * under the row's root view and requesting the TView type from Utils. The constructor runs when
  * the holder binds itself. unbind reverses that by nulling every field and may run only once per
  * binding.
  */
@@ -13,7 +13,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -24,13 +24,13 @@ public class CheckInOutAdapter$CheckView_ViewBinding implements Unbinder {
    public CheckInOutAdapter$CheckView_ViewBinding(CheckInOutAdapter.CheckView target, View source) {
       // Kept so that unbind clears the same holder this constructor filled.
       this.target = target;
-      target.txtDateOut = Utils_2.findRequiredViewAsType(source, R.id.txtDateOut, "field 'txtDateOut'", TView.class);
-      target.txtOutAddres = Utils_2.findRequiredViewAsType(source, R.id.txtOutAddres, "field 'txtOutAddres'", TView.class);
-      target.txtTimeTaken = Utils_2.findRequiredViewAsType(source, R.id.txtTimeTaken, "field 'txtTimeTaken'", TView.class);
-      target.txtInAddress = Utils_2.findRequiredViewAsType(source, R.id.txtInAddress, "field 'txtInAddress'", TView.class);
-      target.txtDateIn = Utils_2.findRequiredViewAsType(source, R.id.txtDateIn, "field 'txtDateIn'", TView.class);
-      target.txtRouteName = Utils_2.findRequiredViewAsType(source, R.id.txtRouteName, "field 'txtRouteName'", TView.class);
-      target.count = Utils_2.findRequiredViewAsType(source, R.id.count, "field 'count'", TView.class);
+      target.txtDateOut = Utils.findRequiredViewAsType(source, R.id.txtDateOut, "field 'txtDateOut'", TView.class);
+      target.txtOutAddres = Utils.findRequiredViewAsType(source, R.id.txtOutAddres, "field 'txtOutAddres'", TView.class);
+      target.txtTimeTaken = Utils.findRequiredViewAsType(source, R.id.txtTimeTaken, "field 'txtTimeTaken'", TView.class);
+      target.txtInAddress = Utils.findRequiredViewAsType(source, R.id.txtInAddress, "field 'txtInAddress'", TView.class);
+      target.txtDateIn = Utils.findRequiredViewAsType(source, R.id.txtDateIn, "field 'txtDateIn'", TView.class);
+      target.txtRouteName = Utils.findRequiredViewAsType(source, R.id.txtRouteName, "field 'txtRouteName'", TView.class);
+      target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", TView.class);
    }
 
    @Override

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -40,8 +40,8 @@ public class ELockActivity_ViewBinding implements Unbinder {
       this.target = target;
       // txtUnlocking is both a field and a click target. It is fetched once as a plain View, cast
       // for the field, and that same view then receives the listener.
-      View view2131298637 = Utils_2.findRequiredView(source, R.id.txtUnlocking, "field 'txtUnlocking' and method 'onViewClicked'");
-      target.txtUnlocking = Utils_2.castView(view2131298637, R.id.txtUnlocking, "field 'txtUnlocking'", TView.class);
+      View view2131298637 = Utils.findRequiredView(source, R.id.txtUnlocking, "field 'txtUnlocking' and method 'onViewClicked'");
+      target.txtUnlocking = Utils.castView(view2131298637, R.id.txtUnlocking, "field 'txtUnlocking'", TView.class);
       this.view2131298637 = view2131298637;
       // doClick passes the clicked view on, so onViewClicked can switch on its id; all three
       // listeners share that one method.
@@ -51,10 +51,10 @@ public class ELockActivity_ViewBinding implements Unbinder {
             target.onViewClicked(clicked);
          }
       });
-      target.progUnlocking = Utils_2.findRequiredViewAsType(source, R.id.progUnlocking, "field 'progUnlocking'", ProgressBar.class);
-      target.statusUnlocking = Utils_2.findRequiredViewAsType(source, R.id.statusUnlocking, "field 'statusUnlocking'", AppCompatImageView.class);
-      View view2131298443 = Utils_2.findRequiredView(source, R.id.txtCheckUnlocking, "field 'txtCheckUnlocking' and method 'onViewClicked'");
-      target.txtCheckUnlocking = Utils_2.castView(view2131298443, R.id.txtCheckUnlocking, "field 'txtCheckUnlocking'", TView.class);
+      target.progUnlocking = Utils.findRequiredViewAsType(source, R.id.progUnlocking, "field 'progUnlocking'", ProgressBar.class);
+      target.statusUnlocking = Utils.findRequiredViewAsType(source, R.id.statusUnlocking, "field 'statusUnlocking'", AppCompatImageView.class);
+      View view2131298443 = Utils.findRequiredView(source, R.id.txtCheckUnlocking, "field 'txtCheckUnlocking' and method 'onViewClicked'");
+      target.txtCheckUnlocking = Utils.castView(view2131298443, R.id.txtCheckUnlocking, "field 'txtCheckUnlocking'", TView.class);
       this.view2131298443 = view2131298443;
       view2131298443.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -62,15 +62,15 @@ public class ELockActivity_ViewBinding implements Unbinder {
             target.onViewClicked(clicked);
          }
       });
-      target.progCheckUnlocking = Utils_2.findRequiredViewAsType(source, R.id.progCheckUnlocking, "field 'progCheckUnlocking'", ProgressBar.class);
-      target.statusCheckUnlocking = Utils_2.findRequiredViewAsType(source, R.id.statusCheckUnlocking, "field 'statusCheckUnlocking'", AppCompatImageView.class);
-      target.lockFinalStatusImage = Utils_2.findRequiredViewAsType(source, R.id.lockFinalStatusImage, "field 'lockFinalStatusImage'", AppCompatImageView.class);
-      target.rl1 = Utils_2.findRequiredViewAsType(source, R.id.firstRl, "field 'rl1'", RelativeLayout.class);
-      target.rl2 = Utils_2.findRequiredViewAsType(source, R.id.lastRl, "field 'rl2'", RelativeLayout.class);
-      target.txtLockCount = Utils_2.findRequiredViewAsType(source, R.id.txtLockCount, "field 'txtLockCount'", TView.class);
+      target.progCheckUnlocking = Utils.findRequiredViewAsType(source, R.id.progCheckUnlocking, "field 'progCheckUnlocking'", ProgressBar.class);
+      target.statusCheckUnlocking = Utils.findRequiredViewAsType(source, R.id.statusCheckUnlocking, "field 'statusCheckUnlocking'", AppCompatImageView.class);
+      target.lockFinalStatusImage = Utils.findRequiredViewAsType(source, R.id.lockFinalStatusImage, "field 'lockFinalStatusImage'", AppCompatImageView.class);
+      target.rl1 = Utils.findRequiredViewAsType(source, R.id.firstRl, "field 'rl1'", RelativeLayout.class);
+      target.rl2 = Utils.findRequiredViewAsType(source, R.id.lastRl, "field 'rl2'", RelativeLayout.class);
+      target.txtLockCount = Utils.findRequiredViewAsType(source, R.id.txtLockCount, "field 'txtLockCount'", TView.class);
       // cardBack has no field on the activity. It is kept here only so that its listener can be
       // removed in unbind.
-      View view2131296611 = Utils_2.findRequiredView(source, R.id.cardBack, "method 'onViewClicked'");
+      View view2131296611 = Utils.findRequiredView(source, R.id.cardBack, "method 'onViewClicked'");
       this.view2131296611 = view2131296611;
       view2131296611.setOnClickListener(new DebouncingOnClickListener() {
          @Override

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -52,12 +52,12 @@ public class PlacePickerActivity_ViewBinding implements Unbinder {
 
         View view;
         // The string names the field and method this lookup serves.
-        target.txtTitle = Utils_2.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TView.class);
-        target.card = Utils_2.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
-        target.centerImage = Utils_2.findRequiredViewAsType(source, R.id.centerImage, "field 'centerImage'", AppCompatImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TView.class);
+        target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
+        target.centerImage = Utils.findRequiredViewAsType(source, R.id.centerImage, "field 'centerImage'", AppCompatImageView.class);
         // txtAddress is looked up once and used both as a field and as a click target.
-        view = Utils_2.findRequiredView(source, R.id.txtAddress, "field 'txtAddress' and method 'onViewClicked'");
-        target.txtAddress = Utils_2.castView(view, R.id.txtAddress, "field 'txtAddress'", TView.class);
+        view = Utils.findRequiredView(source, R.id.txtAddress, "field 'txtAddress' and method 'onViewClicked'");
+        target.txtAddress = Utils.castView(view, R.id.txtAddress, "field 'txtAddress'", TView.class);
         view2131298405 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,8 +65,8 @@ public class PlacePickerActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.btnPickAddress, "field 'btnPickAddress' and method 'onViewClicked'");
-        target.btnPickAddress = Utils_2.castView(view, R.id.btnPickAddress, "field 'btnPickAddress'", TView.class);
+        view = Utils.findRequiredView(source, R.id.btnPickAddress, "field 'btnPickAddress' and method 'onViewClicked'");
+        target.btnPickAddress = Utils.castView(view, R.id.btnPickAddress, "field 'btnPickAddress'", TView.class);
         view2131296548 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class PlacePickerActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.bottomLayout = Utils_2.findRequiredViewAsType(source, R.id.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
+        target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
         // back only receives a click handler and is never stored on the activity.
-        view = Utils_2.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         view2131296472 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

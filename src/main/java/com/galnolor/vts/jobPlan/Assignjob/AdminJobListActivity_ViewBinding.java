@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -46,9 +46,9 @@ public class AdminJobListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycleViewJobList = Utils_2.findRequiredViewAsType(source, R.id.recycle_viewJobList, "field 'recycleViewJobList'", RecyclerView.class);
-    view = Utils_2.findRequiredView(source, R.id.btn_add_jobList, "field 'btnAddJobList' and method 'onClick'");
-    target.btnAddJobList = Utils_2.castView(view, R.id.btn_add_jobList, "field 'btnAddJobList'", FloatingActionButton.class);
+    target.recycleViewJobList = Utils.findRequiredViewAsType(source, R.id.recycle_viewJobList, "field 'recycleViewJobList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_jobList, "field 'btnAddJobList' and method 'onClick'");
+    target.btnAddJobList = Utils.castView(view, R.id.btn_add_jobList, "field 'btnAddJobList'", FloatingActionButton.class);
     view2131296568 = view;
     // The debouncing listener drops repeated taps that arrive before the first is handled, so one
     // tap opens one create-job screen.
@@ -58,10 +58,10 @@ public class AdminJobListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.noData = Utils_2.findRequiredViewAsType(source, R.id.noData, "field 'noData'", LinearLayout.class);
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.TTitle, "field 'Ttitle'", AppCompatTextView.class);
-    view = Utils_2.findRequiredView(source, R.id.TBack, "field 'Tback' and method 'onClick'");
-    target.Tback = Utils_2.castView(view, R.id.TBack, "field 'Tback'", AppCompatImageView.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.noData, "field 'noData'", LinearLayout.class);
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.TTitle, "field 'Ttitle'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.TBack, "field 'Tback' and method 'onClick'");
+    target.Tback = Utils.castView(view, R.id.TBack, "field 'Tback'", AppCompatImageView.class);
     view2131296316 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class AdminJobListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvnodata = Utils_2.findRequiredViewAsType(source, R.id.tvnodata, "field 'tvnodata'", TextView.class);
+    target.tvnodata = Utils.findRequiredViewAsType(source, R.id.tvnodata, "field 'tvnodata'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.evrencoskun.tableview.TableView;
 import com.galnolor.vts.R;
@@ -39,12 +39,12 @@ public class MonthlyReportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
-    target.nodata = Utils_2.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TView.class);
-    target.mTableView = Utils_2.findRequiredViewAsType(source, R.id.month_table, "field 'mTableView'", TableView.class);
-    target.tvassetname = Utils_2.findRequiredViewAsType(source, R.id.tvassetname, "field 'tvassetname'", TView.class);
-    target.tvmonthdates = Utils_2.findRequiredViewAsType(source, R.id.tvmonthdates, "field 'tvmonthdates'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.imgHome, "method 'onClick'");
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.Ttitle, "field 'Ttitle'", TView.class);
+    target.nodata = Utils.findRequiredViewAsType(source, R.id.nodata, "field 'nodata'", TView.class);
+    target.mTableView = Utils.findRequiredViewAsType(source, R.id.month_table, "field 'mTableView'", TableView.class);
+    target.tvassetname = Utils.findRequiredViewAsType(source, R.id.tvassetname, "field 'tvassetname'", TView.class);
+    target.tvmonthdates = Utils.findRequiredViewAsType(source, R.id.tvmonthdates, "field 'tvmonthdates'", TView.class);
+    view = Utils.findRequiredView(source, R.id.imgHome, "method 'onClick'");
     view2131296316 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

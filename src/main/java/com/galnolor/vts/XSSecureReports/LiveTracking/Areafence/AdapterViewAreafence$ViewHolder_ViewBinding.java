@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -25,14 +25,14 @@ public class AdapterViewAreafence$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.areafencename = Utils_2.findRequiredViewAsType(source, R.id.areafencename, "field 'areafencename'", TView.class);
-    target.layStatus = Utils_2.findRequiredViewAsType(source, R.id.layStatus, "field 'layStatus'", LinearLayout.class);
-    target.createdat = Utils_2.findRequiredViewAsType(source, R.id.createdat, "field 'createdat'", TView.class);
-    target.tvaddress = Utils_2.findRequiredViewAsType(source, R.id.tvaddress, "field 'tvaddress'", TView.class);
-    target.tvstatus = Utils_2.findRequiredViewAsType(source, R.id.tvstatus, "field 'tvstatus'", TView.class);
-    target.deleteAreafence = Utils_2.findRequiredViewAsType(source, R.id.deleteAreafence, "field 'deleteAreafence'", ImageView.class);
+    target.areafencename = Utils.findRequiredViewAsType(source, R.id.areafencename, "field 'areafencename'", TView.class);
+    target.layStatus = Utils.findRequiredViewAsType(source, R.id.layStatus, "field 'layStatus'", LinearLayout.class);
+    target.createdat = Utils.findRequiredViewAsType(source, R.id.createdat, "field 'createdat'", TView.class);
+    target.tvaddress = Utils.findRequiredViewAsType(source, R.id.tvaddress, "field 'tvaddress'", TView.class);
+    target.tvstatus = Utils.findRequiredViewAsType(source, R.id.tvstatus, "field 'tvstatus'", TView.class);
+    target.deleteAreafence = Utils.findRequiredViewAsType(source, R.id.deleteAreafence, "field 'deleteAreafence'", ImageView.class);
     // vwshowareafence is looked up as a plain View, so its layout element may be of any view type.
-    target.vwshowareafence = Utils_2.findRequiredView(source, R.id.vwshowareafence, "field 'vwshowareafence'");
+    target.vwshowareafence = Utils.findRequiredView(source, R.id.vwshowareafence, "field 'vwshowareafence'");
   }
 
   @Override

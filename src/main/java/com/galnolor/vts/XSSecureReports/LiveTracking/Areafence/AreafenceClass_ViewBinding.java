@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -38,11 +38,11 @@ public class AreafenceClass_ViewBinding implements Unbinder {
     @UiThread public AreafenceClass_ViewBinding(AreafenceClass target, View source) {
         this.target = target;
 
-        target.toolbarTitle = Utils_2.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'",
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'",
                 TView.class);
         View view;
-        view = Utils_2.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onClick'");
-        target.tvAddress = Utils_2.castView(view, R.id.tv_address, "field 'tvAddress'", TView.class);
+        view = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onClick'");
+        target.tvAddress = Utils.castView(view, R.id.tv_address, "field 'tvAddress'", TView.class);
         tvAddressView = view;
         // The debouncing listener drops rapid repeat clicks, so one tap cannot open two dialogs or
         // pickers.
@@ -51,9 +51,9 @@ public class AreafenceClass_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.placepickerlayout,
+        view = Utils.findRequiredView(source, R.id.placepickerlayout,
                 "field 'placepickerlayout' and method 'onClick'");
-        target.placepickerlayout = Utils_2.castView(view, R.id.placepickerlayout, "field 'placepickerlayout'",
+        target.placepickerlayout = Utils.castView(view, R.id.placepickerlayout, "field 'placepickerlayout'",
                 LinearLayout.class);
         placePickerLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,22 +61,22 @@ public class AreafenceClass_ViewBinding implements Unbinder {
                 target.onClick(clicked);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.areafence_save, "field 'areafenceSave' and method 'onClick'");
-        target.areafenceSave = Utils_2.castView(view, R.id.areafence_save, "field 'areafenceSave'", TView.class);
+        view = Utils.findRequiredView(source, R.id.areafence_save, "field 'areafenceSave' and method 'onClick'");
+        target.areafenceSave = Utils.castView(view, R.id.areafence_save, "field 'areafenceSave'", TView.class);
         areafenceSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.tvcircumfrence = Utils_2.findRequiredViewAsType(source, R.id.tvcircumfrence, "field 'tvcircumfrence'",
+        target.tvcircumfrence = Utils.findRequiredViewAsType(source, R.id.tvcircumfrence, "field 'tvcircumfrence'",
                 TView.class);
-        target.seekBar = Utils_2.findRequiredViewAsType(source, R.id.areaFenceSeekBar, "field 'seekBar'",
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.areaFenceSeekBar, "field 'seekBar'",
                 AppCompatSeekBar.class);
-        target.myseekBar = Utils_2.findRequiredViewAsType(source, R.id.myseekbar, "field 'myseekBar'",
+        target.myseekBar = Utils.findRequiredViewAsType(source, R.id.myseekbar, "field 'myseekBar'",
                 IndicatorSeekBar.class);
         // The back button is bound only for its click and has no field on the target.
-        view = Utils_2.findRequiredView(source, R.id.back_button, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'onClick'");
         backButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View clicked) {

@@ -12,7 +12,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -31,8 +31,8 @@ public class StreetviewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.Ttitle = Utils_2.findRequiredViewAsType(source, R.id.ttitle, "field 'Ttitle'", TView.class);
-    view = Utils_2.findRequiredView(source, R.id.btnBack, "method 'onClick'");
+    target.Ttitle = Utils.findRequiredViewAsType(source, R.id.ttitle, "field 'Ttitle'", TView.class);
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onClick'");
     view2131296316 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

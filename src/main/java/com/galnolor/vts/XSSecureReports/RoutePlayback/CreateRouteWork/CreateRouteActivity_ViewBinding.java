@@ -17,7 +17,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -51,15 +51,15 @@ public class CreateRouteActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The string names the field that the lookup fills, for reporting when the view is absent
         // or has the wrong type.
-        target.tvAssetName = Utils_2.findRequiredViewAsType(source, R.id.tvAssetName, "field 'tvAssetName'", TView.class);
-        target.tvTravelled = Utils_2.findRequiredViewAsType(source, R.id.tvTravelled, "field 'tvTravelled'", TView.class);
-        target.hsrc = Utils_2.findRequiredViewAsType(source, R.id.hsrc, "field 'hsrc'", TView.class);
-        target.hdest = Utils_2.findRequiredViewAsType(source, R.id.hdest, "field 'hdest'", TView.class);
+        target.tvAssetName = Utils.findRequiredViewAsType(source, R.id.tvAssetName, "field 'tvAssetName'", TView.class);
+        target.tvTravelled = Utils.findRequiredViewAsType(source, R.id.tvTravelled, "field 'tvTravelled'", TView.class);
+        target.hsrc = Utils.findRequiredViewAsType(source, R.id.hsrc, "field 'hsrc'", TView.class);
+        target.hdest = Utils.findRequiredViewAsType(source, R.id.hdest, "field 'hdest'", TView.class);
         View view;
         // Views that are both a field and a click target are found once, then cast for the field
         // and given a listener.
-        view = Utils_2.findRequiredView(source, R.id.txtSource, "field 'txtSource' and method 'onClick'");
-        target.txtSource = Utils_2.castView(view, R.id.txtSource, "field 'txtSource'", TView.class);
+        view = Utils.findRequiredView(source, R.id.txtSource, "field 'txtSource' and method 'onClick'");
+        target.txtSource = Utils.castView(view, R.id.txtSource, "field 'txtSource'", TView.class);
         viewTxtSource = view;
         // ButterKnife's debouncing listener ignores a click that arrives before it re-enables
         // itself on the main thread, which limits rapid repeated taps.
@@ -69,8 +69,8 @@ public class CreateRouteActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.txtDestination, "field 'txtDestination' and method 'onClick'");
-        target.txtDestination = Utils_2.castView(view, R.id.txtDestination, "field 'txtDestination'", TView.class);
+        view = Utils.findRequiredView(source, R.id.txtDestination, "field 'txtDestination' and method 'onClick'");
+        target.txtDestination = Utils.castView(view, R.id.txtDestination, "field 'txtDestination'", TView.class);
         viewTxtDestination = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,9 +78,9 @@ public class CreateRouteActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.tvTotalStoppages = Utils_2.findRequiredViewAsType(source, R.id.tvTotalStoppages, "field 'tvTotalStoppages'", TView.class);
-        view = Utils_2.findRequiredView(source, R.id.btnCreateRoute, "field 'btnCreateRoute' and method 'onClick'");
-        target.btnCreateRoute = Utils_2.castView(view, R.id.btnCreateRoute, "field 'btnCreateRoute'", TView.class);
+        target.tvTotalStoppages = Utils.findRequiredViewAsType(source, R.id.tvTotalStoppages, "field 'tvTotalStoppages'", TView.class);
+        view = Utils.findRequiredView(source, R.id.btnCreateRoute, "field 'btnCreateRoute' and method 'onClick'");
+        target.btnCreateRoute = Utils.castView(view, R.id.btnCreateRoute, "field 'btnCreateRoute'", TView.class);
         viewBtnCreateRoute = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -88,8 +88,8 @@ public class CreateRouteActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.etRouteName, "field 'etRouteName' and method 'onClick'");
-        target.etRouteName = Utils_2.castView(view, R.id.etRouteName, "field 'etRouteName'", EView.class);
+        view = Utils.findRequiredView(source, R.id.etRouteName, "field 'etRouteName' and method 'onClick'");
+        target.etRouteName = Utils.castView(view, R.id.etRouteName, "field 'etRouteName'", EView.class);
         viewEtRouteName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,9 +97,9 @@ public class CreateRouteActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        target.recyclerView = Utils_2.findRequiredViewAsType(source, R.id.waypointRecycle, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.waypointRecycle, "field 'recyclerView'", RecyclerView.class);
         // Back and refresh only need the click handler, so they are not stored in the activity.
-        view = Utils_2.findRequiredView(source, R.id.back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class CreateRouteActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
-        view = Utils_2.findRequiredView(source, R.id.refresh, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.refresh, "method 'onClick'");
         viewRefresh = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

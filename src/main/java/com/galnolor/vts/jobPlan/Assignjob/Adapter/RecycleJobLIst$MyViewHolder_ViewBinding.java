@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.galnolor.vts.R;
 
@@ -24,19 +24,19 @@ public class RecycleJobLIst$MyViewHolder_ViewBinding implements Unbinder {
   public RecycleJobLIst$MyViewHolder_ViewBinding(RecycleJobLIst.MyViewHolder target, View source) {
     this.target = target;
 
-    target.CategoryName = Utils_2.findRequiredViewAsType(source, R.id.CategoryName, "field 'CategoryName'", TView.class);
-    target.jobTittle = Utils_2.findRequiredViewAsType(source, R.id.jobTittle, "field 'jobTittle'", TView.class);
-    target.TcktNmbr = Utils_2.findRequiredViewAsType(source, R.id.TcktNmbr, "field 'TcktNmbr'", TView.class);
-    target.userName = Utils_2.findRequiredViewAsType(source, R.id.userName, "field 'userName'", TView.class);
-    target.imghome = Utils_2.findRequiredViewAsType(source, R.id.imghome, "field 'imghome'", AppCompatImageView.class);
-    target.addressjob = Utils_2.findRequiredViewAsType(source, R.id.addressjob, "field 'addressjob'", TView.class);
-    target.imgTime = Utils_2.findRequiredViewAsType(source, R.id.imgTime, "field 'imgTime'", AppCompatImageView.class);
-    target.dateTimejob = Utils_2.findRequiredViewAsType(source, R.id.dateTimejob, "field 'dateTimejob'", TView.class);
-    target.asignImage = Utils_2.findRequiredViewAsType(source, R.id.asignImage, "field 'asignImage'", AppCompatImageView.class);
-    target.assignJob = Utils_2.findRequiredViewAsType(source, R.id.assignJob, "field 'assignJob'", TView.class);
-    target.txtCancell = Utils_2.findRequiredViewAsType(source, R.id.txtCancell, "field 'txtCancell'", TView.class);
-    target.txtStatus = Utils_2.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TView.class);
-    target.cardInfo = Utils_2.findRequiredViewAsType(source, R.id.cardInfo, "field 'cardInfo'", RelativeLayout.class);
+    target.CategoryName = Utils.findRequiredViewAsType(source, R.id.CategoryName, "field 'CategoryName'", TView.class);
+    target.jobTittle = Utils.findRequiredViewAsType(source, R.id.jobTittle, "field 'jobTittle'", TView.class);
+    target.TcktNmbr = Utils.findRequiredViewAsType(source, R.id.TcktNmbr, "field 'TcktNmbr'", TView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.userName, "field 'userName'", TView.class);
+    target.imghome = Utils.findRequiredViewAsType(source, R.id.imghome, "field 'imghome'", AppCompatImageView.class);
+    target.addressjob = Utils.findRequiredViewAsType(source, R.id.addressjob, "field 'addressjob'", TView.class);
+    target.imgTime = Utils.findRequiredViewAsType(source, R.id.imgTime, "field 'imgTime'", AppCompatImageView.class);
+    target.dateTimejob = Utils.findRequiredViewAsType(source, R.id.dateTimejob, "field 'dateTimejob'", TView.class);
+    target.asignImage = Utils.findRequiredViewAsType(source, R.id.asignImage, "field 'asignImage'", AppCompatImageView.class);
+    target.assignJob = Utils.findRequiredViewAsType(source, R.id.assignJob, "field 'assignJob'", TView.class);
+    target.txtCancell = Utils.findRequiredViewAsType(source, R.id.txtCancell, "field 'txtCancell'", TView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TView.class);
+    target.cardInfo = Utils.findRequiredViewAsType(source, R.id.cardInfo, "field 'cardInfo'", RelativeLayout.class);
   }
 
   @Override
