@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import Utils.Constants;
 
-/** Job 18: choosing the app mode (the drawer it changes: MainActivityTest). */
+/** Choosing the app mode (the drawer it changes: MainActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class UserTypeActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import Utils.Constants;
 
-/** Job 21: About us, from the provider's details the host screen stored. */
+/** About us, from the provider's details the host screen stored. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsFragmentTest {
 

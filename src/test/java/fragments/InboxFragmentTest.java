@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 14: the inbox of stored notifications, an image message in full screen, push registration, clearing the inbox. */
+/** The inbox of stored notifications, an image message in full screen, push registration, clearing the inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxFragmentTest {
 

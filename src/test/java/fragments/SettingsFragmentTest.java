@@ -25,7 +25,7 @@ import Utils.Constants;
 import vts.server.VtsServer;
 import fragments.settings.ChangeLanguageActivity;
 
-/** Job 15: the settings stored as they are chosen; notifications switched on the server. */
+/** The settings stored as they are chosen; notifications switched on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fragments.AllOnMap.TrackAllFragment;
 
-/** Job 13: the fleet status counters and pie for the stored groups. */
+/** The fleet status counters and pie for the stored groups. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 32: an alert rule added for the vehicle of the live screen (More > Alerts). */
+/** An alert rule added for the vehicle of the live screen (More > Alerts). */
 @RunWith(RobolectricTestRunner.class)
 public class AddLiveAlertTest {
 

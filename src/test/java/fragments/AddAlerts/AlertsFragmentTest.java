@@ -26,7 +26,7 @@ import fragments.HomeVehicle.VehicleDatabase;
 import fragments.HomeVehicle.VehicleUpdateService;
 import vts.server.VtsServer;
 
-/** Job 57: the alerts set for the user's vehicles, adding one and removing one. */
+/** The alerts set for the user's vehicles, adding one and removing one. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsFragmentTest {
 

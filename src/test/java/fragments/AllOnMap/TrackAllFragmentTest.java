@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import fragments.HomeVehicle.Database.VehicleTable;
 import fragments.HomeVehicle.VehicleDatabase;
 
-/** Job 12: every vehicle on the live map (markers on the map stand-in), the list mode, the info window. */
+/** Every vehicle on the live map (markers on the map stand-in), the list mode, the info window. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackAllFragmentTest {
 

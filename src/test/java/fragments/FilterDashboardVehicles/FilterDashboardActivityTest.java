@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 10: the dashboard filter, applied to the stored vehicles and cleared again. */
+/** The dashboard filter, applied to the stored vehicles and cleared again. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterDashboardActivityTest {
 

@@ -32,7 +32,7 @@ import Utils.Constants;
 import fragments.HomeVehicle.Database.VehicleTable;
 import vts.server.VtsServer;
 
-/** Job 9: the dashboard list — groups, vehicles, live refresh, reorder, tap, SOS; an expired session. */
+/** The dashboard list — groups, vehicles, live refresh, reorder, tap, SOS; an expired session. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleListFragmentTest {
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import fragments.HomeVehicle.Database.VehicleTable;
 
-/** Job 11: the vehicle search of the main screen, and the same screen as a vehicle picker. */
+/** The vehicle search of the main screen, and the same screen as a vehicle picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchVehicleActivityTest {
 

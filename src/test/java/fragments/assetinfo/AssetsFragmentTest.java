@@ -23,7 +23,7 @@ import Utils.Constants;
 import fragments.HomeVehicle.VehicleDatabase;
 import vts.server.VtsServer;
 
-/** Job 69: My assets by group, then a vehicle's icon changed from the icon grid. */
+/** My assets by group, then a vehicle's icon changed from the icon grid. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsFragmentTest {
 

@@ -33,7 +33,7 @@ import fragments.HomeVehicle.VehicleUpdateService;
 import fragments.SearchVehicle.SearchVehicleActivity;
 import vts.server.VtsServer;
 
-/** Job 55: the route plans and assigning one to a vehicle for a date and time window. */
+/** The route plans and assigning one to a vehicle for a date and time window. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatedRouteActivityTest {
 

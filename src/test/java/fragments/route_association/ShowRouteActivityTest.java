@@ -34,7 +34,7 @@ import Utils.Constants;
 import vts.server.VtsServer;
 
 /**
- * Job 56: a route drawn on the map, created from a source and a destination or edited by its way points.
+ * A route drawn on the map, created from a source and a destination or edited by its way points.
  * The driving lines come from the Directions stand-in on https port 443: run with the default ports.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 17: choosing the language from the settings; the screens then take its texts. */
+/** Choosing the language from the settings; the screens then take its texts. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageActivityTest {
 

@@ -31,7 +31,7 @@ import fragments.HomeVehicle.VehicleDatabase;
 import fragments.HomeVehicle.Database.VehicleTable;
 import fragments.tripmanager.auto.SystemTripUpdate;
 
-/** Job 79: the trip manager's system (auto) and manual trips; a manual trip started and checked in; a system trip's extras updated. */
+/** The trip manager's system (auto) and manual trips; a manual trip started and checked in; a system trip's extras updated. */
 @RunWith(RobolectricTestRunner.class)
 public class TripManagerActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import Utils.SessionPraference;
 
-/** Job 2 (with 96, the language download): the host name typed after a clean install. */
+/** The host name typed after a clean install, with the language download. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeHostNameActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 87: leaving the voice commands leaves a floating chat head over other apps; its tap opens them again. */
+/** Leaving the voice commands leaves a floating chat head over other apps; its tap opens them again. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHeadServiceTest {
 

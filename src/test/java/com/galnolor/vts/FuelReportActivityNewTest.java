@@ -16,7 +16,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 44: the fuel level at each track point of a day, from the reports grid. */
+/** The fuel level at each track point of a day, from the reports grid. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelReportActivityNewTest {
 

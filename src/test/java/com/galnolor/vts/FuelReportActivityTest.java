@@ -18,7 +18,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 44b: the fuel chart of a day, opened with the intent the voice command "fuel report of ..." builds. */
+/** The fuel chart of a day, opened with the intent the voice command "fuel report of ..." builds. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelReportActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import Utils.SessionPraference;
 
-/** Job 3: the configuration screen opened by the gear of the login screens changes the language or the host. */
+/** The configuration screen opened by the gear of the login screens changes the language or the host. */
 @RunWith(RobolectricTestRunner.class)
 public class HostNameSettingActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: e-mail login, opened by "Login with email" of the phone login. */
+/** E-mail login, opened by "Login with email" of the phone login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -29,7 +29,7 @@ import Utils.Constants;
 import vts.server.VtsServer;
 import fragments.InboxFragment;
 
-/** Job 8: the main shell — notice, tour, badge and inbox bell, the More grid, share; job 18's modes in the drawer. */
+/** The main shell — notice, tour, badge and inbox bell, the More grid, share; the app modes in the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 95: a refreshed push token is kept and registered with the server (gcmRegister) at the OTP login. */
+/** A refreshed push token is kept and registered with the server (gcmRegister) at the OTP login. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseInstanceIDServiceTest {
 

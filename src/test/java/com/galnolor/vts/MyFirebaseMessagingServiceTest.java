@@ -20,7 +20,7 @@ import java.util.Map;
 import Utils.Constants;
 
 /**
- * Job 94: a push message makes NotificationJobService fetch the user's new messages
+ * A push message makes NotificationJobService fetch the user's new messages
  * (getNotificationResponse); they go to the inbox store and the count shows on the bell, whose tap
  * opens the inbox.
  */

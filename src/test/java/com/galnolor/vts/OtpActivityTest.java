@@ -19,7 +19,7 @@ import java.time.Duration;
 
 import Utils.SessionPraference;
 
-/** Job 5: the OTP sent to the phone number logs the user in. */
+/** The OTP sent to the phone number logs the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpActivityTest {
 

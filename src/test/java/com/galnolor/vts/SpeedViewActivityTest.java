@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 import Utils.Constants;
 
-/** Job 48: the live gauge of a vehicle (its dashboard tile), its units, and the immobilizer switched by SMS. */
+/** The live gauge of a vehicle (its dashboard tile), its units, and the immobilizer switched by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedViewActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import Utils.Constants;
 import Utils.SessionPraference;
 
-/** Job 1: the launcher screen checks the version and the account, shows the splash ad, then routes by the stored state. */
+/** The launcher screen checks the version and the account, shows the splash ad, then routes by the stored state. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

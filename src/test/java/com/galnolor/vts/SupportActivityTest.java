@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the help page the drawer opens. */
+/** The help page the drawer opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportActivityTest {
 

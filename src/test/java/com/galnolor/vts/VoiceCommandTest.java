@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Job 85: spoken commands of the voice screen that the main screen's mic opens: a vehicle's status and address
+ * Spoken commands of the voice screen that the main screen's mic opens: a vehicle's status and address
  * spoken and shown, a report of a vehicle for a spoken day, the dashboard, goodbye, and a travel time from the
  * Distance Matrix stand-in (https port 443: run with the default ports).
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 84: the first tap on the main screen's mic runs the voice tour, which asks for the microphone and the overlay. */
+/** The first tap on the main screen's mic runs the voice tour, which asks for the microphone and the overlay. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCommandTourTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Job 86: the home-screen widget opens the voice commands, which then leave no chat head behind. */
+/** The home-screen widget opens the voice commands, which then leave no chat head behind. */
 @RunWith(RobolectricTestRunner.class)
 public class XSWidgetTest {
 

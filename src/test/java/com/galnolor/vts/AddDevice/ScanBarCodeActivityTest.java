@@ -33,7 +33,7 @@ import Utils.Constants;
 import fragments.SearchVehicle.GetGroupsResultActivity;
 import vts.server.VtsServer;
 
-/** Job 72: a device added by an IMEI typed by hand (the camera scanner doesn't run here), its SIM and its vehicle. */
+/** A device added by an IMEI typed by hand (the camera scanner doesn't run here), its SIM and its vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanBarCodeActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Jobs 82 and 83: attendance by day and by month, for the admin's categories and for the tracker's own phone. */
+/** Attendance by day and by month, for the admin's categories and for the tracker's own phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceFramelayoutTest {
 

@@ -32,7 +32,7 @@ import Utils.Constants;
 import fragments.SearchVehicle.SearchVehicleActivity;
 import vts.server.VtsServer;
 
-/** Jobs 61-64: the complaint list, a new complaint, a complaint's assignments and its documents. */
+/** The complaint list, a new complaint, a complaint's assignments and its documents. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsTest {
 

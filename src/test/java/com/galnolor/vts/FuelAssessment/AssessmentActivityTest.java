@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import Utils.Constants;
 import fragments.SearchVehicle.SearchVehicleActivity;
 
-/** Jobs 80 and 81: expense management's expenses and fuel entries, each added, then approved in an edit. */
+/** Expense management's expenses and fuel entries, each added, then approved in an edit. */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentActivityTest {
 

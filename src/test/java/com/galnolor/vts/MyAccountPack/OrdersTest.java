@@ -34,7 +34,7 @@ import AldeRia.DMyGpsOfferService;
 import Utils.Constants;
 import vts.server.VtsServer;
 
-/** Jobs 65-68: the orders tabs, the assets of a GPS order, the units of a service order, packages and payment. */
+/** The orders tabs, the assets of a GPS order, the units of a service order, packages and payment. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 import java.io.ByteArrayOutputStream;
 
-/** Job 97: the OTP text of an SMS that the system hands to SmsReciever fills the pin of the OTP screen. */
+/** The OTP text of an SMS that the system hands to SmsReciever fills the pin of the OTP screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsRecieverTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import Utils.Constants;
 import vts.server.VtsServer;
 
-/** Job 16: editing the profile from the settings' pencil. */
+/** Editing the profile from the settings' pencil. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeProfileDetailsTest {
 

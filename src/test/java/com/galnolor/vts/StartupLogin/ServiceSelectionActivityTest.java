@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import Utils.Constants;
 
-/** Job 7: the service chosen after login opens its screen (job plan after the voucher check), and Splash opens it on the next start. */
+/** The service chosen after login opens its screen (job plan after the voucher check), and Splash opens it on the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceSelectionActivityTest {
 

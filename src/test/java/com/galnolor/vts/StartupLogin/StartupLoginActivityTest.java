@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: phone-number login, the screen Splash opens after the host and language are set. */
+/** Phone-number login, the screen Splash opens after the host and language are set. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupLoginActivityTest {
 

@@ -32,7 +32,7 @@ import java.util.Calendar;
 import Utils.Constants;
 import fragments.HomeVehicle.Database.VehicleTable;
 
-/** Job 33, the reports grid and its date card (with the card's rules), job 52, the certificate tile, and the reports' empty answer. */
+/** The reports grid and its date card (with the card's rules), the certificate tile, and the reports' empty answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsActivityTest {
 
@@ -117,7 +117,7 @@ public class ReportsActivityTest {
         assertEquals("Incorrect Selected Time", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 47: the area-fence card counts a past month's days from its first to its last. */
+    /** The area-fence card counts a past month's days from its first to its last. */
     @Test
     public void areaFenceCardCountsAPastMonthsDays() {
         ReportsActivity grid = Reports.grid("1001");

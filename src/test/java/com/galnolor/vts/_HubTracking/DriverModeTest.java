@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
- * Job 91: driver mode of the hub: vehicle and route of the voucher's account, the route's passengers punched by
+ * Driver mode of the hub: vehicle and route of the voucher's account, the route's passengers punched by
  * the hardware scanner or a tap, their punches sent by UpdateAttendanceService, the route finished with its OTP.
  */
 @RunWith(RobolectricTestRunner.class)

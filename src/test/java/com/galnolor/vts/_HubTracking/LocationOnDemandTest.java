@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 92: check-in / check-out of the hub with the phone's position, the SOS call and the accuracy limit. */
+/** Check-in / check-out of the hub with the phone's position, the SOS call and the accuracy limit. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationOnDemandTest {
 
@@ -70,7 +70,7 @@ public class LocationOnDemandTest {
         shadowOf(TestApp.app()).clearNextStartedActivities();
         Hub.tap(hub, R.id.fabSOS); // no number yet: the settings
         assertEquals(DriverPrivacyActivity.class.getName(), TestApp.nextStarted(0).getComponent().getClassName());
-        TestApp.session().save("sos_number", "9845012345"); // as the settings save it (job 93)
+        TestApp.session().save("sos_number", "9845012345"); // as the settings save it
         Hub.tap(hub, R.id.fabSOS); // without the call permission
         assertEquals("SOS permission rejected", TestApp.dialogMessage());
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.CALL_PHONE);

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 89: the phone tracker of the hub uploads each GPS fix (SmartLocationService, ServerUploadService), keeps
+ * The phone tracker of the hub uploads each GPS fix (SmartLocationService, ServerUploadService), keeps
  * the fixes it could not send and sends them later (OfflineLocationUploaderService), and sleeps on request.
  */
 @RunWith(RobolectricTestRunner.class)

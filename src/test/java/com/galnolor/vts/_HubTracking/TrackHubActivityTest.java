@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 88: the hub checks the phone's voucher (CheckVoucherActivity) and shows the services it holds. */
+/** The hub checks the phone's voucher (CheckVoucherActivity) and shows the services it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackHubActivityTest {
 

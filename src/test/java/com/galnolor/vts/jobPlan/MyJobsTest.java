@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import Utils.Constants;
 import vts.server.VtsServer;
 
-/** Jobs 77, 78: an employee's jobs in the job-plan mode, and a completed job's detail. */
+/** An employee's jobs in the job-plan mode, and a completed job's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsTest {
 

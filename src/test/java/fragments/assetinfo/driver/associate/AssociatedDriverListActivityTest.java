@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import Utils.Constants;
 
-/** Job 71: drivers associated with vehicles; an association removed, then a free driver associated with a free vehicle. */
+/** Drivers associated with vehicles; an association removed, then a free driver associated with a free vehicle. */
 @RunWith(RobolectricTestRunner.class)
 public class AssociatedDriverListActivityTest {
 

@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 
 import Utils.Constants;
 
-/** Job 70: the account's drivers, and a driver added with a photo and a licence picture from the gallery, cropped. */
+/** The account's drivers, and a driver added with a photo and a licence picture from the gallery, cropped. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverListActivityTest {
 

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import Utils.Constants;
 import vts.server.VtsServer;
 
-/** Job 59: adding a reminder with its category, schedule and checks. */
+/** Adding a reminder with its category, schedule and checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AddRemindersActivityTest {
 

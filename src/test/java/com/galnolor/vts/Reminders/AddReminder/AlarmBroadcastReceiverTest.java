@@ -32,7 +32,7 @@ import java.util.Locale;
 import Utils.Constants;
 import vts.server.VtsServer;
 
-/** Job 60: a reminder's alarm goes off and the reminder is shown full screen. */
+/** A reminder's alarm goes off and the reminder is shown full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmBroadcastReceiverTest {
 

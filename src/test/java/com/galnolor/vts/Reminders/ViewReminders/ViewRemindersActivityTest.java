@@ -39,7 +39,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 import vts.server.VtsServer;
 
-/** Job 58: the reminders list, synced from the server into the phone's alarms, and deleting one. */
+/** The reminders list, synced from the server into the phone's alarms, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewRemindersActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import Utils.Constants;
 
-/** Job 93: the driver settings opened from the hub's menu: the administrator's switches and the SOS number. */
+/** The driver settings opened from the hub's menu: the administrator's switches and the SOS number. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverPrivacyActivityTest {
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 43: when the AC ran during a day. */
+/** When the AC ran during a day. */
 @RunWith(RobolectricTestRunner.class)
 public class AcReportActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import Utils.Constants;
 
-/** Job 38: the day's status, then the weekly status of the seven days before it. */
+/** The day's status, then the weekly status of the seven days before it. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyReportsActivityTest {
 

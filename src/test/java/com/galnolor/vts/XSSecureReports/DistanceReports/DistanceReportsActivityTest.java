@@ -14,7 +14,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 37: the distance of each ignition-on stretch of a day; another vehicle has its own. */
+/** The distance of each ignition-on stretch of a day; another vehicle has its own. */
 @RunWith(RobolectricTestRunner.class)
 public class DistanceReportsActivityTest {
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 49: when the engine ran while the vehicle stood, during a day. */
+/** When the engine ran while the vehicle stood, during a day. */
 @RunWith(RobolectricTestRunner.class)
 public class IdletimeActivityTest {
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 41: when the ignition was on during a day. */
+/** When the ignition was on during a day. */
 @RunWith(RobolectricTestRunner.class)
 public class IgnitionActivityTest {
 

@@ -42,7 +42,7 @@ import java.util.List;
 import AldeRia.LiveTrackingResponse;
 import fragments.tripmanager.auto.SystemTripUpdate;
 
-/** Jobs 22–28 and 30 on the live-tracking screen of one vehicle, opened from its row in the vehicle list. */
+/** The live-tracking screen of one vehicle, opened from its row in the vehicle list. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleLiveTrackingActivityTest {
 
@@ -53,7 +53,7 @@ public class VehicleLiveTrackingActivityTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Job 22: the vehicle's marker, details and address, and today's route drawn from the route playback. */
+    /** The vehicle's marker, details and address, and today's route drawn from the route playback. */
     @Test
     public void rowOpensTheVehicleOnTheMapWithItsDetailsAndTodaysRoute() {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");
@@ -83,7 +83,7 @@ public class VehicleLiveTrackingActivityTest {
         assertEquals(route.get(0), map.getMarkers().get(1).getPosition());
     }
 
-    /** Job 23: nearby places open in the maps app; the own vehicles within the radius are listed. */
+    /** Nearby places open in the maps app; the own vehicles within the radius are listed. */
     @Test
     public void nearMeSearchesPlacesAndListsOwnVehiclesWithinTheRadius() {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");
@@ -120,7 +120,7 @@ public class VehicleLiveTrackingActivityTest {
         return f;
     }
 
-    /** Job 24: the vehicle's area fences as polygons with labels, its route fence as a line between two markers. */
+    /** The vehicle's area fences as polygons with labels, its route fence as a line between two markers. */
     @Test
     public void areasAndRoutesOfTheVehicleAreDrawnAndRemoved() {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");
@@ -146,7 +146,7 @@ public class VehicleLiveTrackingActivityTest {
         assertEquals(new LatLng(12.9698, 77.75), map.getMarkers().get(2).getPosition());
     }
 
-    /** Job 25: the address of the vehicle is spoken. */
+    /** The address of the vehicle is spoken. */
     @Test
     public void speakReadsTheAddressAloud() {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");
@@ -155,7 +155,7 @@ public class VehicleLiveTrackingActivityTest {
         assertTrue(TestApp.waitFor(() -> ADDRESS.equals(tts.getLastSpokenText()), 3000));
     }
 
-    /** Job 26: the street-view icon dropped on the map opens street view there, which tells when it has none. */
+    /** The street-view icon dropped on the map opens street view there, which tells when it has none. */
     @Test
     public void streetViewIconDroppedOnTheMapOpensStreetViewThere() {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");
@@ -185,7 +185,7 @@ public class VehicleLiveTrackingActivityTest {
         return e;
     }
 
-    /** Job 27: a trip started with a name from the vehicle's address, then finished. */
+    /** A trip started with a name from the vehicle's address, then finished. */
     @Test
     public void tripStartsWithANameAndFinishes() {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");
@@ -211,7 +211,7 @@ public class VehicleLiveTrackingActivityTest {
         assertEquals(View.GONE, a.findViewById(R.id.btnTripRecodingLive).getVisibility());
     }
 
-    /** Job 27: a running trip shows its time and distance; a system-created one opens its update screen. */
+    /** A running trip shows its time and distance; a system-created one opens its update screen. */
     @Test
     public void systemTripOpensItsUpdateScreenWhichSavesTheExtras() {
         VehicleLiveTrackingActivity a = LiveScreen.open("Car 201");
@@ -246,7 +246,7 @@ public class VehicleLiveTrackingActivityTest {
         assertEquals("Loaded", text(s, R.id.dlVehicleStatus));
     }
 
-    /** Job 28: the relay switched on from the immobilizer button. */
+    /** The relay switched on from the immobilizer button. */
     @Test
     public void immobilizerSwitchesTheRelay() {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");
@@ -259,7 +259,7 @@ public class VehicleLiveTrackingActivityTest {
         assertTrue(!d.isShowing());
     }
 
-    /** Job 30: the video button of a vehicle with a DVR offers the video-stream app, downloaded from the host. */
+    /** The video button of a vehicle with a DVR offers the video-stream app, downloaded from the host. */
     @Test
     public void videoButtonDownloadsTheStreamAppFromTheHost() throws Exception {
         VehicleLiveTrackingActivity a = LiveScreen.open("Van 101");

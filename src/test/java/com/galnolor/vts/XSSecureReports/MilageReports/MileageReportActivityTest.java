@@ -14,7 +14,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 42: distance and fuel used on each day of the week up to the chosen day. */
+/** Distance and fuel used on each day of the week up to the chosen day. */
 @RunWith(RobolectricTestRunner.class)
 public class MileageReportActivityTest {
 

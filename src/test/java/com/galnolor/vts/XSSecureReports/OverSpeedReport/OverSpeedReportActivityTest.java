@@ -13,7 +13,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 46: the stretches of a day above the speed limit (60 km/h when not changed on the card). */
+/** The stretches of a day above the speed limit (60 km/h when not changed on the card). */
 @RunWith(RobolectricTestRunner.class)
 public class OverSpeedReportActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import Utils.Constants;
 
-/** Job 34: the day's track on the map, and a route made of its stops (CreateRouteActivity). */
+/** The day's track on the map, and a route made of its stops (CreateRouteActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePlaybackActivityTest {
 

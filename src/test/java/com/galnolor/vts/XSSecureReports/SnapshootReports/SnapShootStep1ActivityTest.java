@@ -18,7 +18,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 36: the hours with camera snapshots on a day, then the snapshots of an hour. */
+/** The hours with camera snapshots on a day, then the snapshots of an hour. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapShootStep1ActivityTest {
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 51: the SOS alarms of a day. */
+/** The SOS alarms of a day. */
 @RunWith(RobolectricTestRunner.class)
 public class SosActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import Utils.Constants;
 
-/** Job 40: the speed of a day at every slot, one shown on the map. */
+/** The speed of a day at every slot, one shown on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedReportActivityTest {
 

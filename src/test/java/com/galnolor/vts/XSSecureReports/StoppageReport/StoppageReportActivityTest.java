@@ -22,7 +22,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 39: the stops of a day longer than the chosen time, one shown on the map. */
+/** The stops of a day longer than the chosen time, one shown on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class StoppageReportActivityTest {
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 45: the vehicle's place, distance and speed every half hour of a day. */
+/** The vehicle's place, distance and speed every half hour of a day. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryReportActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 31: the vehicle's tracking coupons (live screen > Share), a new one for a phone number, one made inactive. */
+/** The vehicle's tracking coupons (live screen > Share), a new one for a phone number, one made inactive. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackCouponActivityTest {
 

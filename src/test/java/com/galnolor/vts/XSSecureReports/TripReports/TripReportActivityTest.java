@@ -14,7 +14,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 35: the trip report of a day, its totals and its moving / stopped stretches (stops of the card's 30 minutes or more). */
+/** The trip report of a day, its totals and its moving / stopped stretches (stops of the card's 30 minutes or more). */
 @RunWith(RobolectricTestRunner.class)
 public class TripReportActivityTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 47: the area-fence visits from the first of the month, then those of one fence. */
+/** The area-fence visits from the first of the month, then those of one fence. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInOutActivityTest {
 

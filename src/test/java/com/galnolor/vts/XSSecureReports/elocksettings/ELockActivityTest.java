@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 29: the e-lock button of the live screen unlocks a GPS lock in two steps, or shows a car's OBD readings. */
+/** The e-lock button of the live screen unlocks a GPS lock in two steps, or shows a car's OBD readings. */
 @RunWith(RobolectricTestRunner.class)
 public class ELockActivityTest {
 

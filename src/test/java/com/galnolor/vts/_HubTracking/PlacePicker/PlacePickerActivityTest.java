@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 90: navigation mode of the hub: a destination picked on the map, the driving route to it and the
+ * Navigation mode of the hub: a destination picked on the map, the driving route to it and the
  * turn-by-turn intent. The route comes from the Directions stand-in on https port 443: run with the default ports.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.Set;
 import Utils.Constants;
 import vts.server.VtsServer;
 
-/** Job 19: BLE beacons — the account's beacon keys, adding a key, a scan (Robolectric's Bluetooth) and pairing. */
+/** BLE beacons — the account's beacon keys, adding a key, a scan (Robolectric's Bluetooth) and pairing. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDeviceFragmntTest {
 

@@ -37,7 +37,7 @@ import java.util.List;
 import Utils.Constants;
 import vts.server.VtsServer;
 
-/** Jobs 73-76: the admin's job list, a new job, a job's assignments and an assignment's detail. */
+/** The admin's job list, a new job, a job's assignments and an assignment's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminJobsTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 99: the tracker's watchdog alarm restarts the location service and the uploader of stored points. */
+/** The tracker's watchdog alarm restarts the location service and the uploader of stored points. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCheckAlarmTest {
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import Utils.Constants;
 
-/** Job 50: the month up to the chosen day as a table, one column of values a day. */
+/** The month up to the chosen day as a table, one column of values a day. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthlyReportActivityTest {
 

@@ -35,7 +35,7 @@ import fragments.HomeVehicle.VehicleUpdateService;
 import fragments.SearchVehicle.SearchVehicleActivity;
 import vts.server.VtsServer;
 
-/** Jobs 53 (area-fence list, status, delete) and 54 (draw or edit an area fence). */
+/** The area-fence list (status, delete), and an area fence drawn or edited. */
 @RunWith(RobolectricTestRunner.class)
 public class AreafenceTest {
 
