@@ -48,11 +48,11 @@ public class AreafenceByIdD {
      */
     public List<LatLng> getAreaLatLng()
     {
-        List<LatLng> obj=new ArrayList<>();
+        List<LatLng> latLngs=new ArrayList<>();
         for(AreafenceByIdDD f:points) {
-            obj.add(f.getLatLng());
+            latLngs.add(f.getLatLng());
         }
-        return obj;
+        return latLngs;
     }
 
     public void setSource(String source) {

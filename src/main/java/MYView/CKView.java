@@ -32,8 +32,8 @@ public class CKView extends AppCompatCheckBox {
         TypedArray a=context.obtainStyledAttributes(attrs, R.styleable.CKView);
         // Attribute index 0 of the styleable; 1 selects Bold, 2 selects Medium, and any other
         // value, including the default 3, falls to Normal.
-        int ss=a.getInteger(0,3);
-        switch (ss)
+        int fontStyle=a.getInteger(0,3);
+        switch (fontStyle)
         {
             case 1:
                 customFont= getResources().getString(R.string.Bold);

@@ -31,8 +31,8 @@ public class EView extends AppCompatEditText {
         TypedArray a=context.obtainStyledAttributes(attrs, R.styleable.EView);
         // Index 0 of R.styleable.EView: 1 is Bold, 2 is Medium, and anything else, including the
         // default 3 used when unset, is Normal.
-        int ss=a.getInteger(0,3);
-        switch (ss)
+        int fontStyle=a.getInteger(0,3);
+        switch (fontStyle)
         {
             case 1:
                 customFont= getResources().getString(R.string.Bold);

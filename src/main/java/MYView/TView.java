@@ -34,8 +34,8 @@ public class TView extends AppCompatTextView {
         TypedArray a=context.obtainStyledAttributes(attrs, R.styleable.TView);
         // Value 1 maps to Bold and 2 to Medium; an unset attribute defaults to 3 and, like any
         // other value, uses Normal.
-        int ss=a.getInteger(0,3);
-        switch (ss)
+        int fontStyle=a.getInteger(0,3);
+        switch (fontStyle)
         {
             case 1:
                 customFont= getResources().getString(R.string.Bold);

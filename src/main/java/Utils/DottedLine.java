@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathDashPathEffect;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class DottedLine extends View {
         init(getResources().getColor(R.color.colorPrimary));
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public DottedLine(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init(getResources().getColor(R.color.colorPrimary));

@@ -102,17 +102,17 @@ public class GoogleCustomInfoWindow implements GoogleMap.InfoWindowAdapter {
      * "1" shows ON in green and "0" shows OFF in red. Any other value is shown as it is, in the
      * neutral colour. A null value throws.
      */
-    private void setValue(TView textView, String str) {
+    private void setValue(TView textView, String value) {
 
-        if (str.equalsIgnoreCase("1")) {
+        if (value.equalsIgnoreCase("1")) {
             textView.setTextColor(ContextCompat.getColor(activity, R.color.status_green));
             textView.setText("ON");
-        } else if (str.equalsIgnoreCase("0")){
+        } else if (value.equalsIgnoreCase("0")){
             textView.setTextColor(ContextCompat.getColor(activity, R.color.status_red));
             textView.setText("OFF");
         }else {
             textView.setTextColor(ContextCompat.getColor(activity, R.color.tt));
-            textView.setText(str);
+            textView.setText(value);
         }
     }
 
@@ -121,26 +121,26 @@ public class GoogleCustomInfoWindow implements GoogleMap.InfoWindowAdapter {
     /**
      * Power logic is inverted: "0" means ON and "1" means OFF.
      */
-    private void setPowerValue(TView textView, String str) {
+    private void setPowerValue(TView textView, String value) {
 
-        if (str.equalsIgnoreCase("0")) {
+        if (value.equalsIgnoreCase("0")) {
             textView.setTextColor(ContextCompat.getColor(activity, R.color.status_green));
             textView.setText("ON");
-        } else if (str.equalsIgnoreCase("1")){
+        } else if (value.equalsIgnoreCase("1")){
             textView.setTextColor(ContextCompat.getColor(activity, R.color.status_red));
             textView.setText("OFF");
         }else {
             textView.setTextColor(ContextCompat.getColor(activity, R.color.tt));
-            textView.setText(str);
+            textView.setText(value);
         }
     }
 
-    private void setFuelValue(TView textView, String str) {
+    private void setFuelValue(TView textView, String value) {
 
         // Any value other than "0" is shown as it is; "0" becomes "NA".
-        if (!str.equalsIgnoreCase("0")) {
+        if (!value.equalsIgnoreCase("0")) {
             textView.setTextColor(activity.getResources().getColor(R.color.status_green));
-            textView.setText(str);
+            textView.setText(value);
         }  else {
             textView.setTextColor(activity.getResources().getColor(R.color.status_red));
             textView.setText("NA");
@@ -148,12 +148,12 @@ public class GoogleCustomInfoWindow implements GoogleMap.InfoWindowAdapter {
 
     }
 
-    public static Double parseLevel(String str) {
-        if (str == null) {
+    public static Double parseLevel(String level) {
+        if (level == null) {
             return null;
         }
         try {
-            return Double.valueOf(str.trim());
+            return Double.valueOf(level.trim());
         } catch (NumberFormatException e) {
             return null;
         }

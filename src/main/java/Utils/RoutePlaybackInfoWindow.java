@@ -85,8 +85,8 @@ public class RoutePlaybackInfoWindow implements GoogleMap.InfoWindowAdapter {
      * Only "1" means ON; every other character shows OFF. Unlike the live window, power is not
      * inverted here.
      */
-    private void setValue(TView textView, String str) {
-        if (str.equalsIgnoreCase("1")) {
+    private void setValue(TView textView, String value) {
+        if (value.equalsIgnoreCase("1")) {
             textView.setText("ON");
         } else {
             textView.setText("OFF");

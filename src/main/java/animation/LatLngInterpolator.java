@@ -53,7 +53,7 @@ public interface LatLngInterpolator {
                     .toRadians(f.longitude), tLat = Math.toRadians(t.latitude), tLng = Math
                     .toRadians(t.longitude);
 
-            double cosFraction = Math.cos(fLat), cosToLatronDiff = Math.cos(tLat);
+            double cosFromLat = Math.cos(fLat), cosToLat = Math.cos(tLat);
 
             double computeAngle = computeAngleBetween(fLat, fLng, tLat, tLng);
             double sinOfAngle = Math.sin(computeAngle);
@@ -68,9 +68,9 @@ public interface LatLngInterpolator {
             double a = Math.sin((1 - fraction) * computeAngle) / sinOfAngle;
             double b = Math.sin(fraction * computeAngle) / sinOfAngle;
 
-            double x = a * cosFraction * Math.cos(fLng) + b * cosToLatronDiff
+            double x = a * cosFromLat * Math.cos(fLng) + b * cosToLat
                     * Math.cos(tLng);
-            double y = a * cosFraction * Math.sin(fLng) + b * cosToLatronDiff
+            double y = a * cosFromLat * Math.sin(fLng) + b * cosToLat
                     * Math.sin(tLng);
 
             double z = a * Math.sin(fLat) + b * Math.sin(tLat);

@@ -57,12 +57,12 @@ public class MarkerAnimation {
 
 
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static void animateMarkerToGB(final Marker marker,final LatLng finalPosition, final LatLngInterpolator latLngInterpolator) {
         animateMarkerToGB(marker, finalPosition, latLngInterpolator, 2000);
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static void animateMarkerToGB(final Marker marker,final LatLng finalPosition, final LatLngInterpolator latLngInterpolator, long duration) {
         final LatLng startPosition = marker.getPosition();
 

@@ -146,11 +146,11 @@ class ViewPagerAdapter extends PagerAdapter {
         title.setBackgroundColor(color);
         // Created before the buttons are wired so that both listeners dismiss this same dialog
         // instance.
-        final AlertDialog alertDialog1 = alertDialog.create();
+        final AlertDialog dialog = alertDialog.create();
         view.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                alertDialog1.dismiss();
+                dialog.dismiss();
             }
         });
         btnChooseVersion.setOnClickListener(new View.OnClickListener() {
@@ -160,14 +160,14 @@ class ViewPagerAdapter extends PagerAdapter {
                 // instantiateItem later compares against to place the check mark.
                 SessionPraference.getIns(context).save("app_mode", position + 1);
                 Toast.makeText(context, P.Lng("NOW_YOU_ARE_APP") + " " + typeHead(position) + " " + P.Lng("TXT_USER"), Toast.LENGTH_SHORT).show();
-                alertDialog1.dismiss();
+                dialog.dismiss();
                 // The pages are refreshed before finish(), which closes the activity this adapter
                 // was built with.
                 notifyDataSetChanged();
                 context.finish();
             }
         });
-        alertDialog1.show();
+        dialog.show();
 
     }
 

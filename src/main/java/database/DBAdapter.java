@@ -319,16 +319,16 @@ public class DBAdapter
 
     //get all Device Id from Group Table
     public List<String> getAllDeviceIDs() {
-        List<String> assetIDs = new ArrayList<>();
+        List<String> deviceIDs = new ArrayList<>();
 
 
         String selectQuery = "SELECT "+ DbConstants.DEVICEID +" from groups";
         Cursor cursor = database.rawQuery(selectQuery, null);
         while (cursor.moveToNext()) {
-            assetIDs.add(cursor.getString(cursor.getColumnIndex(DbConstants.DEVICEID)));
+            deviceIDs.add(cursor.getString(cursor.getColumnIndex(DbConstants.DEVICEID)));
         }
         cursor.close();
-        return assetIDs;
+        return deviceIDs;
     }
 
 
@@ -499,9 +499,9 @@ public class DBAdapter
         }
         Cursor cursor = database.rawQuery(selectQuery, selectionArgs);
         while (cursor.moveToNext()) {
-            AssetsDetailResponse tripe = new AssetsDetailResponse();
-            tripe.setAssetID(cursor.getString((cursor.getColumnIndex(DbConstants.ASSETID))));
-            gpsList.add(tripe);
+            AssetsDetailResponse assetsDetailResponse = new AssetsDetailResponse();
+            assetsDetailResponse.setAssetID(cursor.getString((cursor.getColumnIndex(DbConstants.ASSETID))));
+            gpsList.add(assetsDetailResponse);
         }
         cursor.close();
         return gpsList;
@@ -654,11 +654,11 @@ public class DBAdapter
             Cursor cursor = database.rawQuery(selectQuery, null);
             if (cursor.moveToFirst()) {
                 do {
-                    LanguageContentResponse userRegister = new LanguageContentResponse();
-                    userRegister.setLangID(cursor.getString(cursor.getColumnIndex("languageID")));
-                    userRegister.setLangContentText(cursor.getString(cursor.getColumnIndex("languageContentText")));
-                    userRegister.setContentCode(cursor.getString(cursor.getColumnIndex("contentCode")));
-                    languageContentResponses.add(userRegister);
+                    LanguageContentResponse languageContentResponse = new LanguageContentResponse();
+                    languageContentResponse.setLangID(cursor.getString(cursor.getColumnIndex("languageID")));
+                    languageContentResponse.setLangContentText(cursor.getString(cursor.getColumnIndex("languageContentText")));
+                    languageContentResponse.setContentCode(cursor.getString(cursor.getColumnIndex("contentCode")));
+                    languageContentResponses.add(languageContentResponse);
 
                 } while (cursor.moveToNext());
             }
