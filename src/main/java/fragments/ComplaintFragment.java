@@ -208,7 +208,7 @@ public class ComplaintFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // The label is passed in so the picker can write the chosen name into it.
-                test(txtSelectAsset);
+                showAssetPicker(txtSelectAsset);
             }
         });
 
@@ -341,7 +341,7 @@ public class ComplaintFragment extends Fragment {
      * Opens a single-choice list of vehicle names in assetDetailsList order, so an adapter row
      * index equals the list index. The cancel button leaves assetDetails as it was.
      */
-    private void test(final TView txtAssetName) {
+    private void showAssetPicker(final TView txtAssetName) {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
         alertDialog.setTitle("Select One Name:-");
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(activity, android.R.layout.select_dialog_singlechoice);

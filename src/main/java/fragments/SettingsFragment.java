@@ -600,15 +600,15 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         // confirms or rejects it.
         GlobalApp.getRestService().controlNotifications(session.get("xssecure_userid"), showNotification, new Callback<ContorlNotificationHeader>() {
             @Override
-            public void success(ContorlNotificationHeader rd, Response response) {
-                if (rd.getCode() == 1001) {
+            public void success(ContorlNotificationHeader notificationHeader, Response response) {
+                if (notificationHeader.getCode() == 1001) {
                     session.storeBoolenData("shownotifications", value);
                     switchNotification.setChecked(value);
                 } else {
                     switchNotification.setChecked(!value);
                     // The empty-string prefix makes the text a String even if the message is null,
                     // so "null" is shown rather than an exception being thrown.
-                    Toast.makeText(activity, "" + rd.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "" + notificationHeader.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 

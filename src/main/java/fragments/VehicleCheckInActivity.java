@@ -95,8 +95,8 @@ public class VehicleCheckInActivity extends AppCompatActivity {
     private PdTripDetail pd;
     /**
      * Asset picked in the check-out dialog; checkOut sends this field rather than a parameter, so
-     * it holds whatever was picked last in the open check-out dialog. The parameters named assetID in getTripDetail and
-     * getAssetByGroup shadow it.
+     * it holds whatever was picked last in the open check-out dialog. The parameter named assetID in getTripDetail
+     * shadows it.
      */
     private String assetID;
     private ProgressBar alert;
@@ -193,14 +193,14 @@ public class VehicleCheckInActivity extends AppCompatActivity {
      * Second filter step: receives a group's assetGroupID, lists that group's vehicles, and a tap
      * reloads trips for the chosen vehicle's assetID.
      */
-    private void getAssetByGroup(String assetID) {
+    private void getAssetByGroup(String assetGroupID) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View inflate = LayoutInflater.from(this).inflate(R.layout.listviewcategory, null);
         builder.setView(inflate);
         builder.setTitle("Select Asset");
         ListView listView = (ListView) inflate.findViewById(R.id.listviewcategoryy);
         final AlertDialog dialog = builder.show();
-        listAsset = database.getVehiclesListByGroupID(assetID);
+        listAsset = database.getVehiclesListByGroupID(assetGroupID);
         if (listAsset.size() > 0) {
             AdapterAssetFilter adapterAssetFilter = new AdapterAssetFilter(this, listAsset);
             listView.setAdapter(adapterAssetFilter);
@@ -393,9 +393,9 @@ public class VehicleCheckInActivity extends AppCompatActivity {
         final AlertDialog dialog = builder.show();
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                PdPreferAddrss pd = data.get(i);
-                String address = pd.getAddress();
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                PdPreferAddrss preferAddress = data.get(position);
+                String address = preferAddress.getAddress();
                 txt.setText(address);
                 dialog.dismiss();
             }
@@ -510,10 +510,10 @@ public class VehicleCheckInActivity extends AppCompatActivity {
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (assetName.size() > 0) {
-                    txtAsset.setText(assetName.get(i));
-                    assetID = list_deviceId.get(i);
+                    txtAsset.setText(assetName.get(position));
+                    assetID = list_deviceId.get(position);
                 }
                 dialog.dismiss();
             }

@@ -99,7 +99,7 @@ public class AddLiveAlert extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Content transitions must be requested before setContentView, and the feature exists only
         // from API 21, hence both the version check and this position.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
             getWindow().setExitTransition(new Explode());
         }

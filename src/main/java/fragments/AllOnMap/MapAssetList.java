@@ -53,11 +53,11 @@ public class MapAssetList extends RecyclerView.Adapter<MapAssetList.MapHolder> {
     public Activity context;
     private DTime time = new DTime();
 
-    public MapAssetList(Activity context, List<VehicleTable> data, List<Bitmap> theadIcon) {
+    public MapAssetList(Activity context, List<VehicleTable> data, List<Bitmap> icons) {
 
         this.context = context;
         this.data = data;
-        this.icon = theadIcon;
+        this.icon = icons;
 
         // Stable ids are the row positions (see getItemId), so ids change meaning if the list is
         // reordered.
@@ -75,44 +75,44 @@ public class MapAssetList extends RecyclerView.Adapter<MapAssetList.MapHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull MapHolder holder, final int position) {
-        final VehicleTable list = data.get(position);
+        final VehicleTable vehicle = data.get(position);
 
         // The model is stored on the holder before the map callback reads it in onMapReady.
-        holder.initializeMapView(position, list);
+        holder.initializeMapView(position, vehicle);
         holder.headingTravelled.setText(P.Lng("TXT_TRAVELLED"));
 
         // The sub-name is shown only when the vehicle has one.
-        if (P.isOk(list.assetSubName)) {
+        if (P.isOk(vehicle.assetSubName)) {
             holder.txtSubAssetName.setVisibility(View.VISIBLE);
-            holder.txtSubAssetName.setText(list.assetSubName);
+            holder.txtSubAssetName.setText(vehicle.assetSubName);
         } else {
             holder.txtSubAssetName.setVisibility(View.GONE);
         }
-        holder.txtAssetName.setText(list.assetName);
-        holder.txtDistance.setText(list.mileAge);
-        String mtime = time.mformat(DateFormate.getDateFromString(list.deviceTime));
+        holder.txtAssetName.setText(vehicle.assetName);
+        holder.txtDistance.setText(vehicle.mileAge);
+        String mtime = time.mformat(DateFormate.getDateFromString(vehicle.deviceTime));
         holder.txtLiveTime.setText(mtime);
 
-        if (list.deviceStatus.equals("3")) {
+        if (vehicle.deviceStatus.equals("3")) {
             holder.txtAssetSpeed.setText("-");
             holder.txtStatus.setText("No Signal");
             holder.statusimg.setImageResource(R.drawable.car_unreachable);
         } else {
-            holder.txtAssetSpeed.setText(list.getSpeed());
-            holder.txtStatus.setText(list.currentStatus);
-            statusImages(holder.statusimg, list.currentStatus);
+            holder.txtAssetSpeed.setText(vehicle.getSpeed());
+            holder.txtStatus.setText(vehicle.currentStatus);
+            statusImages(holder.statusimg, vehicle.currentStatus);
         }
 
-        deviceStatus(holder.speedLayout, list.deviceStatus, holder.txtStatus);
+        deviceStatus(holder.speedLayout, vehicle.deviceStatus, holder.txtStatus);
         // Throws NumberFormatException if currentStatusTime is not an integer string.
-        holder.statusdatetime.setText(DateFormate.formatMSeconds2(Integer.parseInt(list.currentStatusTime)));
-        holder.txtDateTime.setText(DateFormate.formateServerDate(list.deviceTime).toLowerCase());
-        holder.txtAddress.setText(list.address);
+        holder.statusdatetime.setText(DateFormate.formatMSeconds2(Integer.parseInt(vehicle.currentStatusTime)));
+        holder.txtDateTime.setText(DateFormate.formateServerDate(vehicle.deviceTime).toLowerCase());
+        holder.txtAddress.setText(vehicle.address);
 
         // Look up the address from coordinates when none is stored
         if (!P.isOk(holder.txtAddress.getText().toString().trim())) {
-            if (P.isOk(list.latitude) && P.isOk(list.longitude)) {
-                P.getAddressFromLocation(P.convert(list.latitude, list.longitude), context, new P.GeocoderHandler(holder.txtAddress));
+            if (P.isOk(vehicle.latitude) && P.isOk(vehicle.longitude)) {
+                P.getAddressFromLocation(P.convert(vehicle.latitude, vehicle.longitude), context, new P.GeocoderHandler(holder.txtAddress));
             }
         }
     }
@@ -182,7 +182,7 @@ public class MapAssetList extends RecyclerView.Adapter<MapAssetList.MapHolder> {
                     intent.putExtra("data", bundle);
                     // Shared-element transitions exist only from API 21, so older devices start
                     // the activity plainly.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         ActivityOptions options = null;
                         // "robot" must match the transition name on the destination view, or no
                         // shared animation runs.
@@ -245,9 +245,9 @@ public class MapAssetList extends RecyclerView.Adapter<MapAssetList.MapHolder> {
             }
         }
 
-        void initializeMapView(int position, VehicleTable stringTMapModel) {
+        void initializeMapView(int position, VehicleTable vehicle) {
             try {
-                addressModel = stringTMapModel;
+                addressModel = vehicle;
                 bindPosition = position;
                 if (mapView != null) {
                     mapView.onCreate(null);

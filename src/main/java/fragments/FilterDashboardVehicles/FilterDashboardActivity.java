@@ -305,9 +305,9 @@ public class FilterDashboardActivity extends AppCompatActivity implements Compou
      * seek bar layout.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        P.rint(compoundButton.getId());
-        switch (compoundButton.getId()){
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        P.rint(buttonView.getId());
+        switch (buttonView.getId()){
             case R.id.chkMoving:
                 modelFilter.isMoving = isChecked ? "MOVING" : null;
                 break;

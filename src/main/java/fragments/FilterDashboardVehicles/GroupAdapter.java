@@ -36,9 +36,9 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
      * The activity must be a FilterDashboardActivity or the cast throws ClassCastException; the
      * starting selection comes from the filter model.
      */
-    GroupAdapter(Activity activity, List<GroupTable> treemdl, ModelFilterDashboard modelFilterandPosition) {
+    GroupAdapter(Activity activity, List<GroupTable> groups, ModelFilterDashboard modelFilterandPosition) {
 
-        this.data = treemdl;
+        this.data = groups;
         this.activity = (FilterDashboardActivity) activity;
         this.selectedPosition = modelFilterandPosition.selectedPosition;
     }
@@ -102,7 +102,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
                     }
                     if (selectedPosition == getAdapterPosition()) {
                         // tapping the selected group again clears the selection
-                        selectedPosition = 100;
+                        selectedPosition = FilterDashboardActivity.FAKE_POSITION;
 
                         activity.onGroupSelected(selectedPosition, null);
 

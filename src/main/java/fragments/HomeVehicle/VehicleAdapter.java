@@ -51,9 +51,9 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
      * When isGroupByFilter is true, dragging and moving are turned off because the list holds only
      * one group.
      */
-    VehicleAdapter(Activity activity, List<VehicleTable> dis, OnDragStartListener mDragStartListener, boolean isGroupByFilter) {
+    VehicleAdapter(Activity activity, List<VehicleTable> vehicles, OnDragStartListener mDragStartListener, boolean isGroupByFilter) {
         this.activity = activity;
-        this.data = dis;
+        this.data = vehicles;
         this.inflater = LayoutInflater.from(activity);
         this.mDragStartListener = mDragStartListener;
         this.isGroupFilter = isGroupByFilter;
@@ -63,49 +63,49 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
     @NonNull
     @Override
     public ViewVehicle onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View vei = inflater.inflate(R.layout.item_vehicles, parent, false);
-        return new ViewVehicle(vei);
+        View view = inflater.inflate(R.layout.item_vehicles, parent, false);
+        return new ViewVehicle(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull final ViewVehicle holder, final int position) {
 
-        final VehicleTable db = data.get(position);
+        final VehicleTable vehicle = data.get(position);
 
         holder.headingTravelled.setText(P.Lng("TXT_TRAVELLED"));
 
             // The sub-name is never hidden again here, so a recycled row can keep showing an
             // earlier row's sub-name.
-            if (P.isOk(db.assetSubName)) {
+            if (P.isOk(vehicle.assetSubName)) {
                 holder.txtSubAssetName.setVisibility(View.VISIBLE);
-                holder.txtSubAssetName.setText(db.assetSubName);
+                holder.txtSubAssetName.setText(vehicle.assetSubName);
             }
 
-            holder.txtAssetName.setText(db.assetName);
-            holder.txtAssetSpeed.setText(db.getSpeed());
-            holder.txtDistance.setText(db.mileAge);
+            holder.txtAssetName.setText(vehicle.assetName);
+            holder.txtAssetSpeed.setText(vehicle.getSpeed());
+            holder.txtDistance.setText(vehicle.mileAge);
 
-            String string = time.mformat(DateFormate.getDateFromString(db.deviceTime));
-            holder.txtLiveTime.setText(string);
+            String liveTime = time.mformat(DateFormate.getDateFromString(vehicle.deviceTime));
+            holder.txtLiveTime.setText(liveTime);
 
             String status = "";
 
             // A device status of "3" replaces the speed and current status with a no-signal
             // display.
-            if (db.deviceStatus.equals("3")) {
+            if (vehicle.deviceStatus.equals("3")) {
                 holder.txtAssetSpeed.setText("-");
                 holder.status.setText("No Signal");
                 holder.statusimg.setImageResource(R.drawable.car_unreachable);
 
                 status = "no signal";
             } else {
-                holder.status.setText(db.currentStatus);
-                statusImages(holder.statusimg, db.currentStatus);
-                status = db.currentStatus;
+                holder.status.setText(vehicle.currentStatus);
+                statusImages(holder.statusimg, vehicle.currentStatus);
+                status = vehicle.currentStatus;
 
             }
             // fourth raw input flags an SOS
-            if (db.rawInputs != null && db.rawInputs.charAt(3) == '1') {
+            if (vehicle.rawInputs != null && vehicle.rawInputs.charAt(3) == '1') {
                 holder.txtsos.setVisibility(View.VISIBLE);
                 P.blink2(activity, holder.txtsos);
 
@@ -115,15 +115,15 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
             }
 
 
-            deviceStatus(holder.speedLayout, db.deviceStatus, holder.status);
+            deviceStatus(holder.speedLayout, vehicle.deviceStatus, holder.status);
             holder.statusdatetime
-                    .setText(status.toLowerCase() + " from " + DateFormate.formatMSeconds2(Integer.parseInt(db.currentStatusTime)));
-            holder.txtDateTime.setText(DateFormate.formateServerDate(db.deviceTime).toLowerCase());
+                    .setText(status.toLowerCase() + " from " + DateFormate.formatMSeconds2(Integer.parseInt(vehicle.currentStatusTime)));
+            holder.txtDateTime.setText(DateFormate.formateServerDate(vehicle.deviceTime).toLowerCase());
 
 
             // The address is filled in later by the handler, so a recycled row can briefly show a
             // stale address.
-            P.getAddressFromLocation(P.convert(db.latitude, db.longitude), activity,
+            P.getAddressFromLocation(P.convert(vehicle.latitude, vehicle.longitude), activity,
                     new P.GeocoderHandler(holder.txtAddress));
 
 
@@ -246,7 +246,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
                         intent.putExtra("data", args);
                         // Shared-element transitions need API 21; the topReltv layout is shared
                         // under the name "robot".
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             ActivityOptions options = null;
 
                             options = ActivityOptions.makeSceneTransitionAnimation(activity, ll, "robot");
@@ -256,11 +256,11 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
                         }
                         // The open count is increased only after startActivity returns; any
                         // exception, including from the count update, is logged.
-                        VehicleDatabase model = VehicleDatabase.getInstance(activity);
+                        VehicleDatabase vehicleDatabase = VehicleDatabase.getInstance(activity);
                         VehicleTable vehicleTable = data.get(getAdapterPosition());
-                        int count = model.getCount(vehicleTable.assetID);
+                        int count = vehicleDatabase.getCount(vehicleTable.assetID);
                         count = count + 1;
-                        model.saveCount(count, vehicleTable.assetID);
+                        vehicleDatabase.saveCount(count, vehicleTable.assetID);
 
                     } catch (Exception e) {
                         Log.e("VehicleAdapter", "Could not open vehicle or save its open count", e);
@@ -279,7 +279,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewVehi
         @Override
         public void onItemClear() {
             // 0 is fully transparent, which clears the drag highlight.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

@@ -113,10 +113,10 @@ public class VehicleDatabase {
         }
     }
 
-    public void updateVehicleInformation(LiveTrackingResponse model, String liveAddress) {
+    public void updateVehicleInformation(LiveTrackingResponse model, String deviceID) {
         tableVehicle.updateVehicleData(model.getDeviceTime(), model.getSpeed(), model.getLatitude(), model.getLongitude(),
                 model.getMileAge(), model.getBatteryLevel(), model.getHeading(), String.valueOf(model.getCurrentStatusTime()),
-                liveAddress, model.getDistanceTravelled());
+                deviceID, model.getDistanceTravelled());
     }
 
     public void updateVehicleRefreshLive(List<AssetsDetailResponse> model) {
@@ -182,12 +182,12 @@ public class VehicleDatabase {
         tableVehicle.deleteVehicles();
     }
 
-    public void updateAssetIcon(String assetID, String model) {
-        tableVehicle.updateAssetIcon(assetID, model);
+    public void updateAssetIcon(String assetID, String iconUrl) {
+        tableVehicle.updateAssetIcon(assetID, iconUrl);
     }
 
-    public String getAssetIcon(String model) {
-        VehicleTable table = tableVehicle.getAssetIcon(model);
+    public String getAssetIcon(String assetID) {
+        VehicleTable table = tableVehicle.getAssetIcon(assetID);
         return table.assetIcon;
     }
 
@@ -233,12 +233,12 @@ public class VehicleDatabase {
         return finalList;
     }
 
-    public void saveCount(int count, String type) {
-        tableVehicle.saveCount(count, type);
+    public void saveCount(int count, String assetID) {
+        tableVehicle.saveCount(count, assetID);
     }
 
-    public int getCount(String key) {
-        return tableVehicle.getCount(key);
+    public int getCount(String assetID) {
+        return tableVehicle.getCount(assetID);
     }
 
     public void saveVoiceCommands( VoiceCommandsPojo mVoiceCommandsPojo) {

@@ -71,9 +71,9 @@ public class VehicleUpdateService extends Service {
     }
 
     private void refreshRate() {
-        int Duarion = session.getIntdata("refreshduration");
-        if (Duarion != 0) {
-            REFRESH_RATE = Duarion * 1000;
+        int duration = session.getIntdata("refreshduration");
+        if (duration != 0) {
+            REFRESH_RATE = duration * 1000;
         } else {
             REFRESH_RATE = 15000;
         }

@@ -111,20 +111,20 @@ public class SearchGroupsAdapter extends RecyclerView.Adapter<SearchGroupsAdapte
     class VehicleFilter extends Filter {
 
         @Override
-        protected FilterResults performFiltering(CharSequence charSequence) {
+        protected FilterResults performFiltering(CharSequence constraint) {
             // Lowercasing both the query and each name makes the match case-insensitive: "Tr"
             // becomes "tr" and matches both "Trucks" and "Metro". An empty query is contained in
             // every name, so it restores the full list.
-            String filterString = charSequence.toString().toLowerCase();
+            String filterString = constraint.toString().toLowerCase();
             FilterResults results = new FilterResults();
             final List<GroupTable> list = orignalList;
             int count = list.size();
             // Sized to the full list so it never has to grow while matches are added.
             final ArrayList<GroupTable> nlist = new ArrayList<GroupTable>(count);
             for (int i = 0; i < count; i++) {
-                final GroupTable filterableString = list.get(i);
-                if (filterableString.groupname.toLowerCase().contains(filterString)) {
-                    nlist.add(filterableString);
+                final GroupTable group = list.get(i);
+                if (group.groupname.toLowerCase().contains(filterString)) {
+                    nlist.add(group);
                 }
             }
             results.count = nlist.size();
@@ -138,14 +138,14 @@ public class SearchGroupsAdapter extends RecyclerView.Adapter<SearchGroupsAdapte
         }
 
         @Override
-        protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        protected void publishResults(CharSequence constraint, FilterResults results) {
             // With no match filterList is left unchanged, so the previous rows stay on screen
             // under the error card.
-            if (filterResults.count > 0) {
+            if (results.count > 0) {
                 activity.hideError();
-                filterList = (ArrayList<GroupTable>) filterResults.values;
+                filterList = (ArrayList<GroupTable>) results.values;
             } else {
-                activity.showError((String) filterResults.values);
+                activity.showError((String) results.values);
 
             }
             // Redraws from filterList in both branches.

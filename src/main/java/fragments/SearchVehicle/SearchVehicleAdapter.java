@@ -113,9 +113,9 @@ public class SearchVehicleAdapter extends RecyclerView.Adapter<SearchVehicleAdap
                         activity.finish();
                     } else {
                         Intent mIntent = new Intent(activity, VehicleLiveTrackingActivity.class);
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putSerializable("data", (Serializable) filterList.get(position));
-                        mIntent.putExtra("data", bundle1);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("data", (Serializable) filterList.get(position));
+                        mIntent.putExtra("data", bundle);
                         activity.startActivity(mIntent);
                     }
 
@@ -142,12 +142,12 @@ public class SearchVehicleAdapter extends RecyclerView.Adapter<SearchVehicleAdap
             int count = list.size();
             final ArrayList<VehicleTable> nlist = new ArrayList<>(count);
 
-            VehicleTable filterableString;
+            VehicleTable vehicle;
 
             for (int i = 0; i < count; i++) {
-                filterableString = list.get(i);
-                if (filterableString.assetName.toLowerCase().contains(filterString)) {
-                    nlist.add(filterableString);
+                vehicle = list.get(i);
+                if (vehicle.assetName.toLowerCase().contains(filterString)) {
+                    nlist.add(vehicle);
                 }
             }
 

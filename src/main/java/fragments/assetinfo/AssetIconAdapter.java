@@ -41,13 +41,13 @@ public class AssetIconAdapter extends RecyclerView.Adapter<AssetIconAdapter.Icon
     }
 
     @Override
-    public IconView onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new IconView(inflater.inflate(R.layout.itrem_asset_icon, viewGroup, false));
+    public IconView onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new IconView(inflater.inflate(R.layout.itrem_asset_icon, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(IconView viewHolder, int i) {
-        DAssetIcon icon = data.get(i);
+    public void onBindViewHolder(IconView viewHolder, int position) {
+        DAssetIcon icon = data.get(position);
         // The image URL is the stored hostname, a slash, then the icon's relative path; with
         // DiskCacheStrategy.NONE Glide keeps no disk copy and fetches the image again rather than
         // reading it from disk.

@@ -125,8 +125,8 @@ public class ChangeAssetIconActivity extends AppCompatActivity {
      * Sends the chosen icon's type id, this vehicle's assetID and the session accountID. A null
      * body or a network failure only shows a dialog, not the error card used when fetching.
      */
-    private void changeAssetIcon(DAssetIcon typeID) {
-        GlobalApp.getRestService().changeAssetIcons(typeID.getTypeID(), vdata.assetID, GlobalApp.session.getStringData("accountID"),
+    private void changeAssetIcon(DAssetIcon icon) {
+        GlobalApp.getRestService().changeAssetIcons(icon.getTypeID(), vdata.assetID, GlobalApp.session.getStringData("accountID"),
                 new Callback<HAssetIcon>() {
                     @Override
                     public void success(HAssetIcon response, Response response2) {
@@ -135,8 +135,8 @@ public class ChangeAssetIconActivity extends AppCompatActivity {
                             // then the grid is rebuilt with the new icon URL in place of
                             // vdata.assetIcon. Any other code just shows the server message.
                             if (1001 == response.getCode()) {
-                                VehicleDatabase.getInstance(activity).updateAssetIcon(vdata.assetID,typeID.getIconUrl());
-                                adapter = new AssetIconAdapter(activity,iconsList,typeID.getIconUrl());
+                                VehicleDatabase.getInstance(activity).updateAssetIcon(vdata.assetID,icon.getIconUrl());
+                                adapter = new AssetIconAdapter(activity,iconsList,icon.getIconUrl());
                                 recycleView.setAdapter(adapter);
                                 P.showDialog(activity, response.getMessage());
                             } else {

@@ -52,13 +52,13 @@ public class CreatedRouteAdapter extends RecyclerView.Adapter<CreatedRouteAdapte
 
     @Override
     public void onBindViewHolder(@NonNull RouteView Rholder, int position) {
-        DCreatedRoute list=data.get(position);
-        Rholder.txtRouteName.setText(list.getRouteName() );
-        Rholder.txtSourceAddress.setText(list.getSourceAddress());
+        DCreatedRoute route=data.get(position);
+        Rholder.txtRouteName.setText(route.getRouteName() );
+        Rholder.txtSourceAddress.setText(route.getSourceAddress());
         // The distance goes through P.twoPlaceNumber before the localized prefix and unit are
         // added around it.
-        Rholder.txtRouteDistance.setText(P.Lng("TXT_DISTANCE") + " " + P.twoPlaceNumber(list.getDistance()) + " " + P.Lng("TXT_KM"));
-        Rholder.txtDestinationAddress.setText(list.getDestinationAddress());
+        Rholder.txtRouteDistance.setText(P.Lng("TXT_DISTANCE") + " " + P.twoPlaceNumber(route.getDistance()) + " " + P.Lng("TXT_KM"));
+        Rholder.txtDestinationAddress.setText(route.getDestinationAddress());
         Rholder.assign.setText(P.Lng("TXT_ASSIGN"));
 
         // A fresh listener is set on every bind, so a recycled holder never keeps a listener for

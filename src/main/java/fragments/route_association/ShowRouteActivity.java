@@ -870,22 +870,22 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
      * to both distance labels.
      */
     @Override
-    public void onRoutingSuccess(List<Route> route, int shortestRouteIndex) {
+    public void onRoutingSuccess(List<Route> routes, int shortestRouteIndex) {
 
-        int size = route.size();
+        int size = routes.size();
 
         // Each iteration overwrites stringdistance, and so does each routing part's callback, so
         // the value kept is from whichever route was handled last.
         for (int i = 0; i < size; i++) {
 
-            Route route1 = route.get(i);
-            route1.getPoints();
+            Route route = routes.get(i);
+            route.getPoints();
 
-            PolylineOptions polyOptions = route1.getPolyOptions();
+            PolylineOptions polyOptions = route.getPolyOptions();
             Polyline polyline = googleMap.addPolyline(polyOptions);
             polyline.setColor(ContextCompat.getColor(activity, R.color.black));
             polyline.setWidth(6);
-            stringdistance = route1.getDistanceText();
+            stringdistance = route.getDistanceText();
             distancetravelled.setText(stringdistance);
             newdistance.setText(stringdistance);
         }
@@ -1295,13 +1295,13 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
                                 // Code 1001 is the only success; any other code shows a generic
                                 // failure dialog and keeps the create screen open.
                                 if (phCreateRoute.getCode() == 1001) {
-                                    PdCreateRoute pdCreateRoute2 = phCreateRoute.getData();
+                                    PdCreateRoute pdCreateRoute = phCreateRoute.getData();
                                     DCreatedRoute route = new DCreatedRoute();
 
                                     // Only the endpoints, route ID and name are set here, which is
                                     // the data the new edit screen reads from its "LIST" extra.
                                     route.setComplete(newsrclatlng, newdestlatlng);
-                                    route.setRouteID(pdCreateRoute2.getRouteID());
+                                    route.setRouteID(pdCreateRoute.getRouteID());
                                     route.setRouteName(routename);
 
 

@@ -168,7 +168,7 @@ public class ShowRouteWaypointsAdapter extends RecyclerView.Adapter<ShowRouteWay
         public void onItemClear ()
         {
             // Zero is fully transparent, which undoes the grey set while the row was selected.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

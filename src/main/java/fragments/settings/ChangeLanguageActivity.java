@@ -62,8 +62,8 @@ public class ChangeLanguageActivity extends BaseActivity {
     CardView errorLayout;
 
     @Override
-    protected void onCreate(@Nullable Bundle s) {
-        super.onCreate(s);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_language);
         ButterKnife.bind(this);
         recycleView.setLayoutManager(new LinearLayoutManager(activity));
@@ -138,9 +138,9 @@ public class ChangeLanguageActivity extends BaseActivity {
     /**
      * Only the message text changes; errorTitle keeps whatever the layout gives it.
      */
-    private void showError(String keyNoinernet) {
+    private void showError(String message) {
         errorLayout.setVisibility(View.VISIBLE);
-        errorMessage.setText(keyNoinernet);
+        errorMessage.setText(message);
     }
 
     private void GetLangInformation(final LanguageResponse lang) {

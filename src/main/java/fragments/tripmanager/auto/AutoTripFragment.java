@@ -244,10 +244,10 @@ public class AutoTripFragment extends Fragment
         // VehicleTable arrives as the "data" extra and becomes the new filter.
         if (resultCode== Activity.RESULT_OK && requestCode==100){
             cardSearch.setVisibility(View.VISIBLE);
-            VehicleTable pd= (VehicleTable) data.getSerializableExtra("data");
-            txtVehicleName.setText(pd.assetName);
+            VehicleTable vehicle= (VehicleTable) data.getSerializableExtra("data");
+            txtVehicleName.setText(vehicle.assetName);
             dataList.clear();
-            assetID=pd.assetID;
+            assetID=vehicle.assetID;
             getManualTrip("1");
         }
         super.onActivityResult(requestCode, resultCode, data);

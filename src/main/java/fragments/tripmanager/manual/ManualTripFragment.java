@@ -189,19 +189,19 @@ public class ManualTripFragment extends Fragment {
         // The two empty strings are sent as they are.
         GlobalApp.getRestService().getTripDetail(session.get("xssecure_userid"), assetID, "", "", MANUAL, page, new Callback<PhtripDetail>() {
             @Override
-            public void success(PhtripDetail dd, Response response) {
+            public void success(PhtripDetail phtripDetail, Response response) {
                 if (swipe == null)
                     return;
                 swipe.setRefreshing(false);
 
-                if (dd != null) {
+                if (phtripDetail != null) {
                     // Only code 1001 adds rows. Any other code still reaches setView, which shows
                     // the server message only when the list is empty.
-                    if (dd.getSuccess() == 1001) {
-                        dataList.addAll(dd.getData());
+                    if (phtripDetail.getSuccess() == 1001) {
+                        dataList.addAll(phtripDetail.getData());
                     }
 
-                    setView(dd.getMessage());
+                    setView(phtripDetail.getMessage());
 
                 } else {
                     setView(P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
@@ -554,16 +554,16 @@ public class ManualTripFragment extends Fragment {
     private void dialogAddress(final List<PdPreferAddrss> addrssList, final TextView txt) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        LayoutInflater inflater1 = LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
 
-        View dialogView = inflater1.inflate(R.layout.listviewcategory, null);
+        View dialogView = inflater.inflate(R.layout.listviewcategory, null);
         builder.setView(dialogView);
         builder.setTitle(P.Lng("TXT_SELECT_ADDRESS"));
         ListView listViewCategory = (ListView) dialogView.findViewById(R.id.listviewcategoryy);
 
 
-        AddressAdapter ondemndCatAdapter = new AddressAdapter(activity, addrssList);
-        listViewCategory.setAdapter(ondemndCatAdapter);
+        AddressAdapter addressAdapter = new AddressAdapter(activity, addrssList);
+        listViewCategory.setAdapter(addressAdapter);
         final AlertDialog alertDialog = builder.show();
         listViewCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

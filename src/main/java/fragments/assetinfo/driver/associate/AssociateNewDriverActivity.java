@@ -151,10 +151,10 @@ public class AssociateNewDriverActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int item) {
                 // Example: tapping the third row gives item 2, so list.get(2) is chosen and its
                 // EmpID becomes driverId.
-                PdNonAssociateDriver dd = list.get(item);
-                txtAssociateDriver.setText(dd.getName());
+                PdNonAssociateDriver driver = list.get(item);
+                txtAssociateDriver.setText(driver.getName());
                 // A later pick overwrites this, so the last choice made is the one sent.
-                driverId = dd.getEmpID();
+                driverId = driver.getEmpID();
 
                 dialog.dismiss();
             }
@@ -196,11 +196,11 @@ public class AssociateNewDriverActivity extends AppCompatActivity {
         }
         builder.setAdapter(assetName, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int item) {
-                PdNonAssocAsset dd = list.get(item);
-                txtAssociateAsset.setText(dd.getAssetName());
+                PdNonAssocAsset asset = list.get(item);
+                txtAssociateAsset.setText(asset.getAssetName());
                 // Stores the chosen asset's id for addAssociateDriver; the label shows the name
                 // while the request carries the id.
-                assetID = dd.getAssetID();
+                assetID = asset.getAssetID();
                 dialog.dismiss();
             }
         });

@@ -297,7 +297,7 @@ public class AddDriverProfileActivity extends AppCompatActivity implements OnMyD
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
         // Only request code 123 is handled. On a grant it reruns the choice stored in
         // userChoosenTask, and the camera path always uses CAMERA_REQUEST.
-        if (requestCode == 123) {
+        if (requestCode == Utility.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (userChoosenTask.equals("Take Photo"))
                     cameraIntent(CAMERA_REQUEST);

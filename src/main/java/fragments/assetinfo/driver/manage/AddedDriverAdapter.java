@@ -51,9 +51,8 @@ public class AddedDriverAdapter extends RecyclerView.Adapter<AddedDriverAdapter.
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; passing parent still
         // applies its layout params.
-        View v = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_viewdriver, parent, false);
-        ViewHolder adapter = new ViewHolder(v);
-        return adapter;
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_viewdriver, parent, false);
+        return new ViewHolder(v);
     }
 
     @Override
