@@ -80,7 +80,7 @@ public class BaseActivity extends AppCompatActivity {
 			builder.setMessage(Html.fromHtml(s));
 			builder.setPositiveButton(P.Lng("TXT_OK"), new DialogInterface.OnClickListener() {
 				@Override
-				public void onClick(DialogInterface dialogInterface, int i) {
+				public void onClick(DialogInterface dialogInterface, int which) {
 					dialogInterface.dismiss();
 				}
 			});

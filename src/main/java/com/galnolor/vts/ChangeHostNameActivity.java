@@ -145,8 +145,8 @@ public class ChangeHostNameActivity extends AppCompatActivity {
         startService(new Intent(activity, DownloadLanguageService.class));
     }
 
-    private RestService hostURL(String str) {
-        String api="http://" + str + "/API/xssecure_xts/";
+    private RestService hostURL(String host) {
+        String api="http://" + host + "/API/xssecure_xts/";
         OkHttpClient okHttpClient = new OkHttpClient();
         okHttpClient.setReadTimeout(2, TimeUnit.MINUTES);
         okHttpClient.setConnectTimeout(2, TimeUnit.MINUTES);
@@ -162,7 +162,7 @@ public class ChangeHostNameActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             alert.hideProgress();
-            if(intent.getIntExtra("language",0)==200){
+            if(intent.getIntExtra("language",0)==DownloadLanguageService.OK){
                 session.storeBoolenData("IS_LangSet",true);
                 ActivityCompat.finishAffinity(ChangeHostNameActivity.this);
                 P.open(activity, SplashActivity.class, true);

@@ -39,21 +39,21 @@ public class MainActMoreMenu extends RecyclerView.Adapter<MainActMoreMenu.ViewHL
 
     @NonNull
     @Override
-    public MainActMoreMenu.ViewHL onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MainActMoreMenu.ViewHL onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.menu_icon_item, viewGroup, false);
         ViewHL vh = new ViewHL(view);
         return vh;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MainActMoreMenu.ViewHL viewHL, int i) {
-        viewHL.txtMenu.setText(menuName[i]);
-        viewHL.imageMenu.setImageResource(menuIcon[i]);
+    public void onBindViewHolder(@NonNull MainActMoreMenu.ViewHL viewHL, int position) {
+        viewHL.txtMenu.setText(menuName[position]);
+        viewHL.imageMenu.setImageResource(menuIcon[position]);
         // Runs on every bind after the layout background is restored, so a recycled row does not
         // keep a tint from an earlier position.
         ViewCompat.setBackground(viewHL.itemView,
                 viewHL.defaultBackground == null ? null : viewHL.defaultBackground.newDrawable());
-        appModeInit(viewHL.itemView, i);
+        appModeInit(viewHL.itemView, position);
     }
 
     // Tints the background of the menu items that are not listed for the current app mode

@@ -500,9 +500,9 @@ public class MainActivity extends BaseActivity implements PreferencesFragment.On
      * items hidden by a previous mode.
      */
     private void appModeInit() {
-        int i = session.getInt("app_mode");
+        int appMode = session.getInt("app_mode");
         Menu menu = mNavigationView.getMenu();
-        switch (i) {
+        switch (appMode) {
             case 1://Basic
                 txtAppMode.setText("BASIC");
                 txtAppMode.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimaryDark));
@@ -748,12 +748,12 @@ public class MainActivity extends BaseActivity implements PreferencesFragment.On
      * does not shift.
      */
     void setNotificationCount() {
-        int i = session.getIntdata("notification");
-        if (i <= 0) {
+        int count = session.getIntdata("notification");
+        if (count <= 0) {
             txtNotificationCount.setVisibility(View.INVISIBLE);
         } else {
             txtNotificationCount.setVisibility(View.VISIBLE);
-            txtNotificationCount.setText(String.valueOf(i));
+            txtNotificationCount.setText(String.valueOf(count));
         }
     }
 

@@ -106,7 +106,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String title;
         title = getResources().getString(R.string.app_name) +" "+infotype +" ";
         sendNotifications(title, text);
-        }catch (Exception i){
+        }catch (Exception e){
         }
     }
 
@@ -116,10 +116,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         GlobalApp.getRestService().deliveryreportGCM(session.get("phoneN_um"), msgid,
                 new Callback<PojoRemoveAssociation>() {
                     @Override
-                    public void success(PojoRemoveAssociation e, Response response) {
+                    public void success(PojoRemoveAssociation result, Response response) {
                         // Only code 1001 or a failed request marks the message pending; any other
                         // success code stores nothing.
-                        if (e.getCode() == 1001) {
+                        if (result.getCode() == 1001) {
                             insertInData(msgid);
                         }
                     }

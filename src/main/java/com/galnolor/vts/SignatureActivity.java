@@ -59,9 +59,9 @@ public class SignatureActivity extends AppCompatActivity
 
         if (getIntent() != null)
         {
-            Intent obj = getIntent();
-            id = obj.getStringExtra("id");
-            assignmntID = obj.getStringExtra("assgn");
+            Intent intent = getIntent();
+            id = intent.getStringExtra("id");
+            assignmntID = intent.getStringExtra("assgn");
             elementID=preference.getStringData("ELEMENTID");
         }
 
@@ -130,14 +130,14 @@ public class SignatureActivity extends AppCompatActivity
         builder.setMessage("Save your name?");
         builder.setPositiveButton("SAVE", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 goForFile(bitmap);
                 dialogInterface.dismiss();
             }
         });
         builder.setNegativeButton("EXIT", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 finish();
             }

@@ -629,8 +629,7 @@ public class SpeedViewActivity extends AppCompatActivity {
                     // sped and splitString are kept as fields so unit taps between polls can
                     // convert without a new request.
                     sped =  String.valueOf(st_speed);
-                    String st_mileage2 = st_mileage;
-                    splitString = removeWords(st_mileage2,"km");
+                    splitString = removeWords(st_mileage,"km");
 
 
                     text_assetName.setText(name);

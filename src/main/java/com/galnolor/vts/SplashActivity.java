@@ -493,7 +493,7 @@ public class SplashActivity extends BaseActivity {
                             @Override
                             public void success(GetVersionResponse getversionsResponse, Response response) {
                                 if (getversionsResponse.getSuccess() == 1001) {
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         if (getversionsResponse.getIsForceUpdate().equalsIgnoreCase("1")) {
                                             googleInAppUdate();
                                         } else {

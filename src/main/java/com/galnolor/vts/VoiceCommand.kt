@@ -278,8 +278,8 @@ class VoiceCommand : Activity() {
                         // gives ["truck7", "pune"], and a single token ends in "No result found".
                         myStr = myStr.replace(estimateName, "", true)
                         myStr = myStr.trim()
-                        val hhh = myStr.split(" ")
-                        if (hhh.size < 2) {
+                        val tokens = myStr.split(" ")
+                        if (tokens.size < 2) {
                             Toast.makeText(activity, "No result found", Toast.LENGTH_SHORT).show()
                             return
                         }
@@ -289,7 +289,7 @@ class VoiceCommand : Activity() {
                         // the second token is tried, with the other token becoming the
                         // destination.
                         for (i in mDataVehicle.indices) {
-                            val percentage = FuzzySearch.partialRatio(hhh[0].trim(), mDataVehicle[i].assetName.toLowerCase())
+                            val percentage = FuzzySearch.partialRatio(tokens[0].trim(), mDataVehicle[i].assetName.toLowerCase())
                             result.add(percentage)
                         }
                         // indexOf returns the first vehicle that holds the top score, so ties go
@@ -298,20 +298,20 @@ class VoiceCommand : Activity() {
                         val index = result.indexOf(maxPercentage)
                         if (maxPercentage!! >= 80) {
                             val assetName = mDataVehicle[index]
-                            estimateDestination = hhh[1]
+                            estimateDestination = tokens[1]
                             getEstimateTime(assetName)
                             return
                         }
                         result.clear()
                         for (i in mDataVehicle.indices) {
-                            val percentage = FuzzySearch.partialRatio(hhh[1].trim(), mDataVehicle[i].assetName.toLowerCase())
+                            val percentage = FuzzySearch.partialRatio(tokens[1].trim(), mDataVehicle[i].assetName.toLowerCase())
                             result.add(percentage)
                         }
                         val maxPercentage2 = result.max()
                         val index2 = result.indexOf(maxPercentage2)
                         if (maxPercentage2!! >= 80) {
                             val assetName = mDataVehicle[index2]
-                            estimateDestination = hhh[0]
+                            estimateDestination = tokens[0]
                             getEstimateTime(assetName)
                             return
                         }
@@ -862,8 +862,8 @@ class VoiceCommand : Activity() {
                 session!!.getStringData("accountID"), session!!.getStringData("accountUpdateTime"),
                 session!!.getStringData("xssecure_userid"), session!!.getStringData("UserID"), session!!.getStringData("Password"),
                 object : Callback<GetAccountUpdateResponse> {
-                    override fun success(alderia: GetAccountUpdateResponse, response: Response) {
-                        if (alderia.success == 2003) {
+                    override fun success(accountUpdateResponse: GetAccountUpdateResponse, response: Response) {
+                        if (accountUpdateResponse.success == 2003) {
                             P.logout(activity)
                         }
                     }

@@ -91,8 +91,8 @@ public class AddDeviceActivity extends AppCompatActivity {
     BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            boolean r = intent.getBooleanExtra("ISOK", false);
-            if (r) {
+            boolean isOk = intent.getBooleanExtra("ISOK", false);
+            if (isOk) {
                 activity.startService(new Intent(activity, VehicleUpdateService.class));
                 confirmDialog(P.Lng("DEVICE_ADDED_SUCCESSFULY"));
             } else {

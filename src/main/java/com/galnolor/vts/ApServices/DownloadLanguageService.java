@@ -65,7 +65,7 @@ public class DownloadLanguageService extends Service {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mSuccessBroadcast(200);
+                            mSuccessBroadcast(OK);
                         }
                     }, 3000);
                 } else {

@@ -303,8 +303,8 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
         AlertDialog alertDialog = builder.show();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                PdCategoryType pdCategoryType = listcategory.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                PdCategoryType pdCategoryType = listcategory.get(position);
                 rlroutefilter.setVisibility(View.VISIBLE);
                 routename.setText(pdCategoryType.getCategoryName());
                 // The chosen category is stored so that later date changes keep applying this

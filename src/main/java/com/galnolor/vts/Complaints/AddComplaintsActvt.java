@@ -136,11 +136,11 @@ public class AddComplaintsActvt extends BaseActivity implements OnMyDateSelected
                 return;
 
             case R.id.Addaddress:
-                Intent intent1 = new Intent(activity, AddressLayout.class);
-                intent1.putExtra("forAddressResult", true);
+                Intent addressIntent = new Intent(activity, AddressLayout.class);
+                addressIntent.putExtra("forAddressResult", true);
                 // The reply is read under ADDRESS_CODE, which expects ADDRESSNAME, SLAT and SLNG
                 // extras.
-                startActivityForResult(intent1, ADDRESS_CODE);
+                startActivityForResult(addressIntent, ADDRESS_CODE);
                 return;
 
             case R.id.valuePriority:
@@ -200,8 +200,8 @@ public class AddComplaintsActvt extends BaseActivity implements OnMyDateSelected
 
     public void priorityDialog() {
         AlertDialog.Builder aldialogbuild = new AlertDialog.Builder(activity);
-        LayoutInflater dialog = LayoutInflater.from(activity);
-        View view = dialog.inflate(R.layout.dialog_groups, null);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        View view = inflater.inflate(R.layout.dialog_groups, null);
         aldialogbuild.setView(view);
         // Kept in a field so the item listener below can dismiss it; each call builds a new dialog
         // and overwrites the field.
@@ -307,15 +307,15 @@ public class AddComplaintsActvt extends BaseActivity implements OnMyDateSelected
                 complaint, addressLat, addressLng, address, priority, complaintDate,
                 new Callback<AddComplaintsH>() {
             @Override
-            public void success(AddComplaintsH response, Response response2) {
+            public void success(AddComplaintsH addComplaintsH, Response response) {
                 hideP();
                 // Only code 1001 closes the screen. Any other code shows the server's message and
                 // keeps the form open so the user can try again.
-                if (response.getCode() == 1001) {
-                    show(response.getMessage());
+                if (addComplaintsH.getCode() == 1001) {
+                    show(addComplaintsH.getMessage());
                     finish();
                 } else {
-                    show(response.getMessage());
+                    show(addComplaintsH.getMessage());
                 }
             }
 

@@ -224,8 +224,8 @@ public class ComplaintsAssignToActvity extends AppCompatActivity {
      * any other code keeps the previous list. manageView runs in both cases, so the list view
      * always matches whatever is stored.
      */
-    public void assignJob(String string) {
-        GlobalApp.getRestService().getAssignments(string, new Callback<AssigntoH>() {
+    public void assignJob(String complaintId) {
+        GlobalApp.getRestService().getAssignments(complaintId, new Callback<AssigntoH>() {
             @Override
             public void success(AssigntoH assignJobBeanData, Response response) {
                 if (assignJobBeanData.getCode() == 1001) {
@@ -306,9 +306,9 @@ public class ComplaintsAssignToActvity extends AppCompatActivity {
      * response opens the picker dialog, and anything else shows the server message.
      */
     public void getDocList() {
-        String string = "CANCEL";
+        String useFor = "CANCEL";
         String docarea = "COMPLAINT";
-        GlobalApp.getRestService().getuploadType(docarea, string, new Callback<Phuploadlist>() {
+        GlobalApp.getRestService().getuploadType(docarea, useFor, new Callback<Phuploadlist>() {
             @Override
             public void success(Phuploadlist phuploadlist, Response response) {
                 if (phuploadlist.getCode() == 1001) {

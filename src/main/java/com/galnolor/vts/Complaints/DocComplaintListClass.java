@@ -222,12 +222,12 @@ public class DocComplaintListClass extends AppCompatActivity {
         rcycleJobRuning.addOnItemTouchListener(new MyRecycleItemClick(activity, new MyRecycleItemClick.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                PduploadList dataList1 = dataList.get(position);
+                PduploadList docType = dataList.get(position);
                 // The short code is compared ignoring case, so "Signature" and "SIGNATURE" both
                 // open SignatureActivity.
-                if(dataList1.getShortCode().equalsIgnoreCase("signature")){
+                if(docType.getShortCode().equalsIgnoreCase("signature")){
                     Intent intent = new Intent(activity, SignatureActivity.class);
-                    intent.putExtra("id",dataList1.getDocID());
+                    intent.putExtra("id",docType.getDocID());
                     intent.putExtra("assgn",assignmentID);
                     startActivity(intent);
                     // The dialog is cancelled right after the new screen starts, so it is gone on
@@ -235,7 +235,7 @@ public class DocComplaintListClass extends AppCompatActivity {
                     dialog.cancel();
                 }else {
                     Intent intent = new Intent(activity, UploadComplaintDocActivity.class);
-                    intent.putExtra("docid", dataList1.getDocID());
+                    intent.putExtra("docid", docType.getDocID());
                     intent.putExtra("complaintid", complaintid);
                     startActivity(intent);
                     dialog.cancel();
