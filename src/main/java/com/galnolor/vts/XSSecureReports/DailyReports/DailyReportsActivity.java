@@ -746,8 +746,8 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
                 addImageMarker(responseData, location, R.drawable.ic_dot);
             }
         }
-        PolylineOptions polylineOptions2 = new PolylineOptions().width(8).color(ContextCompat.getColor(activity, R.color.colorPrimary)).addAll(points);
-        (mGoogleMap.addPolyline(polylineOptions2)).setPoints(points);
+        PolylineOptions polylineOptions = new PolylineOptions().width(8).color(ContextCompat.getColor(activity, R.color.colorPrimary)).addAll(points);
+        (mGoogleMap.addPolyline(polylineOptions)).setPoints(points);
         LatLngBounds bounds = builder.build();
         // newLatLngBounds without a size needs the map to be laid out already. The 1000 ms delay
         // in changeMapView gives the map container time for that after it becomes visible.
@@ -824,12 +824,12 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
      * response record is stored as the marker's tag so that marker listeners can find the point's
      * data.
      */
-    private void addImageMarker(RoutePlaybackResponse RoutePlaybackResponse, LatLng location, int drawableResId) {
+    private void addImageMarker(RoutePlaybackResponse routePlaybackResponse, LatLng location, int drawableResId) {
         MarkerOptions markerOptions = new MarkerOptions()
                 .position(location)
-                .title(RoutePlaybackResponse.getDeviceTime())
-                .snippet("Speed " + RoutePlaybackResponse.getSpeed() + " km/h")
+                .title(routePlaybackResponse.getDeviceTime())
+                .snippet("Speed " + routePlaybackResponse.getSpeed() + " km/h")
                 .icon(BitmapDescriptorFactory.fromResource(drawableResId));
-        mGoogleMap.addMarker(markerOptions).setTag(RoutePlaybackResponse);
+        mGoogleMap.addMarker(markerOptions).setTag(routePlaybackResponse);
     }
 }

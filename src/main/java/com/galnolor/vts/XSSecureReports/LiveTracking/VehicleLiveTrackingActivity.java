@@ -582,7 +582,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
         // Content transitions must be requested before setContentView adds any content, which is
         // why this comes first; the explode exit transition is used when another screen is started
         // with a scene transition, as the Alerts action does.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
             Explode slide = new Explode();
             getWindow().setExitTransition(slide);
@@ -813,9 +813,9 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                 }
                 break;
             case R.id.aShare:
-                Bundle bundle3 = new Bundle();
-                bundle3.putSerializable("data", mAssetInfo);
-                P.open(activity, TrackCouponActivity.class, bundle3);
+                Bundle couponBundle = new Bundle();
+                couponBundle.putSerializable("data", mAssetInfo);
+                P.open(activity, TrackCouponActivity.class, couponBundle);
                 break;
             case R.id.aReports:
                 openReports(false);
@@ -950,9 +950,9 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                     confirmTripStart(true);
                 break;
             case R.id.morAreaFence:
-                Intent intent1 = new Intent(activity, AreafencePolyline.class);
-                intent1.putExtra("data", mAssetInfo);
-                activity.startActivity(intent1);
+                Intent areafenceIntent = new Intent(activity, AreafencePolyline.class);
+                areafenceIntent.putExtra("data", mAssetInfo);
+                activity.startActivity(areafenceIntent);
 
                 break;
             // Open nearby places around the vehicle using google map
@@ -2022,7 +2022,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             public void success(PhtripDetail phtripDetail, Response response) {
                 if (phtripDetail != null && response != null)
                     if (phtripDetail.getSuccess() == 1001) {
-                        PdTripDetail tripdetails = (PdTripDetail) phtripDetail.getData().get(0);
+                        PdTripDetail tripdetails = phtripDetail.getData().get(0);
                         // Elapsed time is measured from the vehicle out time to now, so the timer
                         // resumes where the trip actually is instead of starting at zero.
                         tripSeconds = DateFormate.getTwoDateDiffrenceSeconds(P.now(), tripdetails.getVehicleOutTime());
@@ -2257,8 +2257,8 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
         polyline.setPoints(coords);
     }
 
-    private void addImageMarker(RoutePlaybackResponse data, LatLng e, int icon) {
-        mGoogleMap.addMarker(new MarkerOptions().position(e).icon(BitmapDescriptorFactory.fromResource(icon)));
+    private void addImageMarker(RoutePlaybackResponse data, LatLng position, int icon) {
+        mGoogleMap.addMarker(new MarkerOptions().position(position).icon(BitmapDescriptorFactory.fromResource(icon)));
     }
 
     /**
@@ -2287,7 +2287,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             public void success(WeatherMain model, Response response) {
                 if (model.getCod() == 200) {
                     WeatherTemp main = model.getMain();
-                    Weather weather = (Weather) model.getWeather().get(0);
+                    Weather weather = model.getWeather().get(0);
                     weatherlayout.setVisibility(View.VISIBLE);
                     Glide.with(getApplicationContext()).load("http://openweathermap.org/img/wn/" + weather.getIcon() + "@2x.png").dontAnimate().into(weathericon);
                     String temp = String.format("%.0f", main.temp);
@@ -2618,11 +2618,11 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                     LatLng latLng = proj.fromScreenLocation(pt);
                     proj.toScreenLocation(new LatLng(latLng.latitude, latLng.longitude));
 
-                    Intent ii = new Intent(activity, StreetviewActivity.class);
-                    ii.putExtra("slat", latLng.latitude);
-                    ii.putExtra("slng", latLng.longitude);
-                    ii.putExtra("assetname", assetname);
-                    startActivity(ii);
+                    Intent intent = new Intent(activity, StreetviewActivity.class);
+                    intent.putExtra("slat", latLng.latitude);
+                    intent.putExtra("slng", latLng.longitude);
+                    intent.putExtra("assetname", assetname);
+                    startActivity(intent);
 
                     final View view = (View) event.getLocalState();
                     ViewGroup owner = (ViewGroup) view.getParent();

@@ -663,7 +663,7 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
             startPosition = P.convert(rd.getLatitude(), rd.getLongitude());
             // Speed arrives as a string and is truncated, so "45.7" is shown as 45.
             int speed = (int) Double.parseDouble(rd.getSpeed());
-            double distance = (double) P.twoPlaceNumber(rd.getMileAge());
+            double distance = P.twoPlaceNumber(rd.getMileAge());
             txtDistanceValue.setText(String.valueOf(distance));
             txtSpeedValue.setText(String.valueOf(speed));
             txtAssetDate.setText(DateFormate.formatSimpleServerDate(rd.getDeviceTime()));
@@ -873,10 +873,9 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
                 long nextTdmilis = DateFormate.getTime(dataRoutePlayback.get(i + 1).getDeviceTime(), rd.getDeviceTime());
                 // A zero gap adds neither a marker nor a waypoint.
                 if (nextTdmilis != 0) {
-                    long tdmilis = nextTdmilis;
                     LatLng position = P.convert(rd.getLatitude(), rd.getLongitude());
                     pojoRoute.add(position);
-                    String time = String.valueOf(DateFormate.formatMSeconds(tdmilis));
+                    String time = String.valueOf(DateFormate.formatMSeconds(nextTdmilis));
                     rd.setStopageTime(time);
                     String timeDisply = " " + time + " ";
                     addStoppageMarker(rd, position, writeTextOnDrawable(R.drawable.ic_stopped_logo, timeDisply));

@@ -144,14 +144,14 @@ public class SosActivity extends AppCompatActivity {
     }
 
     /**
-     * message becomes the card's title and message1 its body; the card is made visible before
+     * title becomes the card's title and message its body; the card is made visible before
      * P.upView is applied to it.
      */
-    private void showErrorLayout(String message, String message1) {
+    private void showErrorLayout(String title, String message) {
         errorLayout.setVisibility(View.VISIBLE);
         P.upView(activity, errorLayout);
-        errorTitle.setText(message);
-        errorMessage.setText(message1);
+        errorTitle.setText(title);
+        errorMessage.setText(message);
     }
 
     /**

@@ -50,10 +50,10 @@ public class SpeedAdapter extends RecyclerView.Adapter<SpeedAdapter.ViewSpeed> {
 
     @NonNull
     @Override
-    public ViewSpeed onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewSpeed onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is still
         // passed so the row XML's layout params apply.
-        View inst_view = inflater.inflate(R.layout.item_speed_and_stoopage, viewGroup, false);
+        View inst_view = inflater.inflate(R.layout.item_speed_and_stoopage, parent, false);
         ViewSpeed viewSpeed = new ViewSpeed(inst_view);
         return viewSpeed;
     }

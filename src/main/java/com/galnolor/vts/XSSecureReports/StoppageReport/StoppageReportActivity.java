@@ -175,7 +175,7 @@ public class StoppageReportActivity extends AppCompatActivity implements OnMapRe
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {
+            public void onSlide(@NonNull View view, float slideOffset) {
 
             }
         });

@@ -108,8 +108,8 @@ public class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.ViewSpee
     }
 
     @Override
-    public long getItemId(int i) {
-        return super.getItemId(i);
+    public long getItemId(int position) {
+        return super.getItemId(position);
     }
 
     @Override

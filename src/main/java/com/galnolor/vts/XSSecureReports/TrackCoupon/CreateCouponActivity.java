@@ -288,19 +288,19 @@ public class CreateCouponActivity extends AppCompatActivity {
         final ProgressDialog dialog = P.getDialog(activity);
         GlobalApp.getRestService().createCoupon(deviceid, dateTime, phnumber, session.getStringData("UserID"), session.getStringData("accountID"), session.get("UserID"), startDatetime, new Callback<CreateCouponResponse>() {
             @Override
-            public void success(CreateCouponResponse response, Response response2) {
+            public void success(CreateCouponResponse couponResponse, Response response) {
                 dialog.dismiss();
 
 
-                if (response != null) {
+                if (couponResponse != null) {
                     // Code 1001 closes the screen, and the server message is shown whatever the
                     // code. A null body or a network failure shows the no-internet text instead.
-                    if (response.getSuccess() == 1001) {
+                    if (couponResponse.getSuccess() == 1001) {
 
                         finish();
 
                     }
-                    P.showDialog(activity, response.getMessage());
+                    P.showDialog(activity, couponResponse.getMessage());
 
                 } else {
                     P.showDialog(activity, getResources().getString(R.string.there_is_no_internet));

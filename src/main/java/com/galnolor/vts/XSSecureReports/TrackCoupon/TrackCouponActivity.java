@@ -346,17 +346,17 @@ public class TrackCouponActivity extends AppCompatActivity {
         final ProgressDialog dialog = P.getDialog(activity);
         GlobalApp.getRestService().createCoupon(mAssetInfo.deviceID, dateTime, phnumber, userId, accountId, session.get("UserID"), startDatetime, new Callback<CreateCouponResponse>() {
             @Override
-            public void success(CreateCouponResponse response, Response response2) {
+            public void success(CreateCouponResponse couponResponse, Response response) {
                 dialog.dismiss();
 
 
-                if (response != null) {
-                    if (response.getSuccess() == 1001) {
+                if (couponResponse != null) {
+                    if (couponResponse.getSuccess() == 1001) {
 
                         getBundle();
 
                     }
-                    P.showDialog(activity, response.getMessage());
+                    P.showDialog(activity, couponResponse.getMessage());
 
                 } else {
                     P.showDialog(activity, getResources().getString(R.string.there_is_no_internet));

@@ -222,7 +222,7 @@ public class ELockActivity extends AppCompatActivity {
         lockFinalStatusImage.setVisibility(View.VISIBLE);
         P.upView(activity, lockFinalStatusImage);
         final ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 500);
-        toneGenerator.startTone(41, 1000);
+        toneGenerator.startTone(ToneGenerator.TONE_CDMA_CONFIRM, 1000);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

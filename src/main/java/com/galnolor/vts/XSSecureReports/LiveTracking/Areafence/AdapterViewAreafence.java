@@ -117,7 +117,7 @@ public class AdapterViewAreafence extends RecyclerView.Adapter<AdapterViewAreafe
      * Confirmation dialog whose button text doubles as the status sent to the server: ACTIVE,
      * INACTIVE or DELETE.
      */
-    private void dialogChangeStatus(final int Position) {
+    private void dialogChangeStatus(final int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = View.inflate(activity, R.layout.dialog_areafencestatus, null);
         builder.setView(view);
@@ -134,7 +134,7 @@ public class AdapterViewAreafence extends RecyclerView.Adapter<AdapterViewAreafe
             heading.setText("Do you want to change status?");
             // The button offers the opposite of the current status, e.g. an ACTIVE fence shows
             // INACTIVE.
-            if (data.get(Position).getStatus().equalsIgnoreCase("ACTIVE")) {
+            if (data.get(position).getStatus().equalsIgnoreCase("ACTIVE")) {
                 btn.setText("INACTIVE");
                 btn.setBackground(activity.getResources().getDrawable(R.drawable.rect_red));
 
@@ -154,7 +154,7 @@ public class AdapterViewAreafence extends RecyclerView.Adapter<AdapterViewAreafe
                 if (statusTS.equalsIgnoreCase("DELETE")) {
                     statusTS = "DELETED";
                 }
-                changeStatus(Position, statusTS);
+                changeStatus(position, statusTS);
             }
         });
         // The dialog is kept in a field because the request callbacks dismiss it; opening another

@@ -666,7 +666,7 @@ class AreafencePolyline : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnC
      */
     private fun pickAPlace() {
         try {
-            val builder = PlaceAutocomplete.IntentBuilder(2)
+            val builder = PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_OVERLAY)
             val intent = builder.build(this)
             startActivityForResult(intent, PLACE_PICKER_REQUEST)
 
@@ -709,7 +709,7 @@ class AreafencePolyline : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnC
                             .draggable(false)
                     )
                 }
-            } else if (resultCode == 2) {
+            } else if (resultCode == PlaceAutocomplete.RESULT_ERROR) {
                 // For result code 2, the status carried by the intent is logged.
                 val status = PlaceAutocomplete.getStatus(this, data!!)
                 Log.i("AAASSS", status.statusMessage)

@@ -404,11 +404,11 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
      * removes commas and apostrophes, so "12 Main St, Town" with locality "Town" becomes "12 Main
      * St Town Town".
      */
-    private String getFullAddress(Address stri) {
-        if (stri == null) {
+    private String getFullAddress(Address address) {
+        if (address == null) {
             return NO_ADDRESS;
         }
-        String stroadName = stri.getAddressLine(0) + (stri.getLocality() != null ? " " + stri.getLocality() : "");
+        String stroadName = address.getAddressLine(0) + (address.getLocality() != null ? " " + address.getLocality() : "");
         String roadName = stroadName.replace(",", "");
         roadName = roadName.replace("'", "");
         return roadName;
