@@ -425,10 +425,10 @@ public class AddfuelActivity extends AppCompatActivity implements OnMyDateSelect
     }
 
     @Override
-    public void onDateSelected(String date, int requird) {
+    public void onDateSelected(String date, int requestCode) {
         // The raw picker value is kept for the server, while the label shows the DateFormate
         // version.
-        if (requird == FROMDATE) {
+        if (requestCode == FROMDATE) {
             refilldatetime = date;
             valuerefilldatetime.setText(DateFormate.formateServerDate(date));
         }

@@ -34,15 +34,15 @@ public class ExpenseOptionsDialogAdapter extends RecyclerView.Adapter<ExpenseOpt
 
     @NonNull
     @Override
-    public ExpenseOptionsDialogAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ExpenseOptionsDialogAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_groups, viewGroup, false);
         return new ViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         // Only the name is shown; a null list entry throws here.
-        viewHolder.groupname.setText(paymentList.get(i).getName());
+        viewHolder.groupname.setText(paymentList.get(position).getName());
     }
 
     @Override

@@ -52,8 +52,7 @@ public class AddedAssetAdapter extends RecyclerView.Adapter<AddedAssetAdapter.Vi
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The row is inflated with attachToRoot false because the RecyclerView adds the view
         // itself.
-        ViewHolders viewHolders = new ViewHolders(inflater.inflate(R.layout.activity_addedasset, parent, false));
-        return viewHolders;
+        return new ViewHolders(inflater.inflate(R.layout.activity_addedasset, parent, false));
     }
 
     @Override

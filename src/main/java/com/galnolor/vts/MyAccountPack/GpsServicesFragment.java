@@ -93,8 +93,8 @@ public class GpsServicesFragment extends Fragment {
         errorLayout.setVisibility(View.GONE);
         swipe.setRefreshing(true);
         // P.ids returns at least two values, which are passed as the first two request arguments.
-        String[] strings = P.ids(SessionPraference.getIns(activity));
-        GlobalApp.getTestService().getOrders(strings[0], strings[1], "TRACKER", new Callback<HMyGPSOfferService>() {
+        String[] ids = P.ids(SessionPraference.getIns(activity));
+        GlobalApp.getTestService().getOrders(ids[0], ids[1], "TRACKER", new Callback<HMyGPSOfferService>() {
             @Override
             public void success(HMyGPSOfferService myGPSOfferService, Response response) {
                 if (swipe == null) return;
@@ -102,12 +102,12 @@ public class GpsServicesFragment extends Fragment {
                 // outcome.
                 swipe.setRefreshing(false);
                 if (myGPSOfferService != null && response != null) {
-                    int i = myGPSOfferService.getCode();
+                    int statusCode = myGPSOfferService.getCode();
                     // Code 1001 means success. Code 2003 only clears a session flag and leaves the
                     // list and error panel as they were.
-                    if (i == 1001)
+                    if (statusCode == 1001)
                         setAdapter(myGPSOfferService.getData());
-                    else if (i == 2003)
+                    else if (statusCode == 2003)
                         session.storeBoolenData("isphoneN_um", false);
                     else showError(myGPSOfferService.getMessage());
                 } else {

@@ -77,7 +77,7 @@ public class WebBill extends AppCompatActivity {
         settings.setLoadWithOverviewMode(true);
         webView.requestFocusFromTouch();
 
-        if (Build.VERSION.SDK_INT >= 19
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -85,7 +85,7 @@ public class WebBill extends AppCompatActivity {
         settings.setAllowFileAccess(false);
 
         // Enable DOM storage, database and an 8 MB app cache via reflection
-        if (Build.VERSION.SDK_INT >= 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
             try {
                 WebSettings.class.getMethod("setDomStorageEnabled", Boolean.TYPE).invoke(settings, true);
                 Method m1 = WebSettings.class.getMethod("setDatabaseEnabled", new Class[]{Boolean.TYPE});
@@ -102,8 +102,8 @@ public class WebBill extends AppCompatActivity {
                 m1 = WebSettings.class.getMethod("setAppCacheEnabled", new Class[]{Boolean.TYPE});
                 m1.invoke(settings, new Object[]{Boolean.valueOf(true)});
             } catch (NoSuchMethodException e) {
-            } catch (InvocationTargetException localInvocationTargetException) {
-            } catch (IllegalAccessException localIllegalAccessException) {
+            } catch (InvocationTargetException e) {
+            } catch (IllegalAccessException e) {
             }
         }
 

@@ -198,10 +198,10 @@ public class StartupLoginActivity extends BaseActivity {
     private void loginUser(final String phone) {
         alert.showProgress();
 
-        String pARENT_ID = session.getStringData("PARENT_ID");
+        String parentId = session.getStringData("PARENT_ID");
         String userId = P.androidKey(activity);
         GlobalApp.getTestService()
-                .loginUser(userId, pARENT_ID, phone, phone, "ANDROID", new Callback<HNextJob>() {
+                .loginUser(userId, parentId, phone, phone, "ANDROID", new Callback<HNextJob>() {
                             @Override
                             public void success(HNextJob job, Response response) {
                                 alert.hideProgress();

@@ -14,6 +14,7 @@ import Utils.SessionPraference;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
@@ -164,8 +165,8 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
      */
     Handler mHandler = new Handler();
 
-    protected void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_code);
         ButterKnife.bind(this);
         activity = this;
@@ -197,7 +198,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
                 }
             }
 
-            public void beforeTextChanged(CharSequence sequence, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
             }
 
             public void afterTextChanged(Editable editable) {
@@ -326,33 +327,33 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
         ph2childClass.setText(jobTable.getCategoryName());
         // Maps the status to an index by first switching on hashCode, then confirming with equals
         // so a hash collision cannot pick the wrong case.
-        String str = jobTable.status;
+        String status = jobTable.status;
         // 65535, the largest char value, matches none of the cases 0 to 2, so a status outside the
         // three constants leaves ph2Status showing its previous text.
-        char c = 65535;
-        switch (str.hashCode()) {
+        char statusIndex = 65535;
+        switch (status.hashCode()) {
             case -2026200673:
-                if (str.equals(RUNNING)) {
-                    c = 2;
+                if (status.equals(RUNNING)) {
+                    statusIndex = 2;
                     break;
                 }
                 break;
             case 1383663147:
-                if (str.equals(COMPLETED)) {
-                    c = 1;
+                if (status.equals(COMPLETED)) {
+                    statusIndex = 1;
                     break;
                 }
                 break;
             case 2089318684:
-                if (str.equals(UPCOMING)) {
-                    c = 0;
+                if (status.equals(UPCOMING)) {
+                    statusIndex = 0;
                     break;
                 }
                 break;
         }
         // UPCOMING shows a pickup message, RUNNING a drop message, and COMPLETED shows its text
         // and then runs P.downViewHide on the status view.
-        switch (c) {
+        switch (statusIndex) {
             case 0:
                 ph2Status.setText("Picked successfully!");
                 break;
@@ -384,17 +385,17 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
             if (time < 60000) {
                 // Integer division rounds down, so at 59500 elapsed the message reads "Please wait
                 // 0 Seconds".
-                Toast.makeText(activity, "Please wait " + (60000 - time) / 1000 + " Seconds", 0).show();
+                Toast.makeText(activity, "Please wait " + (60000 - time) / 1000 + " Seconds", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
 
         speak("Thank you! " + name);
-        String Now = DateFormate.Now();
+        String now = DateFormate.Now();
         // The stamp is keyed by elementID and written only when the cooldown has passed, so scans
         // refused during the wait do not extend the minute; the next scan's cooldown check reads
         // this value.
-        this.jobTable.lastUpdatedAt(jobTable.elementID, Now);
+        this.jobTable.lastUpdatedAt(jobTable.elementID, now);
     }
 
     /**
@@ -414,16 +415,16 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
         }
     }
 
-    private JobTable getJobByTagID(String str) {
-        return jobTable.getJobByTagID(str);
+    private JobTable getJobByTagID(String tagId) {
+        return jobTable.getJobByTagID(tagId);
     }
 
     private void setUpVoice() {
         textSpeach = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
-            public void onInit(int i) {
+            public void onInit(int status) {
                 // Any init status other than -1 applies the locale, pitch and rate; on -1 none of
                 // them is set.
-                if (i != -1) {
+                if (status != TextToSpeech.ERROR) {
                     textSpeach.setLanguage(new Locale("hin", "IND", "variant"));
                     textSpeach.setPitch(1.0f);
                     textSpeach.setSpeechRate(1.0f);
@@ -432,37 +433,37 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
         });
     }
 
-    private void speak(String str) {
+    private void speak(String text) {
         // Stopping first makes a new greeting cut off one that is still playing, instead of
         // waiting behind it.
         textSpeach.stop();
         // API 21 and above use the four-argument speak with an utterance ID string; older levels
         // pass the ID in a parameter map.
-        if (Build.VERSION.SDK_INT >= 21) {
-            ttsGreater21(str);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            ttsGreater21(text);
         } else {
-            ttsUnder20(str);
+            ttsUnder20(text);
         }
     }
 
-    private void ttsUnder20(String str) {
+    private void ttsUnder20(String text) {
         HashMap hashMap = new HashMap();
         hashMap.put("utteranceId", "MessageId");
-        textSpeach.speak(str, 0, hashMap);
+        textSpeach.speak(text, TextToSpeech.QUEUE_FLUSH, hashMap);
     }
 
-    @TargetApi(21)
-    private void ttsGreater21(String str) {
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    private void ttsGreater21(String text) {
         // Built from the activity's hashCode, so every utterance from this screen carries the same
         // ID.
         String utteranceId = "" + hashCode();
-        this.textSpeach.speak(str, 0, null, utteranceId);
+        this.textSpeach.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
     }
 
-    private void loadImage(String str, ImageView imageView) {
+    private void loadImage(String photo, ImageView imageView) {
         // The URL joins the session's hostname, "/images/" and the photo name, so hostname "h" and
         // photo "p.jpg" give "h/images/p.jpg"; ic_malepro shows until the image loads.
-        Glide.with(activity).load(session.get("hostname") + "/images/" + str).centerCrop().dontAnimate().placeholder((int) R.drawable.ic_malepro).into(imageView);
+        Glide.with(activity).load(session.get("hostname") + "/images/" + photo).centerCrop().dontAnimate().placeholder(R.drawable.ic_malepro).into(imageView);
     }
 
     /**
@@ -470,7 +471,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
      * user to wait, sending nothing; otherwise the status goes to the server with the current
      * coordinates.
      */
-    private void setJobStatusServer(JobTable jobTable, final String str) {
+    private void setJobStatusServer(JobTable jobTable, final String status) {
         if (!P.isGpsOn(activity)) {
             P.showGPSDialog(activity, "Please on gps from settings");
         } else if (!P.isOk(location)) {
@@ -482,7 +483,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
             getLastLocation();
             // The user ID comes from the session key "xssecure_userid"; latitude and longitude are
             // sent as decimal strings.
-            GlobalApp.getTestService().setJobCompletion(jobTable.getAssocID(), session.getStringData("xssecure_userid"), str, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), "DateTime", "0", new retrofit.Callback<HJobInfo>() {
+            GlobalApp.getTestService().setJobCompletion(jobTable.getAssocID(), session.getStringData("xssecure_userid"), status, String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), "DateTime", "0", new retrofit.Callback<HJobInfo>() {
                 public void success(HJobInfo jobInfo, Response response) {
 
                 }
@@ -513,7 +514,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
 
     private boolean checkPermissions() {
         // Only coarse location is checked here, while con also accepts fine location.
-        return ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        return ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     private void startLocationPermissionRequest() {
@@ -526,9 +527,9 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
      * A grant fetches the last location. A denial shows a snackbar whose action opens the app
      * settings page for the package "com.galnolor.vts".
      */
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        if (i == 100) {
-            if (iArr[0] == 0) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == 100) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getLastLocation();
             } else {
                 showSnackbar(R.string.permission_denied_explanation, R.string.settings, new View.OnClickListener() {
@@ -536,7 +537,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.setData(Uri.fromParts("package", "com.galnolor.vts", null));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     }
                 });
@@ -544,8 +545,8 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
         }
     }
 
-    private void showSnackbar(int i, int i2, View.OnClickListener onClickListener) {
-        Snackbar.make(findViewById(16908290), getString(i), -2).setAction(getString(i2), onClickListener).show();
+    private void showSnackbar(int mainTextStringId, int actionStringId, View.OnClickListener listener) {
+        Snackbar.make(findViewById(android.R.id.content), getString(mainTextStringId), Snackbar.LENGTH_INDEFINITE).setAction(getString(actionStringId), listener).show();
     }
 
     private void getLastLocation() {
@@ -558,7 +559,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
                 // Only a successful, non-null result overwrites location, so a failed fetch keeps
                 // the previous fix.
                 if (task.isSuccessful() && task.getResult() != null) {
-                    location = (Location) task.getResult();
+                    location = task.getResult();
                 }
             }
         });
@@ -578,13 +579,13 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
         // Asks for a fix every 5000 ms and accepts none more often than that.
         locationServices.setInterval(5000);
         locationServices.setFastestInterval(5000);
-        locationServices.setPriority(100);
+        locationServices.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
     private void con() {
         // With neither fine nor coarse permission, no updates are requested and no error is shown,
         // so location stays as it was.
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, locationServices, this);
         }
     }
@@ -592,11 +593,11 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
     /**
      * Runs after googleApiClient.connect succeeds; this is what starts the periodic updates.
      */
-    public void onConnected(@Nullable Bundle bundle) {
+    public void onConnected(@Nullable Bundle connectionHint) {
         con();
     }
 
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         P.rint("onConnectionSuspended");
     }
 

@@ -357,9 +357,9 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
                 // The whole field is read instead of the changed slice s, so a code typed over
                 // several events is scanned once its newline arrives. For example, "ABC123\n"
                 // becomes scanCode("ABC123").
-                final String str = textCode.getText().toString();
-                if (str.length() > 0 && str.contains("\n")) {
-                    scanCode(str.trim());
+                final String text = textCode.getText().toString();
+                if (text.length() > 0 && text.contains("\n")) {
+                    scanCode(text.trim());
                     // Clearing the field fires onTextChanged again with empty text, which the
                     // length check ignores, so no second scan happens.
                     textCode.setText("");
@@ -764,8 +764,8 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
         for (int i = 0; i < count; i++) {
             final Route r = route.get(i);
             final Polyline poly = googleMap.addPolyline(r.getPolyOptions());
-            final int c = ContextCompat.getColor(activity, R.color.colorAccent);
-            poly.setColor(c);
+            final int color = ContextCompat.getColor(activity, R.color.colorAccent);
+            poly.setColor(color);
         }
     }
 
@@ -1221,7 +1221,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
         textSpeach.speak(text, TextToSpeech.QUEUE_FLUSH, map);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void ttsGreater21(String text) {
         // The activity's hash code serves as the utterance id, so every utterance from this screen
         // shares one id.
@@ -1538,8 +1538,8 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
         this.builder.setPositiveButton("GPS SETTINGS", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                final Intent i1 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                startActivity(i1);
+                final Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                startActivity(intent);
                 dialog.dismiss();
             }
         });

@@ -483,8 +483,8 @@ public class MyUnitActivity extends BaseActivity {
 
         }
         // status "0" means the user is being asked to deactivate; any other value means activate.
-        String s = status.equalsIgnoreCase("0") ? P.ttf("Deactivate ") : P.ttf("Activate");
-        builder.setMessage((P.Lng("TXT_DO_YOU_WANT_TO") + " " + s + " " + msg) + "?");
+        String action = status.equalsIgnoreCase("0") ? P.ttf("Deactivate ") : P.ttf("Activate");
+        builder.setMessage((P.Lng("TXT_DO_YOU_WANT_TO") + " " + action + " " + msg) + "?");
         builder.setPositiveButton(P.Lng("TXT_OK"), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {

@@ -42,13 +42,13 @@ class PackageAdp extends RecyclerView.Adapter<PackageAdp.ViewMY> {
         holder.packageName.setText(order.getPackageName());
         // The cycle is shown with a " Days" suffix, so 30 becomes "30 Days".
         holder.packageCycle.setText(order.getBillingCycle() + " Days");
-        String r = order.getRate();
+        String rate = order.getRate();
         // Only a rate of exactly "0" shows "Free". Any other string is prefixed, so "499" shows
         // "Rs.499" and "0.00" shows "Rs.0.00". getRate must not return null here.
-        if (r.equalsIgnoreCase("0"))
+        if (rate.equalsIgnoreCase("0"))
             holder.packagerate.setText("Free");
         else
-            holder.packagerate.setText("Rs." + r);
+            holder.packagerate.setText("Rs." + rate);
         holder.packageDesc.setText(order.getDescription());
     }
 

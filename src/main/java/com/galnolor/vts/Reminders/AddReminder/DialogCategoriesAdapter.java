@@ -30,7 +30,7 @@ public class DialogCategoriesAdapter extends RecyclerView.Adapter<DialogCategori
 
     @NonNull
     @Override
-    public DialogCategoriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DialogCategoriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_categories, viewGroup, false);
 
@@ -40,12 +40,12 @@ public class DialogCategoriesAdapter extends RecyclerView.Adapter<DialogCategori
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DialogCategoriesAdapter.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull DialogCategoriesAdapter.ViewHolder viewHolder, int position) {
 
 
-                // Only the category name is shown; position i must be within catList, which
+                // Only the category name is shown; position must be within catList, which
                 // getItemCount bounds.
-                PojoGetCategoriesD catDetail = catList.get(i);
+                PojoGetCategoriesD catDetail = catList.get(position);
                 viewHolder.catname.setText(catDetail.getCategoryName());
 
 

@@ -233,20 +233,20 @@ public class ServiceViewReminders extends JobIntentService {
                     // and the same "0" to 1440 rule.
                     if(alarm.getReminderInterval().equals("0")){
 
-                        String str  =  alarm.getReminderDate() + " "+alarm.getReminderStartAfter();
+                        String tempstart  =  alarm.getReminderDate() + " "+alarm.getReminderStartAfter();
 
-                        dt = DateFormate.getDateFromString(str);
+                        dt = DateFormate.getDateFromString(tempstart);
 
-                        if(DateFormate.comparetwoDateTimes(str))
+                        if(DateFormate.comparetwoDateTimes(tempstart))
                             MyAlarms.setMultiAlarm(this,dt,reminderId,1440, alarm);
                     }
                     else {
 
-                        String str2  =  alarm.getReminderDate() + " "+alarm.getReminderStartAfter();
+                        String tempstart  =  alarm.getReminderDate() + " "+alarm.getReminderStartAfter();
 
-                        dt = DateFormate.getDateFromString(str2);
+                        dt = DateFormate.getDateFromString(tempstart);
 
-                        if(DateFormate.comparetwoDateTimes(str2))
+                        if(DateFormate.comparetwoDateTimes(tempstart))
                             MyAlarms.setMultiAlarm(this,dt,reminderId,Integer.parseInt(alarm.getReminderInterval()), alarm);
                     }
                 }

@@ -87,9 +87,9 @@ public class DbAttentContoller {
      * the DAO's count of changed rows, or 0 when nothing moved.
      */
     public int updateAttendanceStatus(String elementID, double latitude, double longitude, long currnetTime) {
-        JobTable jobTable1 = jobTable.getJob(elementID);
-        if (jobTable1 == null) return 0;
-        switch (jobTable1.getStatus()) {
+        JobTable job = jobTable.getJob(elementID);
+        if (job == null) return 0;
+        switch (job.getStatus()) {
             case UPCOMING:
                 P.rint("upComing");
                 return jobTable.changeJobStatus(elementID, RUNNING, P.timeStempToDate(currnetTime), latitude, longitude);
@@ -99,7 +99,7 @@ public class DbAttentContoller {
             case COMPLETED:
                 // A completed job goes back to RUNNING only when its override flag equals "1";
                 // otherwise it stays completed and 0 is returned.
-                if (jobTable1.isOverride.equalsIgnoreCase(ALLOW)) {
+                if (job.isOverride.equalsIgnoreCase(ALLOW)) {
                     return jobTable.changeJobStatus(elementID, RUNNING, P.timeStempToDate(currnetTime), latitude, longitude);
                 }
                 break;

@@ -119,11 +119,11 @@ public class UpdateAttendanceService extends Service {
      * Maps local states to server terms: RUNNING gives PICKUP, COMPLETED gives DROP, anything else
      * an empty string.
      */
-    private String getStatus(String str) {
+    private String getStatus(String jobStatus) {
         String status = "";
-        if (str.equalsIgnoreCase(DbAttentContoller.RUNNING)) {
+        if (jobStatus.equalsIgnoreCase(DbAttentContoller.RUNNING)) {
             status = "PICKUP";
-        } else if (str.equalsIgnoreCase(DbAttentContoller.COMPLETED)) {
+        } else if (jobStatus.equalsIgnoreCase(DbAttentContoller.COMPLETED)) {
             status = "DROP";
         }
         return status;

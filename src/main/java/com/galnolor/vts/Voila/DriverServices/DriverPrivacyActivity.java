@@ -104,10 +104,10 @@ public class DriverPrivacyActivity extends BaseActivity {
             public void onClick(View view) {
                 // Input is trimmed first, so " 12345 " is saved as "12345"; if P.isOk rejects it,
                 // the edit dialog stays open and a message dialog is shown on top of it.
-                String s = edt.getText().toString().trim();
-                if (P.isOk(s)) {
-                    session.save("sos_number",s);
-                    sosValue.setText(s);
+                String sosNumber = edt.getText().toString().trim();
+                if (P.isOk(sosNumber)) {
+                    session.save("sos_number",sosNumber);
+                    sosValue.setText(sosNumber);
                     dialog.dismiss();
                 } else {
                     P.showDialog(activity, "Please enter valid number");

@@ -26,7 +26,7 @@ public abstract class JobRoomController extends RoomDatabase {
         synchronized (JobRoomController.class) {
             //  if the instance is not created, create one
             if (controller == null) {
-                controller = (JobRoomController) Room.databaseBuilder(context.getApplicationContext(), JobRoomController.class, "Job")
+                controller = Room.databaseBuilder(context.getApplicationContext(), JobRoomController.class, "Job")
                         .allowMainThreadQueries()
                         .build();
             }
