@@ -104,8 +104,8 @@ public abstract class HubBaseActivity extends AppCompatActivity implements Routi
     private void setUpVoice() {
         textSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i != TextToSpeech.ERROR) {
+            public void onInit(int status) {
+                if (status != TextToSpeech.ERROR) {
                     try {
                         // Language errors are caught apart from pitch and rate errors, so a
                         // rejected locale still leaves normal pitch and rate set.
@@ -264,7 +264,7 @@ public abstract class HubBaseActivity extends AppCompatActivity implements Routi
     }
 
     @Override
-    public void onRoutingSuccess(List<Route> list, int i) {
+    public void onRoutingSuccess(List<Route> route, int shortestRouteIndex) {
 
     }
 

@@ -250,18 +250,18 @@ public class IntiHubActivity
         GlobalApp.getTestService().getRouteJobs( routeID, "" ,new Callback<HJobInfo>()
         {
             @Override
-            public void success( HJobInfo response, Response response2 )
+            public void success( HJobInfo hJobInfo, Response response )
             {
 
-                if ( P.isOk( response ) )
+                if ( P.isOk( hJobInfo ) )
                 {
-                    if(response.getCode()== 1001)
+                    if(hJobInfo.getCode()== 1001)
                     {
-                        callback.onRouteJobsAvailable( response.datamy );
+                        callback.onRouteJobsAvailable( hJobInfo.datamy );
                     }
                     else
                     {
-                        Toast.makeText( context, response.getMessage(), Toast.LENGTH_SHORT ).show();
+                        Toast.makeText( context, hJobInfo.getMessage(), Toast.LENGTH_SHORT ).show();
                     }
 
                 }

@@ -64,12 +64,12 @@ public class SmartLocationService extends Service
         session = SharedPreference.getInstance( this );
         // The two checks overlap at 26, so on API 26 both the repeating alarm and the Oreo
         // notification path run.
-        if ( Build.VERSION.SDK_INT <= 26 )
+        if ( Build.VERSION.SDK_INT <= Build.VERSION_CODES.O )
         {
             P.setReaptingAlarm( this, 5 );
         }
 
-        if ( Build.VERSION.SDK_INT >= 26 )
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O )
         {
             createNotification( "Getting Location" );
         }
@@ -183,7 +183,7 @@ public class SmartLocationService extends Service
 
                     String text = getNotiTime();
 
-                    if ( Build.VERSION.SDK_INT >= 26 )
+                    if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O )
                     {
                         createNotification( text );
                     }
@@ -321,7 +321,7 @@ public class SmartLocationService extends Service
     private void createNotification( String text )
     {
         Intent i = new Intent( SmartLocationService.this, TrackHubActivity.class );
-        PendingIntent intent = PendingIntent.getActivity( SmartLocationService.this, 1, i, PendingIntent.FLAG_UPDATE_CURRENT );
+        PendingIntent pendingIntent = PendingIntent.getActivity( SmartLocationService.this, 1, i, PendingIntent.FLAG_UPDATE_CURRENT );
         Notification.Builder builder = new Notification.Builder( getBaseContext() );
 
         // The notification can be swiped away unless tracking is both keyed and ACTIVE.
@@ -336,7 +336,7 @@ public class SmartLocationService extends Service
                 .setStyle( new Notification.BigTextStyle().bigText( text ) )
                 .setChannelId( TRACK_ID )
                 .setShowWhen( true ).setOngoing( true )
-                .setContentIntent( intent )
+                .setContentIntent( pendingIntent )
                 .build();
         NotificationManager notificationManager = ( NotificationManager ) getSystemService( Context.NOTIFICATION_SERVICE );
 

@@ -461,11 +461,11 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
     private void initTextWatcher() {
         textCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String code = textCode.getText().toString();
                 if (code.length() > 0) {
                     // A hardware scanner types the code followed by a newline, so only a line
@@ -576,7 +576,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
     public void onFakeSelect(int id, FakeModel data) {
         switch (id) {
             // Only selection ID 11 is handled; it asks for the routes of the chosen item.
-            case 11:
+            case IntiHubActivity.VEHICLE_CODE:
                 hub.getAvailableRoute(data.id);
                 break;
         }
@@ -755,7 +755,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
         dialog.show();
     }
 
-    private void shareCheckInStatus(String checkStatus, LatLng crntPoint, String toString) {
+    private void shareCheckInStatus(String checkStatus, LatLng crntPoint, String locationAddress) {
         // "Other" is reworded so the shared text reads "is sent location at ...".
         if (checkStatus.equalsIgnoreCase("Other")) {
             checkStatus = "sent location";
@@ -768,7 +768,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
             // 12.8 becomes 12.
             String message = "\nHi, " + session.get("KEY_FIRSTNAME") +
                     session.get("KEY_LASTNAME") + session.get("phoneN_um") +
-                    " is " + checkStatus + " at " + toString +
+                    " is " + checkStatus + " at " + locationAddress +
                     " with accuracy " + (int) oldLocation.getAccuracy() + " meter:\n";
             intent.putExtra(Intent.EXTRA_TEXT, message + "http://maps.google.com/maps?q=" + crntPoint.latitude + "," + crntPoint.longitude);
             startActivity(Intent.createChooser(intent, "choose one"));
@@ -811,7 +811,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 cntAccuText.setText(progress + " meters");
             }
 
@@ -929,7 +929,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
         bundle.putParcelable("latlng", LatLng(oldLocation));
         Intent pickIntent = new Intent(activity, PlacePickerActivity.class);
         pickIntent.putExtra("data", bundle);
-        startActivityForResult(pickIntent, 100);
+        startActivityForResult(pickIntent, DESTINATION_REQ_CODE);
     }
 
     @SuppressLint("RestrictedApi")
@@ -965,7 +965,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
                     }
                     initLastSelectedMode();
                     break;
-                case 100:
+                case DESTINATION_REQ_CODE:
                     clearMap();
                     Bundle bundle = data.getBundleExtra("data");
                     destinationLocation = (LatLng) bundle.getParcelable("latlng");
@@ -1011,7 +1011,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
         centerSource.setVisibility(View.VISIBLE);
         // FloatingActionButton size 0 is normal and 1 is mini; the active mode gets the larger,
         // green button.
-        fabMobileTracker.setSize(0);
+        fabMobileTracker.setSize(FloatingActionButton.SIZE_NORMAL);
         fabMobileTracker.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.status_green)));
         fabMobileTracker.setColorFilter(getResources().getColor(R.color.white));
         sessionMobileTracker.StoreBoolean("is_key", false);
@@ -1020,7 +1020,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
         }
         btnStartRoute.setVisibility(View.GONE);
         bottomSheet.setVisibility(View.GONE);
-        fabBusDriver.setSize(1);
+        fabBusDriver.setSize(FloatingActionButton.SIZE_MINI);
         fabBusDriver.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
         fabBusDriver.setColorFilter(getResources().getColor(R.color.black));
         if (P.isOk(destinationAddress)) {
@@ -1038,10 +1038,10 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
         hub.getAvailableBus(this);
         btnStartRoute.setVisibility(View.VISIBLE);
         bottomSheet.setVisibility(View.VISIBLE);
-        fabBusDriver.setSize(0);
+        fabBusDriver.setSize(FloatingActionButton.SIZE_NORMAL);
         fabBusDriver.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.status_green)));
         fabBusDriver.setColorFilter(getResources().getColor(R.color.white));
-        fabMobileTracker.setSize(1);
+        fabMobileTracker.setSize(FloatingActionButton.SIZE_MINI);
         fabMobileTracker.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
         fabMobileTracker.setColorFilter(getResources().getColor(R.color.black));
         if (mRouteInformation != null) {
@@ -1224,20 +1224,20 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
         GlobalApp.getTestService().
                 finishTrip(mRouteInformation.getRoutePlanID(), session.getStringData("KEY_DRIVER_REGID"), "AUTO", new Callback<HNextJob>() {
                     @Override
-                    public void success(HNextJob response, Response response2) {
+                    public void success(HNextJob hNextJob, Response response) {
                         dialog.hideProgress();
-                        if (response != null) {
+                        if (hNextJob != null) {
                             // 1001 marks success; the server may then require an OTP before local
                             // jobs are deleted.
-                            if (response.getCode() == 1001) {
-                                if (P.isOk(response.getIsOTP()) && response.getIsOTP().equalsIgnoreCase("1")) {
+                            if (hNextJob.getCode() == 1001) {
+                                if (P.isOk(hNextJob.getIsOTP()) && hNextJob.getIsOTP().equalsIgnoreCase("1")) {
                                     showOTPDialog();
                                 } else {
                                     database.deleteJobsByRouteID(mRouteInformation.getRouteID());
                                     showFinishSuccessFullDialog();
                                 }
                             } else {
-                                P.showDialog(activity, response.getMessage());
+                                P.showDialog(activity, hNextJob.getMessage());
                             }
                         } else {
                             P.showDialog(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"));

@@ -49,8 +49,7 @@ public class JobCmpleteAdapter extends RecyclerView.Adapter<JobCmpleteAdapter.Vi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_jobcomplt, parent, false);
-        ViewHolder vHolder = new ViewHolder(view);
-        return vHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -142,8 +142,8 @@ public class JobCmpleteFragmnt extends Fragment {
         public void onReceive(Context context, Intent intent) {
             // Any broadcast carrying a "settab" value other than -1 triggers a reload. The tab
             // number itself is ignored.
-            int anInt = intent.getIntExtra("settab", -1);
-            if (anInt != -1) {
+            int tab = intent.getIntExtra("settab", -1);
+            if (tab != -1) {
                 getJobs();
             }
         }

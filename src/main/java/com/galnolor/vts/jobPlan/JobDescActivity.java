@@ -337,8 +337,8 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
             textAddressRun.setText(pdMyJobs.getAddress());
             // getStartedAt is split on a space and index 1 is taken, so it must hold a date and a
             // time, as in "yyyy-MM-dd HH:mm:ss".
-            String[] strings = pdMyJobs.getStartedAt().split(" ");
-            txtCncelTime.setText(DateFormate.formatTime(strings[1]));
+            String[] dateTime = pdMyJobs.getStartedAt().split(" ");
+            txtCncelTime.setText(DateFormate.formatTime(dateTime[1]));
             // The estimated time is parsed as whole minutes; for example "135" becomes "2h :15m".
             txtEstTime.setText(changeTime(Integer.parseInt(pdMyJobs.getEstimatedTime())));
             txtDistRun.setText(getDistKm(pdMyJobs.getDistance()) + " " + P.Lng("TXT_KM"));
@@ -397,18 +397,18 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
      */
     private String changeTime(int time) {
         String aTime = "00:00";
-        String str;
+        String result;
         int hours = time / 60;
         int minuts = time % 60;
         int a = hours + Integer.parseInt(aTime.substring(0, 1));
         int b = minuts + Integer.parseInt(aTime.substring(3, 4));
-        String str1 = a + "h :" + b + "m";
+        String withMinutes = a + "h :" + b + "m";
         if (b == 0) {
-            str = a + "h";
+            result = a + "h";
         } else {
-            str = str1;
+            result = withMinutes;
         }
-        return str;
+        return result;
     }
 
     /**
@@ -492,11 +492,11 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
     }
 
     @Override
-    public void onRoutingSuccess(List<Route> list, int i) {
+    public void onRoutingSuccess(List<Route> routes, int shortestRouteIndex) {
         progressBar.setVisibility(View.GONE);
         // Draws every returned route, each as a polyline in colorAccent.
-        for (int j = 0; j < list.size(); j++) {
-            Route route = list.get(j);
+        for (int j = 0; j < routes.size(); j++) {
+            Route route = routes.get(j);
             googleMap.addPolyline(route.getPolyOptions()).setColor(ContextCompat.getColor(activity, R.color.colorAccent));
         }
     }
@@ -545,7 +545,7 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 
@@ -594,17 +594,17 @@ public class JobDescActivity extends AppCompatActivity implements OnMapReadyCall
     }
 
     @Override
-    public void onStatusChanged(String s, int i, Bundle bundle) {
+    public void onStatusChanged(String provider, int status, Bundle extras) {
 
     }
 
     @Override
-    public void onProviderEnabled(String s) {
+    public void onProviderEnabled(String provider) {
 
     }
 
     @Override
-    public void onProviderDisabled(String s) {
+    public void onProviderDisabled(String provider) {
 
     }
 

@@ -215,10 +215,10 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
         alert.showProgress();
         GlobalApp.getRestService().getJobs(session.getStringData("phoneN_um"), P.androidKey(activity), session.getStringData("MVOUCHERCODE"), "RUNNING", new Callback<PhMyJobs>() {
             @Override
-            public void success(PhMyJobs response, Response response2) {
+            public void success(PhMyJobs phMyJobs, Response response) {
                 alert.hideProgress();
-                if (response.getCode() == 1001) {
-                    myJobsList = response.getData();
+                if (phMyJobs.getCode() == 1001) {
+                    myJobsList = phMyJobs.getData();
                     setView();
                     session.storeBoolenData("isrun", true);
                 } else {
@@ -258,10 +258,10 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
             txtClientnum.setText(job.getUniqueID());
             textAddressRun.setText(job.getAddress());
             // getStartedAt() must hold a space between date and time, e.g. "2019-01-01 10:30:00"
-            // gives str[1] = "10:30:00"; a value without a space throws
+            // gives dateTime[1] = "10:30:00"; a value without a space throws
             // ArrayIndexOutOfBoundsException here.
-            String[] str = job.getStartedAt().split(" ");
-            txtStartTime.setText(DateFormate.formatTime(str[1]));
+            String[] dateTime = job.getStartedAt().split(" ");
+            txtStartTime.setText(DateFormate.formatTime(dateTime[1]));
             txtDistRun.setText(getDistKm(job.getDistance()) + " " + getResources().getString(R.string.meter));
             txtHeadCancel.setText(P.Lng("ADMIN_FEEDBACK") + ":");
 
@@ -475,10 +475,10 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
      * this fragment also re-fetches and ends up showing the no-data state.
      */
     private void sendBrdcast(int num) {
-        Intent intent1 = new Intent();
-        intent1.putExtra("settab", num);
-        intent1.setAction("com.toxy.LOAD_URL");
-        activity.sendBroadcast(intent1);
+        Intent intent = new Intent();
+        intent.putExtra("settab", num);
+        intent.setAction("com.toxy.LOAD_URL");
+        activity.sendBroadcast(intent);
     }
 
     /**
@@ -575,7 +575,7 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 

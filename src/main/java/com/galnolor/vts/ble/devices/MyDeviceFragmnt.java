@@ -145,8 +145,7 @@ public class MyDeviceFragmnt extends Fragment {
     }
 
     public static MyDeviceFragmnt instance() {
-        MyDeviceFragmnt myDeviceFragmnt = new MyDeviceFragmnt();
-        return myDeviceFragmnt;
+        return new MyDeviceFragmnt();
     }
 
     /**

@@ -233,7 +233,7 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
         // later, where runtime permissions exist.
         if (ActivityCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ActivityCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && Build.VERSION.SDK_INT >= 23) {
+                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermission();
         }
     }
@@ -242,8 +242,8 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
     private double getDistmeters(String s) {
         // The division is done in double, so "2500" gives 2.5 and the caller shows "2.5 Km". A
         // null or non-numeric string makes parseInt throw NumberFormatException.
-        int calTime = Integer.parseInt(s);
-        double kilometers = calTime / 1000.0;
+        int meters = Integer.parseInt(s);
+        double kilometers = meters / 1000.0;
         return kilometers;
     }
 
@@ -254,8 +254,8 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
      */
     private void dialogCommentJob() {
 
-        LayoutInflater dialogView = LayoutInflater.from(this);
-        View promptView = dialogView.inflate(R.layout.dialog_action, null);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        View promptView = inflater.inflate(R.layout.dialog_action, null);
 
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setView(promptView);
@@ -456,8 +456,8 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
      * adminFeedback only when it is not empty; otherwise it shows the FILL_COMMENT toast.
      */
     private void dialohShowFed(String admn, String emp,String cust) {
-        LayoutInflater dialogView = LayoutInflater.from(this);
-        View promptView = dialogView.inflate(R.layout.dialogfedshow, null);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        View promptView = inflater.inflate(R.layout.dialogfedshow, null);
         AlertDialog dialog = new AlertDialog.Builder(this).create();
 
         TextView txtEmpFedb = promptView.findViewById(R.id.txtEmpFed);
@@ -575,7 +575,7 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
     }
 
     @Override
@@ -586,9 +586,9 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
      * Builds a two-point waypoint list, start then destination, in driving mode. The request runs
      * asynchronously and reports back to this activity's RoutingListener callbacks.
      */
-    private void getRouteMissing(LatLng ve, LatLng destination) {
+    private void getRouteMissing(LatLng start, LatLng destination) {
         ArrayList<LatLng> waypoints = new ArrayList<>(2);
-        waypoints.add(ve);
+        waypoints.add(start);
         waypoints.add(destination);
 
         Routing routing = new Routing.Builder()

@@ -170,10 +170,10 @@ public class OfflineLocationUploaderService extends Service {
     }
 
 
-    private void deleteData(List<DbTrackServer> modelUpload) {
-        P.demo("SIZE OF DELETING DATA ****** " + modelUpload.size());
+    private void deleteData(List<DbTrackServer> tracks) {
+        P.demo("SIZE OF DELETING DATA ****** " + tracks.size());
         try {
-            for (DbTrackServer server : modelUpload) {
+            for (DbTrackServer server : tracks) {
                 P.demo("Start Deleting ##############");
                 P.demo(server.getId() + " == " + server.getTime());
                 P.demo(server.getDistance() + " == " + server.getSpeed());

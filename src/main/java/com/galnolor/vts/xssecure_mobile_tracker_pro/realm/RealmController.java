@@ -72,11 +72,11 @@ public class RealmController {
 
     public void saveOfflineGps(String status) {
         // id stays 0 so a new row is created on each call.
-        DbGpsStatus status1 = new DbGpsStatus();
-        status1.setGpsstatus(status);
+        DbGpsStatus gpsStatus = new DbGpsStatus();
+        gpsStatus.setGpsstatus(status);
         // Timestamp is taken at save time.
-        status1.setDateTime(P.now());
-        control.gpsStatus().insertGpsStatus(status1);
+        gpsStatus.setDateTime(P.now());
+        control.gpsStatus().insertGpsStatus(gpsStatus);
     }
 
     public List<DbGpsStatus> getGpsStatus() {

@@ -148,9 +148,9 @@ class MyViewHolder extends RecyclerView.ViewHolder {
     dialog.show();
 }
 
-    private void cancelJob(String s, TView txtCancel, int pos) {
+    private void cancelJob(String comment, TView txtCancel, int pos) {
     // The request uses the ELEMENTID stored in the session and the job id at the given position.
-    GlobalApp.getRestService().cancelJob(sessionPraference.getStringData("ELEMENTID"), viewJobList.get(pos).getJobID(), s, new Callback<pojoCancelAssignJob>() {
+    GlobalApp.getRestService().cancelJob(sessionPraference.getStringData("ELEMENTID"), viewJobList.get(pos).getJobID(), comment, new Callback<pojoCancelAssignJob>() {
         @Override
         public void success(pojoCancelAssignJob cancelAssignJob, Response response) {
             // Only code 1001 marks the job CANCEL locally, refreshes the list and hides the cancel
