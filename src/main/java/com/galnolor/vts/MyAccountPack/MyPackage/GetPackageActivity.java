@@ -123,10 +123,10 @@ public class GetPackageActivity extends BaseActivity {
         showP();
         GlobalApp.getTestService().renewOrder(key[0], key[1], orderID, dPackage.getPackageID(), new Callback<HSetOrder>() {
             @Override
-            public void success(HSetOrder response, Response rawResponse) {
+            public void success(HSetOrder response, Response response2) {
                 hideP();
                 // A null body or raw response is handled like a network failure.
-                if (response != null && rawResponse != null) {
+                if (response != null && response2 != null) {
                     // On code 1001 the payment URL from the reply opens in WebBill. On 2003 the
                     // code only stores false under "isphoneN_um" in the session and shows nothing.
                     // Any other code shows the server's message.
@@ -172,10 +172,10 @@ public class GetPackageActivity extends BaseActivity {
         // Both paths stop the refresh spinner started above.
         GlobalApp.getTestService().getPackages(key[0], key[1], session.getStringData("PARENT_ID"), trackerType, action, new Callback<HPackage>() {
             @Override
-            public void success(HPackage response, Response rawResponse) {
+            public void success(HPackage response, Response response2) {
                 try {
                     swipe.setRefreshing(false);
-                    if (response != null && rawResponse != null) {
+                    if (response != null && response2 != null) {
                         if (response.code == 1001) {
                             // The list is kept in data for the row click handler and passed to a
                             // new adapter, so a refresh replaces both together.
@@ -252,9 +252,9 @@ public class GetPackageActivity extends BaseActivity {
         String time = DateFormate.getCurrentTime();
         GlobalApp.getTestService().placeOrder(po.getPackageID(), key[0], "0", time, unit, new Callback<HSetOrder>() {
             @Override
-            public void success(HSetOrder response, Response rawResponse) {
+            public void success(HSetOrder response, Response response2) {
                 hideP();
-                if (response != null && rawResponse != null) {
+                if (response != null && response2 != null) {
                     if (response.getCode() == 1001) {
                         Intent intent = new Intent(GetPackageActivity.this, WebBill.class);
                         intent.putExtra("url", response.getData().getPaymentURL());
