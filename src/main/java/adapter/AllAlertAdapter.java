@@ -121,7 +121,7 @@ public class AllAlertAdapter extends RecyclerView.Adapter<AllAlertAdapter.AlertV
             public void success(AddAssetHeader header, Response response) {
                 if (header != null) {
                     // Only 1001 takes the row away; any other code keeps it and shows the message.
-                    if (header.getSuccess() == 1001) {
+                    if (header.getSuccess() == Constants.SUCCESS) {
                         int position = list.indexOf(alert);
                         if (position >= 0) {
                             list.remove(position);

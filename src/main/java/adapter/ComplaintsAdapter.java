@@ -264,7 +264,7 @@ public class ComplaintsAdapter extends RecyclerView.Adapter<ComplaintsAdapter.My
 			{
 				// 1001 is the only code treated as a successful send. Every other value goes to
 				// the error branch, and the dialog closes either way.
-				if (complaintsHeader.getSuccess() == 1001)
+				if (complaintsHeader.getSuccess() == Constants.SUCCESS)
 				{
 					Snackbar.make(layRoot, P.Lng("FEEDBACK_SENT"), Snackbar.LENGTH_LONG).show();
 					if (dialog != null)

@@ -246,7 +246,7 @@ public class ComplaintFragment extends Fragment {
                         if (rootLay == null) {
                             return;
                         }
-                        if (addAssetHeader.getSuccess() == 1001) {
+                        if (addAssetHeader.getSuccess() == Constants.SUCCESS) {
                             assetDetails = null;
                             dialog.dismiss();
                             Snackbar.make(rootLay, addAssetHeader.getMessage(), Snackbar.LENGTH_LONG).show();
@@ -281,7 +281,7 @@ public class ComplaintFragment extends Fragment {
                         if (recycleComplaints == null) {
                             return;
                         }
-                        if (getComplaintsHeader.getSuccess() == 1001) {
+                        if (getComplaintsHeader.getSuccess() == Constants.SUCCESS) {
                             recycleComplaints.setAdapter(new ComplaintsAdapter(activity, getComplaintsHeader.getData(), rootLay));
                         } else {
                             showErrorLayout("Message", getComplaintsHeader.getMessage());

@@ -13,6 +13,7 @@ import MYView.TView;
 
 import AldeRia.ContorlNotificationHeader;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -601,7 +602,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
         GlobalApp.getRestService().controlNotifications(session.get("xssecure_userid"), showNotification, new Callback<ContorlNotificationHeader>() {
             @Override
             public void success(ContorlNotificationHeader notificationHeader, Response response) {
-                if (notificationHeader.getCode() == 1001) {
+                if (notificationHeader.getCode() == Constants.SUCCESS) {
                     session.storeBoolenData("shownotifications", value);
                     switchNotification.setChecked(value);
                 } else {

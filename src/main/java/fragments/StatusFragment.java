@@ -37,6 +37,7 @@ import java.util.List;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import Utils.Constants;
 
 /**
  * Shows a pie chart of asset states for every vehicle group stored in the local VehicleDatabase,
@@ -120,7 +121,7 @@ public class StatusFragment extends Fragment {
                 progress.setVisibility(View.GONE);
                 // Only code 1001 is treated as success. Any other code, like a network failure,
                 // falls back to the default labels.
-                if (phgetAssetStatus.getSuccess() == 1001) {
+                if (phgetAssetStatus.getSuccess() == Constants.SUCCESS) {
                     PdgetAssetStatus data = phgetAssetStatus.getData();
                     setValue(data);
 

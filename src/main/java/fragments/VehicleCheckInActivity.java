@@ -19,6 +19,7 @@ import AldeRia.PhPreferAdrss;
 import AldeRia.PhtripDetail;
 import AldeRia.PojoCheckOut;
 
+import Utils.Constants;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
 
@@ -229,7 +230,7 @@ public class VehicleCheckInActivity extends AppCompatActivity {
             public void success(PhtripDetail phtripDetail, Response response) {
                 swipe.setRefreshing(false);
                 if (phtripDetail != null && response != null) {
-                    if (phtripDetail.getSuccess() == 1001)
+                    if (phtripDetail.getSuccess() == Constants.SUCCESS)
                         dataList = phtripDetail.getData();
                     else
                         dataList = null;
@@ -363,7 +364,7 @@ public class VehicleCheckInActivity extends AppCompatActivity {
             public void success(PhPreferAdrss phPreferAdrss, Response response) {
                 alert.hideProgress();
                 if (phPreferAdrss != null && response != null) {
-                    if (phPreferAdrss.getCode() == 1001) {
+                    if (phPreferAdrss.getCode() == Constants.SUCCESS) {
                         final List<PdPreferAddrss> data = phPreferAdrss.getData();
                         dialogAddress(data, txt);
                     }
@@ -415,7 +416,7 @@ public class VehicleCheckInActivity extends AppCompatActivity {
             public void success(PojoCheckOut pojoCheckOut, Response response) {
                 alert.hideProgress();
                 if (pojoCheckOut != null && response != null) {
-                    if (pojoCheckOut.getCode() == 1001) {
+                    if (pojoCheckOut.getCode() == Constants.SUCCESS) {
                         getTripDetail("");
                         Toast.makeText(activity, "CheckIn Successfully", Toast.LENGTH_SHORT).show();
                     } else
@@ -452,7 +453,7 @@ public class VehicleCheckInActivity extends AppCompatActivity {
             public void success(PojoCheckOut pojoCheckOut, Response response) {
                 alert.hideProgress();
                 if (pojoCheckOut != null && response != null) {
-                    if (pojoCheckOut.getCode() == 1001) {
+                    if (pojoCheckOut.getCode() == Constants.SUCCESS) {
                         getTripDetail("");
                         Toast.makeText(activity, "Check out Successfully", Toast.LENGTH_SHORT).show();
                     } else

@@ -16,6 +16,7 @@ import AldeRia.AlertsTypeResponse;
 import AldeRia.DNotificationType;
 import AldeRia.HNotificationType;
 
+import Utils.Constants;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
 
@@ -172,7 +173,7 @@ public class AddLiveAlert extends AppCompatActivity {
             public void success(AlertsTypeHeader myAlertsHeader, Response response) {
                 bar.hideProgress();
                 if (myAlertsHeader != null) {
-                    if (myAlertsHeader.getSuccess() == 1001) {
+                    if (myAlertsHeader.getSuccess() == Constants.SUCCESS) {
                         P.showDialog(activity, myAlertsHeader.getMessage());
                     } else {
                         P.showDialog(activity, myAlertsHeader.getMessage());
@@ -202,7 +203,7 @@ public class AddLiveAlert extends AppCompatActivity {
             public void success(AlertsTypeHeader myAlertsHeader, Response response) {
                 prgressBar.setVisibility(View.GONE);
                 if (myAlertsHeader != null) {
-                    if (myAlertsHeader.getSuccess() == 1001) {
+                    if (myAlertsHeader.getSuccess() == Constants.SUCCESS) {
                         List<AlertsTypeResponse> responses = myAlertsHeader.getData();
                         // Each successful fetch builds a new adapter, which starts with no
                         // highlighted row, while ruleID keeps whatever was chosen before.
@@ -239,7 +240,7 @@ public class AddLiveAlert extends AppCompatActivity {
             public void success(HNotificationType hNotificationType, Response response) {
                 prgressBar.setVisibility(View.GONE);
                 if (hNotificationType != null) {
-                    if (hNotificationType.getCode() == 1001) {
+                    if (hNotificationType.getCode() == Constants.SUCCESS) {
                         showDialogNotification(hNotificationType.getData());
                     } else showErrorMessgae(hNotificationType.getMessage());
                 } else showErrorMessgae(P.Lng("TXT_INTERNET_CONNECTION_ERROR"));

@@ -334,7 +334,7 @@ public class AlertsFragment extends BaseActivity {
 
                 // Only a success value of 1001 counts; any other value shows the empty text but
                 // leaves the current adapter in place.
-                if (getAlertsHeader.getSuccess() == 1001) {
+                if (getAlertsHeader.getSuccess() == Constants.SUCCESS) {
 
                     hideProgress();
 
@@ -380,7 +380,7 @@ public class AlertsFragment extends BaseActivity {
             @Override
             public void success(AlertsTypeHeader response, Response response2) {
 
-                if (response.getSuccess() == 1001) {
+                if (response.getSuccess() == Constants.SUCCESS) {
 
                     listType = response.getData();
 
@@ -422,7 +422,7 @@ public class AlertsFragment extends BaseActivity {
             @Override
             public void success(AlertsTypeHeader alertsTypeHeader, Response response) {
 
-                if (alertsTypeHeader.getSuccess() == 1001) {
+                if (alertsTypeHeader.getSuccess() == Constants.SUCCESS) {
                     hideProgress();
                     getAllSetAlerts();
                     Snackbar.make(layAlertRoot, "Alert set successfully", Snackbar.LENGTH_LONG).show();

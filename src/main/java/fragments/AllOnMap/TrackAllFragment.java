@@ -5,6 +5,7 @@ import MYView.TView;
 import AldeRia.AssetsResponse;
 
 import Utils.ConnectionDetector;
+import Utils.Constants;
 import Utils.LinearLayoutManagerWrapper;
 import Utils.SessionPraference;
 
@@ -372,10 +373,10 @@ public class TrackAllFragment extends Fragment implements OnMapReadyCallback, Go
                     public void success(AssetsResponse mAssetsResponse, Response response) {
                         if (mAssetsResponse != null) {
                             int code = mAssetsResponse.getCode();
-                            if (code == 1001) {
+                            if (code == Constants.SUCCESS) {
                                 database.updateVehicleRefreshLive(mAssetsResponse.getLiveData());
                                 getAssetsFromDatabase();
-                            } else if (code == 2003) {
+                            } else if (code == Constants.INVALID) {
                                 assetUpdateHandler.removeCallbacks(runAssetUpdate);
                                 P.clearData(activity);
 

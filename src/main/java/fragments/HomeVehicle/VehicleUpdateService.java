@@ -4,6 +4,7 @@ import AldeRia.AllAssetGroupDetailResponse;
 import AldeRia.AllAssetsGroupResponse;
 import AldeRia.AssetsResponse;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Service;
@@ -120,7 +121,7 @@ public class VehicleUpdateService extends Service {
             @Override
             public void success(AllAssetsGroupResponse allAssetsGroupResponse, Response response) {
                 int status = allAssetsGroupResponse.getSuccess();
-                if (status == 1001) {
+                if (status == Constants.SUCCESS) {
                     StringBuilder builder = new StringBuilder();
                     List<AllAssetGroupDetailResponse> assetsGroupResponses = allAssetsGroupResponse.getAssetGroup();
                     int size = assetsGroupResponses.size();
@@ -153,7 +154,7 @@ public class VehicleUpdateService extends Service {
             @Override
             public void success(AssetsResponse assetsResponse, Response response) {
                 int status = assetsResponse.getSuccess();
-                if (status == 1001) {
+                if (status == Constants.SUCCESS) {
                     isServiceRunning = false;
                     database.saveVehicleInformation(assetsResponse.getAssetGroup());
                     if (!database.getVehiclesList().isEmpty()) {
@@ -184,9 +185,9 @@ public class VehicleUpdateService extends Service {
             public void success(AssetsResponse assetsResponse, Response response) {
                 if (assetsResponse != null) {
                     int status = assetsResponse.getCode();
-                    if (status == 1001) {
+                    if (status == Constants.SUCCESS) {
                         database.updateVehicleRefreshLive(assetsResponse.getLiveData());
-                    } else if (status == 2003) {
+                    } else if (status == Constants.INVALID) {
                         P.clearData(VehicleUpdateService.this);
                         return;
                     }

@@ -41,6 +41,7 @@ import java.util.List;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import Utils.Constants;
 
 public class ChangeAssetIconActivity extends AppCompatActivity {
     /**
@@ -134,7 +135,7 @@ public class ChangeAssetIconActivity extends AppCompatActivity {
                             // Only code 1001 changes local state. The database is updated first,
                             // then the grid is rebuilt with the new icon URL in place of
                             // vdata.assetIcon. Any other code just shows the server message.
-                            if (1001 == response.getCode()) {
+                            if (Constants.SUCCESS == response.getCode()) {
                                 VehicleDatabase.getInstance(activity).updateAssetIcon(vdata.assetID,icon.getIconUrl());
                                 adapter = new AssetIconAdapter(activity,iconsList,icon.getIconUrl());
                                 recycleView.setAdapter(adapter);
@@ -182,7 +183,7 @@ public class ChangeAssetIconActivity extends AppCompatActivity {
             @Override
             public void success(HAssetIcon response, Response response2) {
                 if (response != null) {
-                    if (1001 == response.getCode()) {
+                    if (Constants.SUCCESS == response.getCode()) {
                         iconsList = response.getData();
                         adapter = new AssetIconAdapter(activity, iconsList, vdata.assetIcon);
                         recycleView.setAdapter(new AssetIconAdapter(activity, iconsList, vdata.assetIcon));

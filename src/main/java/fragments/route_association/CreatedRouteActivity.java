@@ -14,6 +14,7 @@ import MYView.TView;
 import AldeRia.DCreatedRoute;
 import AldeRia.HCreatedRoute;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.MyDatePicker;
 import Utils.OnMyDateSelected;
@@ -311,7 +312,7 @@ public class CreatedRouteActivity extends AppCompatActivity implements OnMyDateS
               @Override public void success(HCreatedRoute hCreatedRoute, Response response) {
                 swipeView.setRefreshing(false);
                 if (hCreatedRoute != null) {
-                  if (hCreatedRoute.getCode() == 1001) {
+                  if (hCreatedRoute.getCode() == Constants.SUCCESS) {
                     routeList = hCreatedRoute.getData();
                     recycleView.setAdapter(
                         new CreatedRouteAdapter(activity, routeList, CreatedRouteActivity.this));
@@ -407,7 +408,7 @@ public class CreatedRouteActivity extends AppCompatActivity implements OnMyDateS
               @Override public void success(HCreatedRoute hCreatedRoute, Response response) {
                 p.dismiss();
                 if (hCreatedRoute != null) {
-                  if (hCreatedRoute.getCode() == 1001) {
+                  if (hCreatedRoute.getCode() == Constants.SUCCESS) {
                     back();
                   }
                   P.showDialog(activity, hCreatedRoute.getMessage());

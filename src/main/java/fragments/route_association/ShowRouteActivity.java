@@ -17,6 +17,7 @@ import MYView.TView;
 
 import AldeRia.DCreatedRoute;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 import Utils.helper.SimpleItemTouchHelperCallback;
 
@@ -537,9 +538,9 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
 
                         // 1001 is the only code treated as success here. Any other reply shows the
                         // server message with retry hidden, so the only way out is exit.
-                        if (phWayPoint != null && phWayPoint.code == 1001) {
+                        if (phWayPoint != null && phWayPoint.code == Constants.SUCCESS) {
 
-                            if (phWayPoint.getCode() == 1001) {
+                            if (phWayPoint.getCode() == Constants.SUCCESS) {
 
                                 // data is appended to, not replaced. The first and last fetched
                                 // points are then dropped, so a reply of five points leaves the
@@ -1294,7 +1295,7 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
 
                                 // Code 1001 is the only success; any other code shows a generic
                                 // failure dialog and keeps the create screen open.
-                                if (phCreateRoute.getCode() == 1001) {
+                                if (phCreateRoute.getCode() == Constants.SUCCESS) {
                                     PdCreateRoute pdCreateRoute = phCreateRoute.getData();
                                     DCreatedRoute route = new DCreatedRoute();
 

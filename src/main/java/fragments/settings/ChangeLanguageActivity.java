@@ -120,7 +120,7 @@ public class ChangeLanguageActivity extends BaseActivity {
                 }
                 // Only the code 1001 loads the list. Any other code shows the server's message in
                 // the error card, and lngData keeps its previous value.
-                if (languageCodeResponse.getSuccess() == 1001) {
+                if (languageCodeResponse.getSuccess() == Constants.SUCCESS) {
                     lngData = languageCodeResponse.getLang();
                     recycleView.setAdapter(new ChangeLangAdapter(lngData));
                 } else
@@ -153,7 +153,7 @@ public class ChangeLanguageActivity extends BaseActivity {
                     toast("Internet connection error");
                     return;
                 }
-                if (languageContentHeader.getSuccess() == 1001) {
+                if (languageContentHeader.getSuccess() == Constants.SUCCESS) {
                     List<LanguageContentResponse> dData = languageContentHeader.getData();
                     int length = dData.size();
                     // With an empty data list nothing is saved, but the screen still closes after

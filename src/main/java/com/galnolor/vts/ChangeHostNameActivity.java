@@ -99,7 +99,7 @@ public class ChangeHostNameActivity extends AppCompatActivity {
                                 public void success(HHostName hHostName, Response response) {
                                     alert.hideProgress();
                                     if (response!=null&&hHostName!=null){
-                                        if (hHostName.getSuccess()==1001){
+                                        if (hHostName.getSuccess()==Constants.SUCCESS){
                                             DHostname dHostname=hHostName.getData().get(0);
                                             startConfigureApp(dHostname,hstname);
                                         }else {

@@ -14,6 +14,7 @@ import AldeRia.FuelCalibrationHeader;
 import AldeRia.FuelReportHeader;
 import AldeRia.FuelReportResponse;
 
+import Utils.Constants;
 import Utils.CustomLineChartMarker;
 import Utils.DateFormate;
 import Utils.SessionPraference;
@@ -228,7 +229,7 @@ public class FuelReportActivity extends AppCompatActivity implements OnChartValu
 
                 // 1001 is the value both callbacks treat as success; maxfuel must be a
                 // whole-number string because Integer.parseInt rejects decimals such as "60.5".
-                if (fuelCalibrationHeader.getSuccess() == 1001) {
+                if (fuelCalibrationHeader.getSuccess() == Constants.SUCCESS) {
                     // The dialog is left open here on purpose; getFuelReport's callbacks dismiss
                     // it.
                     getFuelReport(Integer.parseInt(fuelCalibrationHeader.getMaxfuel()));
@@ -265,7 +266,7 @@ public class FuelReportActivity extends AppCompatActivity implements OnChartValu
             @Override
             public void success(FuelReportHeader fuelReportHeader, Response response) {
 
-                if (fuelReportHeader.getSuccess() == 1001) {
+                if (fuelReportHeader.getSuccess() == Constants.SUCCESS) {
 
                     List<FuelReportResponse> fuelReportResponseList = fuelReportHeader.getData();
 

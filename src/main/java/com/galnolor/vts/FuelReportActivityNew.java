@@ -13,6 +13,7 @@ import MYView.TView;
 import AldeRia.FuelReportD;
 import AldeRia.FuelReportH;
 
+import Utils.Constants;
 import Utils.DateFormate;
 
 import android.app.Activity;
@@ -118,7 +119,7 @@ public class FuelReportActivityNew extends AppCompatActivity {
 
                 // Only response code 1001 fills the list; any other code shows the server's own
                 // message in the no-data view.
-                if (fuelReportH.getCode() == 1001) {
+                if (fuelReportH.getCode() == Constants.SUCCESS) {
                     fuelreportnodata.setVisibility(View.GONE);
                     List<FuelReportD> fueldata = new ArrayList<>();
                     fueldata = fuelReportH.getFueldata();

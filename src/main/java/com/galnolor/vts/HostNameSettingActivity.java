@@ -7,6 +7,7 @@ import AldeRia.LanguageContentHeader;
 import AldeRia.LanguageContentResponse;
 import AldeRia.LanguageResponse;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import adapter.LanguageAdapter;
@@ -107,7 +108,7 @@ public class HostNameSettingActivity extends BaseActivity {
                     toast("Internet connection error");
                     return;
                 }
-                if (res.getSuccess() == 1001) {
+                if (res.getSuccess() == Constants.SUCCESS) {
                     List<LanguageResponse> lang = res.getLang();
                     showLanguageList(lang);
                 } else {
@@ -161,7 +162,7 @@ public class HostNameSettingActivity extends BaseActivity {
                     toast("Internet connection error");
                     return;
                 }
-                if (res.getSuccess() == 1001) {
+                if (res.getSuccess() == Constants.SUCCESS) {
                     List<LanguageContentResponse> data = res.getData();
                     int langContentsize = data.size();
                     if (langContentsize > 0) {

@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void success(LoginResponse res, Response response) {
                 dialog.hideProgress();
-                if (res.getSuccess() == 1001) {
+                if (res.getSuccess() == Constants.SUCCESS) {
                     session.storeBoolenData("isloggedin", true);
                     session.storeBoolenData("wifi", true);
                     session.storeBoolenData("mobiledata", true);

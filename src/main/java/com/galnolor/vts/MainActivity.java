@@ -5,6 +5,7 @@ import MYView.TView;
 import AldeRia.NoticeForUserResponse;
 import AldeRia.NoticesForUserHeader;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.annotation.SuppressLint;
@@ -822,7 +823,7 @@ public class MainActivity extends BaseActivity implements PreferencesFragment.On
                     public void success(NoticesForUserHeader noticesForUserHeader, Response response) {
                         // Notices appear only for success code 1001 with a non-empty list. Network
                         // failures are ignored without any message.
-                        if (noticesForUserHeader.getSuccess() == 1001) {
+                        if (noticesForUserHeader.getSuccess() == Constants.SUCCESS) {
                             List<NoticeForUserResponse> list = noticesForUserHeader.getData();
                             if (list.size() > 0) {
                                 NoticeAlert noticeAlert = new NoticeAlert();

@@ -2,6 +2,7 @@ package com.galnolor.vts;
 
 import AldeRia.PojoRemoveAssociation;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Notification;
@@ -119,7 +120,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     public void success(PojoRemoveAssociation result, Response response) {
                         // Only code 1001 or a failed request marks the message pending; any other
                         // success code stores nothing.
-                        if (result.getCode() == 1001) {
+                        if (result.getCode() == Constants.SUCCESS) {
                             insertInData(msgid);
                         }
                     }

@@ -6,6 +6,7 @@ import AldeRia.DOtp;
 import AldeRia.HNextJob;
 import AldeRia.HOtp;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 import Utils.UpdateGcmToServer;
 
@@ -145,7 +146,7 @@ public class OtpActivity extends BaseActivity {
                 }
                 int res = hOtp.getCode();
                 P.rint(res);
-                if (res == 1001) {
+                if (res == Constants.SUCCESS) {
                     session.storeBoolenData("isloggedin", true);
 
                     session.storeBoolenData("wifi", true);
@@ -232,7 +233,7 @@ public class OtpActivity extends BaseActivity {
                     toast("Internet connection error");
                     return;
                 }
-                if (job.getCode() == 1001) {
+                if (job.getCode() == Constants.SUCCESS) {
                     canSendOTP = false;
                     timer = new Timer(time, 1000);
                     timer.start();

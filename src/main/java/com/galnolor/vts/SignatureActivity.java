@@ -2,6 +2,7 @@ package com.galnolor.vts;
 
 import AldeRia.PojoUploadDoc;
 
+import Utils.Constants;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
 
@@ -153,7 +154,7 @@ public class SignatureActivity extends AppCompatActivity
             public void success(PojoUploadDoc pojoUploadDoc, Response response)
             {
                 alert.hideProgress();
-                if (pojoUploadDoc.getCode() == 1001)
+                if (pojoUploadDoc.getCode() == Constants.SUCCESS)
                 {
                     finish();
                 }else

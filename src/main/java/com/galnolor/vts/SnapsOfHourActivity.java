@@ -111,7 +111,7 @@ public class SnapsOfHourActivity extends AppCompatActivity {
                 // Only a success code of 1001 with a non-empty list fills the grid. Any other
                 // code, an empty list or a failure sets the adapter to null, so snapshots from an
                 // earlier load are not left on screen, and reveals the no-data text.
-                if(snapsOfHourHeader.getSuccess()==1001){
+                if(snapsOfHourHeader.getSuccess()==Constants.SUCCESS){
                     List<SnapsOfHourResponse> list = snapsOfHourHeader.getData();
                     if(list.size()>0){
                         txtNoData.setVisibility(View.GONE);

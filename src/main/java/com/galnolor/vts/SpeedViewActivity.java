@@ -324,7 +324,7 @@ public class SpeedViewActivity extends AppCompatActivity {
         GlobalApp.getRestService().immobilizer(acid, state,mobilizerType, new retrofit.Callback<ImmobilizerHeader>() {
             @Override
             public void success(ImmobilizerHeader immobilizerHeader, Response response) {
-                if (immobilizerHeader.getSuccess() == 1001) {
+                if (immobilizerHeader.getSuccess() == Constants.SUCCESS) {
                     sendSms(immobilizerHeader.getSimPhoneNumber(), immobilizerHeader.getMessageText());
                 } else {
                     Snackbar.make(layRoot, immobilizerHeader.getMessage(), Snackbar.LENGTH_SHORT).show();
@@ -611,7 +611,7 @@ public class SpeedViewActivity extends AppCompatActivity {
 
                 // Only code 1001 carries data. Any other code leaves every display unchanged and
                 // shows a tracking-in-progress notice.
-                if (liveTrackingHeader.getSuccess() == 1001) {
+                if (liveTrackingHeader.getSuccess() == Constants.SUCCESS) {
                     LiveTrackingResponse otpResponse = liveTrackingHeader.getData();
                     String dtimeo = otpResponse.getDeviceTime();
                     otpResponse.getLastUpdatedAt();

@@ -20,6 +20,7 @@ import AldeRia.getCommands
 import AldeRia.getEstimateCommands
 
 import Utils.ConnectionDetector
+import Utils.Constants
 import Utils.DateFormate
 import Utils.ProgressBar
 import Utils.SessionPraference
@@ -863,7 +864,7 @@ class VoiceCommand : Activity() {
                 session!!.getStringData("xssecure_userid"), session!!.getStringData("UserID"), session!!.getStringData("Password"),
                 object : Callback<GetAccountUpdateResponse> {
                     override fun success(accountUpdateResponse: GetAccountUpdateResponse, response: Response) {
-                        if (accountUpdateResponse.success == 2003) {
+                        if (accountUpdateResponse.success == Constants.INVALID) {
                             P.logout(activity)
                         }
                     }

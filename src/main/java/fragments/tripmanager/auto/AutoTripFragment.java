@@ -13,6 +13,7 @@ import MYView.TView;
 import AldeRia.PdTripDetail;
 import AldeRia.PhtripDetail;
 
+import Utils.Constants;
 import Utils.EndlessScroll;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
@@ -187,7 +188,7 @@ public class AutoTripFragment extends Fragment
                 if (response!=null){
                     // Rows are appended only when the code is 1001; otherwise setView still runs
                     // and shows the server message if the list is empty.
-                    if (response.getSuccess()==1001) {
+                    if (response.getSuccess()==Constants.SUCCESS) {
                          dataList.addAll(response.getData());
                     }
                     setView(response.getMessage());

@@ -16,6 +16,7 @@ import AldeRia.PdTripDetail;
 import AldeRia.PhExtras;
 import AldeRia.PhtripDetail;
 
+import Utils.Constants;
 import Utils.DateFormate;
 
 import android.app.Activity;
@@ -157,7 +158,7 @@ public class SystemTripUpdate extends AppCompatActivity
                 vAlert.hideProgress();
                 // 1001 is the only code treated as success; a null body or any other code shows
                 // the connection error text.
-                if (phExtras!=null && phExtras.getCode()==1001) {
+                if (phExtras!=null && phExtras.getCode()==Constants.SUCCESS) {
                     List<PdExtras> list=phExtras.getData();
                     if (list.size()>1) {
                         chData=list.get(0);

@@ -9,6 +9,7 @@ import AldeRia.PhPreferAdrss;
 import AldeRia.PhtripDetail;
 import AldeRia.PojoCheckOut;
 
+import Utils.Constants;
 import Utils.EndlessScroll;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
@@ -197,7 +198,7 @@ public class ManualTripFragment extends Fragment {
                 if (phtripDetail != null) {
                     // Only code 1001 adds rows. Any other code still reaches setView, which shows
                     // the server message only when the list is empty.
-                    if (phtripDetail.getSuccess() == 1001) {
+                    if (phtripDetail.getSuccess() == Constants.SUCCESS) {
                         dataList.addAll(phtripDetail.getData());
                     }
 
@@ -404,7 +405,7 @@ public class ManualTripFragment extends Fragment {
                 if (checkOut != null && response != null) {
                     // Code 1001 means the call succeeded. The list is reloaded from page one, and
                     // the server message is shown in every case.
-                    if (checkOut.getCode() == 1001)
+                    if (checkOut.getCode() == Constants.SUCCESS)
                         getManualTrip("1");
 
                     showMsg(checkOut.getMessage());
@@ -440,7 +441,7 @@ public class ManualTripFragment extends Fragment {
                 alert.hideProgress();
 
                 if (checkOut != null && response != null) {
-                    if (checkOut.getCode() == 1001)
+                    if (checkOut.getCode() == Constants.SUCCESS)
                         getManualTrip("1");
 
                     showMsg(checkOut.getMessage());
@@ -522,7 +523,7 @@ public class ManualTripFragment extends Fragment {
                 if (phPreferAdrss != null && response != null) {
                     // Only code 1001 opens the address picker. Any other code shows the server
                     // message instead.
-                    if (phPreferAdrss.getCode() == 1001) {
+                    if (phPreferAdrss.getCode() == Constants.SUCCESS) {
                         List<PdPreferAddrss> addrssList = phPreferAdrss.getData();
                         dialogAddress(addrssList, txt);
 

@@ -12,6 +12,7 @@ package com.galnolor.vts.AddDevice;
 import MYView.EView;
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.content.BroadcastReceiver;
@@ -272,7 +273,7 @@ public class AddDeviceActivity extends AppCompatActivity {
                     @Override
                     public void success(PHAddDevice phAddDevice, Response response) {
                         alert.hideProgress();
-                        if (phAddDevice.getSuccess() == 1001) {
+                        if (phAddDevice.getSuccess() == Constants.SUCCESS) {
                             // A successful add clears the locally stored vehicle data before a
                             // refresh is started.
                             VehicleDatabase.getInstance(activity).deleteVehicleDatabase();

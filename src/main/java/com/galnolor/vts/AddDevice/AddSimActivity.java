@@ -10,6 +10,7 @@ package com.galnolor.vts.AddDevice;
 import MYView.EView;
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -137,7 +138,7 @@ public class AddSimActivity extends AppCompatActivity {
             @Override
             public void success(PHnetworkType type, Response response) {
                 alert.hideProgress();
-                if (type.getSuccess() == 1001) {
+                if (type.getSuccess() == Constants.SUCCESS) {
                     List<PDnetworkType> catLists = type.getData();
                     simTypeDialog(catLists);
                 } else {
@@ -203,7 +204,7 @@ public class AddSimActivity extends AppCompatActivity {
             @Override
             public void success(PHAddSim phAddSim, Response response) {
                 alert.hideProgress();
-                if (phAddSim.getSuccess() == 1001) {
+                if (phAddSim.getSuccess() == Constants.SUCCESS) {
                     Intent intent = new Intent(activity, AddDeviceActivity.class);
                     intent.putExtra("imeinum", imei);
                     intent.putExtra("phonenum", number);

@@ -12,6 +12,7 @@ package com.galnolor.vts.AddDevice;
 import MYView.EView;
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.Manifest;
@@ -195,7 +196,7 @@ public class ScanBarCodeActivity extends AppCompatActivity implements ZXingScann
                     @Override
                     public void success(PHCheckImei imei, Response response) {
                         alert.hideProgress();
-                        if (imei.getSuccess() == 1001) {
+                        if (imei.getSuccess() == Constants.SUCCESS) {
                             if (!imei.getData().getSimPhoneNumber().equals("")) {
                                 PDCheckImei pdCheckImei = imei.getData();
                                 Intent intent = new Intent(activity, AddDeviceActivity.class);

@@ -15,6 +15,7 @@ import java.util.List;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import Utils.Constants;
 
 /**
  * Fetches either one splash ad or a list of slider ads and reports the result by broadcast on the
@@ -60,7 +61,7 @@ public class GetAdService extends JobIntentService {
                 try {
                     // Only code 1001 counts as success; any other code is reported like a failure,
                     // with a null extra.
-                    if (ad.getCode() == 1001) {
+                    if (ad.getCode() == Constants.SUCCESS) {
                         AdData adNewResponse = ad.getData();
                         dialogIntent.putExtra("data", adNewResponse);
                     } else {
@@ -90,7 +91,7 @@ public class GetAdService extends JobIntentService {
                 if (response == null)
                     return;
                 try {
-                    if (ad.getCode() == 1001) {
+                    if (ad.getCode() == Constants.SUCCESS) {
                         List<AdListData> adNewResponse = ad.getDataList();
                         // The cast only works if Gson built the list as an ArrayList; otherwise
                         // a null extra is broadcast instead.

@@ -3,6 +3,7 @@ package com.galnolor.vts.ApServices;
 import AldeRia.LanguageContentHeader;
 import AldeRia.LanguageContentResponse;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Service;
@@ -53,7 +54,7 @@ public class DownloadLanguageService extends Service {
                     return;
                 }
                 // Only 1001 counts as success; any other value is reported as FAILED.
-                if (languageContentHeader.getSuccess() == 1001) {
+                if (languageContentHeader.getSuccess() == Constants.SUCCESS) {
                     List<LanguageContentResponse> data = languageContentHeader.getData();
                     // Each entry is saved as a key/value pair, so a repeated content code keeps
                     // the last value received.

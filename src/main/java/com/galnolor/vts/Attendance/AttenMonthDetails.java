@@ -9,6 +9,7 @@
  */
 package com.galnolor.vts.Attendance;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -116,7 +117,7 @@ public class AttenMonthDetails extends AppCompatActivity {
                 }
                 // Only code 1001 shows data; for any other code the adapter is detached so no
                 // earlier rows stay beside the no-data text.
-                if (monthlyAttenDetailPojo.getCode() == 1001) {
+                if (monthlyAttenDetailPojo.getCode() == Constants.SUCCESS) {
                     nodata.setVisibility(View.GONE);
                     list = monthlyAttenDetailPojo.getData();
                     setAdapter();
@@ -155,7 +156,7 @@ public class AttenMonthDetails extends AppCompatActivity {
                     dialog.dismiss();
                     dialog = null;
                 }
-                if (monthlyAttenDetailPojoH.getCode() == 1001) {
+                if (monthlyAttenDetailPojoH.getCode() == Constants.SUCCESS) {
                     nodata.setVisibility(View.GONE);
                     list = monthlyAttenDetailPojoH.getData();
                     setAdapter();

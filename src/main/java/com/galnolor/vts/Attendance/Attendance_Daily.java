@@ -5,6 +5,7 @@ import MYView.TView;
 import AldeRia.PojoAssignJob.PdCategoryType;
 import AldeRia.PojoAssignJob.PhCategoryType;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -166,7 +167,7 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
                         }
                         // Code 1001 is the success code. Any other code shows the server's message
                         // in place of the list.
-                        if (attendance.getCode() == 1001) {
+                        if (attendance.getCode() == Constants.SUCCESS) {
                             // Both branches check rv, because the view may already be unbound.
                             if (rv != null) {
                                 nodatafound.setVisibility(View.GONE);
@@ -210,7 +211,7 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
                             pdialog.dismiss();
                             pdialog = null;
                         }
-                        if (attendance.getCode() == 1001) {
+                        if (attendance.getCode() == Constants.SUCCESS) {
                             if (rv != null) {
                                 nodatafound.setVisibility(View.GONE);
                             }
@@ -265,7 +266,7 @@ public class Attendance_Daily extends Fragment implements DatePickerListener {
                     pdialog.dismiss();
                     pdialog = null;
                 }
-                if (phCategoryType.getCode() == 1001) {
+                if (phCategoryType.getCode() == Constants.SUCCESS) {
                     List<PdCategoryType> listcategory = phCategoryType.getData();
                     // An empty list skips the dialog without any message. Only a non-1001 code
                     // shows the NO_DATA_FOUND toast.

@@ -5,6 +5,7 @@ import MYView.TView;
 import AldeRia.PojoAssignJob.PdCategoryType;
 import AldeRia.PojoAssignJob.PhCategoryType;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -274,7 +275,7 @@ public class Attendance_main extends Fragment {
 
                 // 1001 is the only code treated as success. Any other code shows the server's
                 // message in place of the table.
-                if (pojoMonthlyAttendanceH.getCode() == 1001) {
+                if (pojoMonthlyAttendanceH.getCode() == Constants.SUCCESS) {
                     txtnoatteandance.setVisibility(View.GONE);
                     mTableView.setVisibility(View.VISIBLE);
                     tvtotal.setText(P.Lng("TXT_TOTAL") + " " + pojoMonthlyAttendanceH.getMonthlyTotal());
@@ -332,7 +333,7 @@ public class Attendance_main extends Fragment {
                     return;
                 }
 
-                if (pojoMonthlyAttendanceH.getCode() == 1001) {
+                if (pojoMonthlyAttendanceH.getCode() == Constants.SUCCESS) {
                     txtnoatteandance.setVisibility(View.GONE);
                     tvtotal.setVisibility(View.GONE);
                     tvdetail.setVisibility(View.GONE);
@@ -404,7 +405,7 @@ public class Attendance_main extends Fragment {
                         if (getView() == null) {
                             return;
                         }
-                        if (phCategoryType.getCode() == 1001) {
+                        if (phCategoryType.getCode() == Constants.SUCCESS) {
                             List<PdCategoryType> pdCategoryTypes = phCategoryType.getData();
                             // An empty list shows nothing at all: no dialog and no message.
                             if (pdCategoryTypes.size() > 0) {

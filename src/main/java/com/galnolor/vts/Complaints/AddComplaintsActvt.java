@@ -10,6 +10,7 @@ package com.galnolor.vts.Complaints;
 
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.MyDatePicker;
 import Utils.OnMyDateSelected;
@@ -311,7 +312,7 @@ public class AddComplaintsActvt extends BaseActivity implements OnMyDateSelected
                 hideP();
                 // Only code 1001 closes the screen. Any other code shows the server's message and
                 // keeps the form open so the user can try again.
-                if (addComplaintsH.getCode() == 1001) {
+                if (addComplaintsH.getCode() == Constants.SUCCESS) {
                     show(addComplaintsH.getMessage());
                     finish();
                 } else {

@@ -13,6 +13,7 @@ import AldeRia.PduploadList;
 import AldeRia.Phuploadlist;
 import AldeRia.PojoAssignJob.pojoCancelAssignJob;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -228,7 +229,7 @@ public class ComplaintsAssignToActvity extends AppCompatActivity {
         GlobalApp.getRestService().getAssignments(complaintId, new Callback<AssigntoH>() {
             @Override
             public void success(AssigntoH assignJobBeanData, Response response) {
-                if (assignJobBeanData.getCode() == 1001) {
+                if (assignJobBeanData.getCode() == Constants.SUCCESS) {
                     pdViewJobList = assignJobBeanData.getData();
                 }
                 manageView();
@@ -284,7 +285,7 @@ public class ComplaintsAssignToActvity extends AppCompatActivity {
         GlobalApp.getRestService().cancelJob(sessionPraference.getStringData("ELEMENTID"), viewJob.getComplaintID(), commnet, new Callback<pojoCancelAssignJob>() {
             @Override
             public void success(pojoCancelAssignJob pojoCancelAssignJob, Response response) {
-                if (pojoCancelAssignJob.getCode() == 1001) {
+                if (pojoCancelAssignJob.getCode() == Constants.SUCCESS) {
                     txtStatus.setText(P.Lng("TXT_CANCEL"));
                     txtCancel.setVisibility(View.GONE);
                   finish();
@@ -311,7 +312,7 @@ public class ComplaintsAssignToActvity extends AppCompatActivity {
         GlobalApp.getRestService().getuploadType(docarea, useFor, new Callback<Phuploadlist>() {
             @Override
             public void success(Phuploadlist phuploadlist, Response response) {
-                if (phuploadlist.getCode() == 1001) {
+                if (phuploadlist.getCode() == Constants.SUCCESS) {
                     List<PduploadList> dataList = phuploadlist.getData();
                     showDocList(dataList);
                 } else {

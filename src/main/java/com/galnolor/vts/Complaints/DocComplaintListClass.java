@@ -13,6 +13,7 @@ import MYView.TView;
 import AldeRia.PduploadList;
 import AldeRia.Phuploadlist;
 
+import Utils.Constants;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
 
@@ -130,7 +131,7 @@ public class DocComplaintListClass extends AppCompatActivity {
                 alert.hideProgress();
                 // Only code 1001 replaces dataList. setView still runs for any other code, so the
                 // screen matches whatever list is kept.
-                if (viewDocH.getCode()==1001){
+                if (viewDocH.getCode()==Constants.SUCCESS){
                         dataList = viewDocH.getData();
                     }
                 setView();
@@ -191,7 +192,7 @@ public class DocComplaintListClass extends AppCompatActivity {
         GlobalApp.getRestService().getuploadType( "COMPLAINT", "CANCEL", new Callback<Phuploadlist>() {
             @Override
             public void success(Phuploadlist dataJobls, Response response) {
-                if (dataJobls.getCode() == 1001) {
+                if (dataJobls.getCode() == Constants.SUCCESS) {
                     // This local list hides the field dataList, so the documents shown on screen
                     // are not touched.
                     List<PduploadList> dataList = dataJobls.getData();

@@ -5,6 +5,7 @@ import MYView.TView;
 
 import AldeRia.PojoAssignJob.pojoCancelAssignJob;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.DottedLine;
 import Utils.SessionPraference;
@@ -325,7 +326,7 @@ public class RecycleViewAssignComplaintList extends RecyclerView.Adapter<Recycle
                 vAlert.hideProgress();
                 // Code 1001 means success. On success the dialog is dismissed and the activity
                 // reloads the list for its current job id. The server message is shown either way.
-                if (submitFeedbackH.getCode() == 1001) {
+                if (submitFeedbackH.getCode() == Constants.SUCCESS) {
                     dialog.dismiss();
                     complaintsAssignToActvity.assignJob(complaintsAssignToActvity.jobId);
                     Toast.makeText(context, "" + submitFeedbackH.getMessage(), Toast.LENGTH_SHORT).show();
@@ -380,7 +381,7 @@ public class RecycleViewAssignComplaintList extends RecyclerView.Adapter<Recycle
         GlobalApp.getRestService().cancelAssignmentJob(sessionPraference.getStringData("ELEMENTID"),pdviewassignJobList.getComplaintID(), pdviewassignJobList.getAssignmentID(), coment, sessionPraference.getStringData("ELEMENTID"), new Callback<pojoCancelAssignJob>() {
             @Override
             public void success(pojoCancelAssignJob pojoCancelAssignJob, Response response) {
-                if (pojoCancelAssignJob.getCode() == 1001) {
+                if (pojoCancelAssignJob.getCode() == Constants.SUCCESS) {
 
                     // On code 1001 the item is marked cancelled locally rather than reloaded. The
                     // refresh then hides this row's cancel action.

@@ -12,6 +12,7 @@ import MYView.TView;
 
 import AldeRia.PojoUploadDoc;
 
+import Utils.Constants;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
 
@@ -132,7 +133,7 @@ public class UploadComplaintDocActivity extends AppCompatActivity implements Vie
             @Override
             public void success(PojoUploadDoc pojoUploadDoc, Response response) {
                 alert.hideProgress();
-                if (pojoUploadDoc.getCode() == 1001) {
+                if (pojoUploadDoc.getCode() == Constants.SUCCESS) {
                     finish();
                 } else {
                     Toast.makeText(activity, "" + pojoUploadDoc.getMessage(), Toast.LENGTH_SHORT).show();

@@ -35,6 +35,7 @@ import java.util.List;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import Utils.Constants;
 
 public class ViewComplaintsActivity extends BaseActivity {
 
@@ -98,7 +99,7 @@ public class ViewComplaintsActivity extends BaseActivity {
             @Override
             public void success(PhComplaints phComplaints, Response response) {
                 hideP();
-                if (phComplaints.getCode() == 1001) {
+                if (phComplaints.getCode() == Constants.SUCCESS) {
                     complaintsList = phComplaints.getData();
                 } else {
                     complaintsList = null;

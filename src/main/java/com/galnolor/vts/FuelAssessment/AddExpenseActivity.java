@@ -17,6 +17,7 @@ import AldeRia.ExpenceModel;
 import AldeRia.ExpenseOptionsD;
 import AldeRia.ExpenseOptionsH;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.MyDatePicker;
 import Utils.OnMyDateSelected;
@@ -539,7 +540,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
                     pdialog = null;
                 }
 
-                if (expenseOptionsH.getCode() == 1001) {
+                if (expenseOptionsH.getCode() == Constants.SUCCESS) {
 
                     List<ExpenseOptionsD> list = expenseOptionsH.getData();
                     // The list is rebuilt only on code 1001; any other code or a failure leaves
@@ -726,7 +727,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
                             pdialog = null;
                         }
 
-                        if (addExpense.getSuccess() == 1001) {
+                        if (addExpense.getSuccess() == Constants.SUCCESS) {
                             show(addExpense.getMessage());
                             finish();
                         } else {
@@ -769,7 +770,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
 
                         // The screen closes only on 1001; otherwise the server message is shown
                         // and the edits stay in place.
-                        if (addExpense.getSuccess() == 1001) {
+                        if (addExpense.getSuccess() == Constants.SUCCESS) {
                             show(addExpense.getMessage());
                             finish();
                         } else {
@@ -820,7 +821,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
 
                 // Only code 1001 fills the form; any other code shows the server message and
                 // leaves the form empty.
-                if (expenseDetailsH.getCode() == 1001) {
+                if (expenseDetailsH.getCode() == Constants.SUCCESS) {
                     ExpenseDetailsD expenseDetailsD = expenseDetailsH.getData();
                     valueasset.setText(expenseDetailsD.getAssetName());
                     valueoption.setText(expenseDetailsD.getOption());

@@ -13,6 +13,7 @@ package com.galnolor.vts.FuelAssessment;
 import MYView.EView;
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.MyDatePicker;
 import Utils.OnMyDateSelected;
@@ -537,7 +538,7 @@ public class AddfuelActivity extends AppCompatActivity implements OnMyDateSelect
                     // 1001 is the code treated as saved. The server message is shown and the
                     // screen closes, while any other code shows the message and keeps the form for
                     // another try.
-                    if (pojoAddFuel.getSuccess()==1001)
+                    if (pojoAddFuel.getSuccess()==Constants.SUCCESS)
                     {
                         Toast.makeText(activity,""+pojoAddFuel.getMessage(),Toast.LENGTH_SHORT).show();
                         finish();
@@ -578,7 +579,7 @@ public class AddfuelActivity extends AppCompatActivity implements OnMyDateSelect
                     pdialog = null;
                 }
                 int code = getFuelDetailsH.getCode();
-                if (code==1001)
+                if (code==Constants.SUCCESS)
                 {
                     GetFuelDetailsD data = getFuelDetailsH.getData();
                     valueasset.setText(data.getAssetName());

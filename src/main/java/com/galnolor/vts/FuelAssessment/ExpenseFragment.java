@@ -2,6 +2,7 @@ package com.galnolor.vts.FuelAssessment;
 
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -108,7 +109,7 @@ public class ExpenseFragment extends Fragment {
         }
 
         // Only code 1001 counts as data; every other code is shown as the no-data state.
-        if (expense.getCode() == 1001){
+        if (expense.getCode() == Constants.SUCCESS){
           nodataExpense.setVisibility(View.GONE);
           list = expense.getData();
           // A new adapter is built on each load, so the previous one and its list are dropped.

@@ -2,6 +2,7 @@ package com.galnolor.vts.FuelAssessment;
 
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -112,7 +113,7 @@ public class FuelFragment extends Fragment {
 
                 // Only code 1001 counts as data; any other code is shown the same as an empty
                 // result.
-                if (pojoViewFuelH.getCode() == 1001) {
+                if (pojoViewFuelH.getCode() == Constants.SUCCESS) {
                     list = pojoViewFuelH.getData();
                     nodata.setVisibility(View.GONE);
                     setAdapter();

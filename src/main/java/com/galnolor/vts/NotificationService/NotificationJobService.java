@@ -1,5 +1,6 @@
 package com.galnolor.vts.NotificationService;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.content.Intent;
@@ -39,7 +40,7 @@ public class NotificationJobService extends JobIntentService {
         GlobalApp.getRestService().getNotificationResponse(msgid, session.get("UserID"), sentAt, new Callback<HNotificationPojo>() {
             @Override
             public void success(HNotificationPojo responce, Response response) {
-                if (responce.getCode() == 1001) {
+                if (responce.getCode() == Constants.SUCCESS) {
                     List<DNotificationPojo> data = responce.getData();
                     for (DNotificationPojo dModel: data) {
                         saveData(dModel);

@@ -3,6 +3,7 @@ package com.galnolor.vts.ProfileDetails;
 import MYView.EView;
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -120,7 +121,7 @@ public class ChangeProfileDetails extends AppCompatActivity {
                     @Override
                     public void success(PHChangeProfile model, Response response) {
                         alert.hideProgress();
-                        if (model.getSuccess() == 1001) {
+                        if (model.getSuccess() == Constants.SUCCESS) {
                             PDChangeProfile data = model.getData();
                             session.save("KEY_FIRSTNAME", data.getFirstName());
                             session.save("KEY_LASTNAME", data.getLastName());

@@ -6,6 +6,7 @@ import AldeRia.CountryHeader;
 import AldeRia.CountryResponse;
 import AldeRia.HNextJob;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -211,7 +212,7 @@ public class StartupLoginActivity extends BaseActivity {
                                 }
                                 // 1001 is treated as success; any other code shows the server's
                                 // message.
-                                if (job.getCode() == 1001) {
+                                if (job.getCode() == Constants.SUCCESS) {
                                     // The number and the OTP flag are stored before opening the
                                     // OTP screen.
                                     session.storeStringData("phoneN_um", phone);
@@ -245,7 +246,7 @@ public class StartupLoginActivity extends BaseActivity {
                             toast(P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
                             return;
                         }
-                        if (header.getCode() == 1001) {
+                        if (header.getCode() == Constants.SUCCESS) {
                             // On success the first entry becomes the current country; an empty
                             // list makes get(0) throw.
                             countryList = header.getData();

@@ -8,6 +8,7 @@
  */
 package com.galnolor.vts.Voila;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -248,7 +249,7 @@ public class TestClass extends BaseActivity implements OnMapReadyCallback, Googl
     private void getRouteJobs() {
         GlobalApp.getTestService().getRouteJobs(sourceData.getRoutePlanID(), "", new retrofit.Callback<HJobInfo>() {
             public void success(HJobInfo hJobInfo, Response response) {
-                if (P.isOk(hJobInfo) && hJobInfo.getCode() == 1001) {
+                if (P.isOk(hJobInfo) && hJobInfo.getCode() == Constants.SUCCESS) {
                     saveRoomData(hJobInfo.getData());
                 }
             }

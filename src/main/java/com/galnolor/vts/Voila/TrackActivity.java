@@ -113,6 +113,7 @@ import java.util.Locale;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
+import Utils.Constants;
 
 /**
  * Acts as the RoutingListener for every Routing request started by goToRoute and as the map
@@ -782,7 +783,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
             public void success(PHWayPoint hWayPoint, Response response) {
                 // A null body or response is treated the same as a network failure.
                 if (hWayPoint != null && response != null) {
-                    if (hWayPoint.getCode() == 1001) {
+                    if (hWayPoint.getCode() == Constants.SUCCESS) {
                         final List<PDWayPoint> data = hWayPoint.getData();
                         drawRoute(data);
                     } else {
@@ -1025,7 +1026,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
                 hideP();
                 if (job != null) {
                     // Any code other than 1001 shows the server's own message.
-                    if (job.getCode() == 1001) {
+                    if (job.getCode() == Constants.SUCCESS) {
                         if ("".equalsIgnoreCase("AUTO")) {
                             showFinishSuccesFullDialog();
                         } else {
@@ -1080,7 +1081,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
                 progressBar.setVisibility(View.GONE);
                 // The buckets are rebuilt only on code 1001. Otherwise the old lists stay as they
                 // were, and setAdapter below shows them again.
-                if (P.isOk(hJobInfo) && hJobInfo.getCode() == 1001) {
+                if (P.isOk(hJobInfo) && hJobInfo.getCode() == Constants.SUCCESS) {
                     final List<DMyJobInfo> data = hJobInfo.getData();
                     runningData.clear();
                     completedData.clear();
@@ -1250,7 +1251,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
             public void success(HJobInfo hJobInfo, Response response) {
                 hideP();
                 if (P.isOk(hJobInfo)) {
-                    if (hJobInfo.getCode() == 1001) {
+                    if (hJobInfo.getCode() == Constants.SUCCESS) {
                         speak("Thanks " + info.getName());
                         // After success the whole job list is fetched again, so the job moves into
                         // its new status bucket.
@@ -1414,7 +1415,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
             public void success(HParentEle hParentEle, Response response) {
                 hideP();
                 if (P.isOk(hParentEle)) {
-                    if (hParentEle.getCode() == 1001) {
+                    if (hParentEle.getCode() == Constants.SUCCESS) {
                         // Only the first parent in the response is used, so a code of 1001 with an
                         // empty data list throws here.
                         final DParentEle parentEle = hParentEle.getData().get(0);
@@ -1487,7 +1488,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
                 if (P.isOk(jobHist)) {
                     // A verified OTP ends the trip through the finish dialog, which then closes
                     // the activity.
-                    if (jobHist.getCode() == 1001) {
+                    if (jobHist.getCode() == Constants.SUCCESS) {
                         showFinishSuccesFullDialog();
                     } else {
                         toast(jobHist.getMessage());

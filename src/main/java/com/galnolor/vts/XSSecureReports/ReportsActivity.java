@@ -15,6 +15,7 @@ import MYView.TView;
 
 import AldeRia.HDownloadCertificate;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 import Utils.SpacesItemDecoration;
@@ -1186,7 +1187,7 @@ public class ReportsActivity extends AppCompatActivity {
         GlobalApp.getRestService().checkCertificate(mAssetDetail.assetID, new Callback<HDownloadCertificate>() {
             @Override
             public void success(HDownloadCertificate certificate, Response response) {
-                if (certificate.code == 1001) {
+                if (certificate.code == Constants.SUCCESS) {
                     // This path expects the data list to hold at least one entry whenever the code
                     // is 1001.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(certificate.data.get(0).url)));

@@ -5,6 +5,7 @@ import MYView.TView;
 import AldeRia.DGetAssets;
 import AldeRia.HGetAssets;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.content.Context;
@@ -103,7 +104,7 @@ public class IntiHubActivity
             {
                 // Only code 1001 counts as success; any other code passes the server message to
                 // the error listener.
-                if ( hGetAssets.getCode() == 1001 )
+                if ( hGetAssets.getCode() == Constants.SUCCESS )
                 {
                     List<DGetAssets> listdata = hGetAssets.getData();
                     List<FakeModel> list = new ArrayList<>();
@@ -158,7 +159,7 @@ public class IntiHubActivity
             @Override
             public void success( PHGetRoute hubGetRoute, Response response )
             {
-                if ( hubGetRoute.code == 1001 )
+                if ( hubGetRoute.code == Constants.SUCCESS )
                 {
                     List<PDGetRoute> dsLoc = hubGetRoute.data;
                     List<FakeModel> list = new ArrayList<>();
@@ -255,7 +256,7 @@ public class IntiHubActivity
 
                 if ( P.isOk( hJobInfo ) )
                 {
-                    if(hJobInfo.getCode()== 1001)
+                    if(hJobInfo.getCode()== Constants.SUCCESS)
                     {
                         callback.onRouteJobsAvailable( hJobInfo.datamy );
                     }
@@ -291,7 +292,7 @@ public class IntiHubActivity
 
                 if ( phWayPoint != null && response != null )
                 {
-                    if ( phWayPoint.getCode() == 1001 )
+                    if ( phWayPoint.getCode() == Constants.SUCCESS )
                     {
                         find.onRouteWayPointFind( phWayPoint.data );
                     }

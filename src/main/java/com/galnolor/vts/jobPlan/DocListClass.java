@@ -14,6 +14,7 @@ import AldeRia.PduploadList;
 import AldeRia.PhMyUploadDoc;
 import AldeRia.Phuploadlist;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
@@ -106,7 +107,7 @@ public class DocListClass extends AppCompatActivity implements View.OnClickListe
             @Override
             public void success(PhMyUploadDoc phMyUploadDoc, Response response) {
                 alert.hideProgress();
-                if (phMyUploadDoc.getCode() == 1001) {
+                if (phMyUploadDoc.getCode() == Constants.SUCCESS) {
                     dataList = phMyUploadDoc.getData();
                 }
                 setView();
@@ -148,7 +149,7 @@ public class DocListClass extends AppCompatActivity implements View.OnClickListe
         GlobalApp.getRestService().getuploadType("JOB", useFor, new Callback<Phuploadlist>() {
             @Override
             public void success(Phuploadlist phuploadlist, Response response) {
-                if (phuploadlist.getCode() == 1001) {
+                if (phuploadlist.getCode() == Constants.SUCCESS) {
                     showDocList(phuploadlist.getData());
                 } else {
                     Toast.makeText(activity, "" + phuploadlist.getMessage(), Toast.LENGTH_SHORT).show();

@@ -14,6 +14,7 @@ import AldeRia.PhNonAssociateDriver;
 import AldeRia.PhnonAssocAsset;
 import AldeRia.PojoAssociateDriver;
 
+import Utils.Constants;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
 
@@ -118,7 +119,7 @@ public class AssociateNewDriverActivity extends AppCompatActivity {
             public void success(PhNonAssociateDriver response, Response response2) {
                 // 1001 counts as success; any other code shows the server's message instead of a
                 // dialog.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constants.SUCCESS) {
                     final List<PdNonAssociateDriver> list = response.getData();
                     getDriverList(list);
                 } else {
@@ -169,7 +170,7 @@ public class AssociateNewDriverActivity extends AppCompatActivity {
             @Override
             public void success(PhnonAssocAsset response, Response response2) {
                 // Only code 1001 opens the picker; other codes show the server message.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constants.SUCCESS) {
                     final List<PdNonAssocAsset> list = response.getData();
                     getAssetList(list);
                 } else {
@@ -224,7 +225,7 @@ public class AssociateNewDriverActivity extends AppCompatActivity {
             public void success(PojoAssociateDriver response, Response response2) {
                 // Hidden before branching so neither outcome leaves the indicator showing.
                 alert.hideProgress();
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constants.SUCCESS) {
                     // Closes the screen only on 1001; otherwise the user keeps their picks and can
                     // tap ADD again.
                     finish();

@@ -13,6 +13,7 @@ import AldeRia.PdgetAssociatedDriver;
 import AldeRia.PhgetAssociatedDriver;
 import AldeRia.PojoRemoveAssociation;
 
+import Utils.Constants;
 import Utils.EndlessScroll;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
@@ -155,7 +156,7 @@ public class AssociatedDriverListActivity extends AppCompatActivity
                 alert.hideProgress();
                 // 1001 is the only code treated as success; any other code leaves the list as it
                 // is.
-                if(serverData.getCode()==1001)
+                if(serverData.getCode()==Constants.SUCCESS)
                 {
                     list.addAll(serverData.getData().getDetail());
                     if(adapter!=null) {
@@ -226,7 +227,7 @@ public class AssociatedDriverListActivity extends AppCompatActivity
             public void success(PojoRemoveAssociation removeAssociation, Response response)
             {
                 alert.hideProgress();
-                if(removeAssociation.getCode()==1001)
+                if(removeAssociation.getCode()==Constants.SUCCESS)
                 {
                     // A successful removal reloads from page 1 in the same way as onResume, so the
                     // removed driver drops out; on any other code the list stays and the server's

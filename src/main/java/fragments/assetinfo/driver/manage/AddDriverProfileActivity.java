@@ -10,6 +10,7 @@ package fragments.assetinfo.driver.manage;
 
 import AldeRia.PojoAddDriver;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.MyDatePicker;
 import Utils.OnMyDateSelected;
@@ -211,7 +212,7 @@ public class AddDriverProfileActivity extends AppCompatActivity implements OnMyD
                         alert.hideProgress();
                         // 1001 is the only code treated as success, and it closes the screen. Any
                         // other code keeps the form open and shows the server's message.
-                        if (driver.getCode() == 1001) {
+                        if (driver.getCode() == Constants.SUCCESS) {
                             finish();
                         } else {
                             P.showError((AppCompatActivity) activity, driver.getMessage());

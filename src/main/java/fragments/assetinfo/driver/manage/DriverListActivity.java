@@ -10,6 +10,7 @@ package fragments.assetinfo.driver.manage;
 import AldeRia.PdViewDriver;
 import AldeRia.PhviewDriver;
 
+import Utils.Constants;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
 
@@ -84,7 +85,7 @@ public class DriverListActivity extends AppCompatActivity {
                 alert.hideProgress();
                 // Only code 1001 replaces the data; any other code keeps the previous list, and
                 // setView still runs.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Constants.SUCCESS) {
                     dataList = response.getData();
                 }
                 setView();

@@ -1,5 +1,6 @@
 package com.galnolor.vts.AddDevice.GetAccountInfoService;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 import Utils.UpdateGcmToServer;
 
@@ -39,7 +40,7 @@ public class GetInfoService extends Service {
         GlobalApp.getRestService().getAccountInfo(session.get("PARENT_ID"), session.get("phoneN_um"), new Callback<HInfoService>() {
             @Override
             public void success(HInfoService resultdata, Response response) {
-                if (resultdata.getSuccess() == 1001) {
+                if (resultdata.getSuccess() == Constants.SUCCESS) {
                     ISSUCCESS = true;
                     DInfoService data = resultdata.getData();
                     if (data != null) {

@@ -15,6 +15,7 @@ package com.galnolor.vts.Reminders.AddReminder;
 import MYView.EView;
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.MyDatePicker;
 import Utils.OnMyDateSelected;
@@ -784,7 +785,7 @@ public class AddRemindersActivity extends AppCompatActivity implements OnMyDateS
                     @Override
                     public void success(PojoAddReminderH pojoAddReminderH, Response response) {
                         vAlert.hideProgress();
-                        if (pojoAddReminderH.getCode() == 1001) {
+                        if (pojoAddReminderH.getCode() == Constants.SUCCESS) {
                             // The "" + prefix makes the toast show the text "null" instead of
                             // passing null when the server sends no message.
                             Toast.makeText(activity, "" + pojoAddReminderH.getMessage(), Toast.LENGTH_SHORT).show();
@@ -815,7 +816,7 @@ public class AddRemindersActivity extends AppCompatActivity implements OnMyDateS
             public void success(PojoGetCategoriesH pojoGetCategoriesH, Response response) {
                 // The dialog opens only when the response code is 1001; any other code only shows
                 // the server's message.
-                if (pojoGetCategoriesH.getCode() == 1001) {
+                if (pojoGetCategoriesH.getCode() == Constants.SUCCESS) {
                     List<PojoGetCategoriesD> getCategoriesD = pojoGetCategoriesH.getData();
                     categoriesDialog(getCategoriesD);
                 } else {

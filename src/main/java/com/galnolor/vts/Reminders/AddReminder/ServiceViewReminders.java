@@ -1,5 +1,6 @@
 package com.galnolor.vts.Reminders.AddReminder;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.MyAlarms;
 import Utils.SessionPraference;
@@ -75,7 +76,7 @@ public class ServiceViewReminders extends JobIntentService {
 
                 // Only code 1001 counts as a fresh list. Any other code keeps the stored rows and
                 // only reschedules them.
-                if(reminders.getCode() == 1001){
+                if(reminders.getCode() == Constants.SUCCESS){
 
                     // The table is cleared before the loop so the server list replaces the old
                     // rows instead of adding to them. If an insert throws partway through, the

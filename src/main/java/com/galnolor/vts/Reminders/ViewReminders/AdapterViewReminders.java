@@ -11,6 +11,7 @@ package com.galnolor.vts.Reminders.ViewReminders;
 
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.MyAlarms;
 import Utils.SessionPraference;
@@ -316,7 +317,7 @@ public class AdapterViewReminders extends RecyclerView.Adapter<AdapterViewRemind
                 dialog.dismiss();
                 // Local cleanup runs only for response code 1001. Any other code leaves the alarm,
                 // the record and the row in place and just shows the server message.
-                if(pojoRemoveRemH.getCode()==1001)
+                if(pojoRemoveRemH.getCode()==Constants.SUCCESS)
                 {
                     // The reminder id string is parsed as an int for MyAlarms.cancelRemAlarm. A
                     // non-numeric id throws NumberFormatException here, before the Realm delete

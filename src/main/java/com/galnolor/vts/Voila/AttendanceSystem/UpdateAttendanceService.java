@@ -1,5 +1,6 @@
 package com.galnolor.vts.Voila.AttendanceSystem;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Service;
@@ -95,7 +96,7 @@ public class UpdateAttendanceService extends Service {
                         if (hJobInfo != null) {
                             // Only code 1001 deletes the local record; any other reply or a
                             // failure leaves it for a later run.
-                            if (hJobInfo.getCode() == 1001) {
+                            if (hJobInfo.getCode() == Constants.SUCCESS) {
                                 database.deleteOfflineRecord(table);
                             }
                         }

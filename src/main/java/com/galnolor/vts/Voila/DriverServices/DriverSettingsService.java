@@ -6,6 +6,7 @@
  */
 package com.galnolor.vts.Voila.DriverServices;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.content.Intent;
@@ -40,7 +41,7 @@ public class DriverSettingsService extends JobIntentService {
             public void success(HDriverPrivacy hDriverPrivacy, Response response) {
                 // A response is saved only when its code is 1001; any other code, or a failed
                 // call, leaves the earlier session values in place.
-                if (P.isOk(hDriverPrivacy) && hDriverPrivacy.code == 1001) {
+                if (P.isOk(hDriverPrivacy) && hDriverPrivacy.code == Constants.SUCCESS) {
                     saveSettingSession(hDriverPrivacy.data);
                 }
             }

@@ -11,6 +11,7 @@ import MYView.TView;
 
 import AldeRia.AcReportHeader;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -117,7 +118,7 @@ public class AcReportActivity extends AppCompatActivity {
                 // A null Response is handled the same way as a network failure.
                 if(response != null) {
                     // 1001 is the server's success code
-                    if(acReportHeader.getSuccess() == 1001) {
+                    if(acReportHeader.getSuccess() == Constants.SUCCESS) {
                         // A new adapter is set on each successful load, so a retry replaces the
                         // list instead of appending to it.
                         recycleView.setLayoutManager(new LinearLayoutManager(activity));

@@ -17,6 +17,7 @@ import AldeRia.RoutePlaybackHeader;
 import AldeRia.RoutePlaybackResponse;
 import AldeRia.WeeklyStatusReportH;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.DottedLine;
 import Utils.SessionPraference;
@@ -489,7 +490,7 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
 
                     // 1001 is the code for a successful response. ISDAILY must be set before
                     // setBulkView, because setBulkView reads it to decide the odometer scaling.
-                    if (dailyReportHeader.getSuccess() == 1001) {
+                    if (dailyReportHeader.getSuccess() == Constants.SUCCESS) {
                         ISDAILY = true;
                         infoView.setVisibility(View.VISIBLE);
                         P.upView(activity, infoView);
@@ -539,7 +540,7 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
                     public void success(WeeklyStatusReportH weeklyStatusReportH, Response response) {
                         cardProgressBar.setVisibility(View.GONE);
                         if (weeklyStatusReportH != null) {
-                            if (weeklyStatusReportH.getCode() == 1001) {
+                            if (weeklyStatusReportH.getCode() == Constants.SUCCESS) {
                                 // Marks the data as aggregated before setBulkView runs, so that
                                 // the odometer readings are divided by 1000.
                                 ISDAILY = false;
@@ -678,7 +679,7 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
                     // Code 1001 means there are points to show. Any other code, a null body or a
                     // failure leaves dataRoutePlayback as it was and shows the message in the map
                     // area only, not in the main error card.
-                    if (routePlaybackHeader.getSuccess() == 1001) {
+                    if (routePlaybackHeader.getSuccess() == Constants.SUCCESS) {
                         myTab.setVisibility(View.VISIBLE);
                         P.downViewHide(activity, myTab);
                         dataRoutePlayback = routePlaybackHeader.getPlayBack();

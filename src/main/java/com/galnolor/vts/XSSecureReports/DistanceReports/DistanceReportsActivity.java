@@ -12,6 +12,7 @@ import MYView.TView;
 
 import AldeRia.DistanceReportHeader;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -106,7 +107,7 @@ public class DistanceReportsActivity extends AppCompatActivity {
                 if (response != null) {
                     // Only a success value of 1001 fills the list. Any other value shows the
                     // server's own message under the title "Message".
-                    if (distanceReportResponse.getSuccess() == 1001) {
+                    if (distanceReportResponse.getSuccess() == Constants.SUCCESS) {
                         // A new layout manager and adapter are created on every successful
                         // response, so a retry replaces the whole list.
                         recycleView.setLayoutManager(new LinearLayoutManager(activity));

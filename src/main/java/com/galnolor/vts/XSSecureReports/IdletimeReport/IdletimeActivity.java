@@ -10,6 +10,7 @@ package com.galnolor.vts.XSSecureReports.IdletimeReport;
 
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -115,7 +116,7 @@ public class IdletimeActivity extends AppCompatActivity {
             public void success(PojoHeader pojoHeader, Response response) {
                 cardProgressBar.setVisibility(View.GONE);
                 if (response != null){
-                    if (pojoHeader.getSuccess() == 1001){
+                    if (pojoHeader.getSuccess() == Constants.SUCCESS){
                         // The layout manager and adapter are replaced on every successful
                         // response, so a retry shows fresh rows rather than adding to the old
                         // ones.

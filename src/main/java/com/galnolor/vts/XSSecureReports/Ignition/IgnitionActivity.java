@@ -11,6 +11,7 @@ import MYView.TView;
 
 import AldeRia.IgnitionReportHeader;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -129,7 +130,7 @@ public class IgnitionActivity extends AppCompatActivity {
                 // failure.
                 if (response != null) {
                     // 1001 marks a successful report from the server
-                    if (res.getSuccess() == 1001) {
+                    if (res.getSuccess() == Constants.SUCCESS) {
                         // A fresh layout manager and adapter are set on every successful load,
                         // replacing any list from an earlier attempt.
                         recycleView.setLayoutManager(new LinearLayoutManager(activity));

@@ -1350,7 +1350,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                     switch (model.getSuccess()) {
                         /**
                          * Check api response success then get details otherwise handle error*/
-                        case 1001:
+                        case Constants.SUCCESS:
                             liveData = model.getData();
                             // AC and ignition read "1" as ON and "0" as OFF, while power is read
                             // the other way round, "1" as OFF and "0" as ON. Any other value is
@@ -1450,7 +1450,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                             }
 
                             break;
-                        case 2003:
+                        case Constants.INVALID:
                             P.logout(activity);
                             break;
                         default:
@@ -1600,7 +1600,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
         mrestService.dvrDetail(mAssetInfo.assetID, "ADMIN", new Callback<HDvrDetail>() {
             @Override
             public void success(HDvrDetail model, Response response) {
-                if (model.getCode() == 1001) {
+                if (model.getCode() == Constants.SUCCESS) {
                     fabVideoStream.setVisibility(View.VISIBLE);
                     mDVRDetails = model.getData();
                 } else
@@ -1731,7 +1731,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             @Override
             public void success(ELockHead model, Response response) {
                 dialog.dismiss();
-                if (model.getCode() == 1001) {
+                if (model.getCode() == Constants.SUCCESS) {
                     ELockData eLockData = model.getData();
                     String json = new Gson().toJson(eLockData);
                     if (P.isOk(mAssetInfo.isGPSLock) && mAssetInfo.isGPSLock.equalsIgnoreCase("1")) {
@@ -1871,7 +1871,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                     public void success(HNearestVehicle model, Response response) {
                         nearListProgress.setVisibility(View.GONE);
                         if (model != null) {
-                            if (model.getSuccess() == 1001) {
+                            if (model.getSuccess() == Constants.SUCCESS) {
                                 errorNoNearestAsset.setText("");
 
                                 recycleView.setLayoutManager(new LinearLayoutManager(activity));
@@ -2021,7 +2021,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             @Override
             public void success(PhtripDetail phtripDetail, Response response) {
                 if (phtripDetail != null && response != null)
-                    if (phtripDetail.getSuccess() == 1001) {
+                    if (phtripDetail.getSuccess() == Constants.SUCCESS) {
                         PdTripDetail tripdetails = phtripDetail.getData().get(0);
                         // Elapsed time is measured from the vehicle out time to now, so the timer
                         // resumes where the trip actually is instead of starting at zero.
@@ -2075,7 +2075,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                     P.showDialog(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
                     return;
                 }
-                if (checkOut.getCode() == 1001) {
+                if (checkOut.getCode() == Constants.SUCCESS) {
                     getAssetTripByID();
                 } else
                     P.showDialog(activity, checkOut.getMessage());
@@ -2103,7 +2103,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
                     P.showDialog(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"));
                     return;
                 }
-                if (checkIn.getCode() == 1001) {
+                if (checkIn.getCode() == Constants.SUCCESS) {
                     btnTripRecodingLive.setVisibility(View.GONE);
                     btnTripRecodingLive.clearAnimation();
                     recordingMain1.setVisibility(View.GONE);
@@ -2215,7 +2215,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             public void success(RoutePlaybackHeader model, Response response) {
                 cardProgressBar.setVisibility(View.GONE);
                 if (model != null) {
-                    if (model.getSuccess() == 1001) {
+                    if (model.getSuccess() == Constants.SUCCESS) {
                         List<RoutePlaybackResponse> list = model.getPlayBack();
                         int i, len = list.size();
                         if (len <= 0)
@@ -2392,7 +2392,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             @Override
             public void success(ApprovalDocsH model, Response response) {
                 int code = model.getCode();
-                if (code == 1001) {
+                if (code == Constants.SUCCESS) {
                     List<ApprovalDocsD> assetdoclist = model.getData();
                     showApprovalDialog(assetdoclist);
                 } else if (code == 2002) {
@@ -2419,7 +2419,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             @Override
             public void success(AreafenceByIdH model, Response response) {
                 cardProgressBar.setVisibility(View.GONE);
-                if (model.getCode() == 1001) {
+                if (model.getCode() == Constants.SUCCESS) {
                     areafenceslist = model.getData();
                     plotArerafence(v);
                 } else {
@@ -2656,7 +2656,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             @Override
             public void success(AreafenceByIdH model, Response response) {
                 cardProgressBar.setVisibility(View.GONE);
-                if (model.getCode() == 1001) {
+                if (model.getCode() == Constants.SUCCESS) {
                     routeslist = model.getData();
                     plotRoutes(v);
                 } else {

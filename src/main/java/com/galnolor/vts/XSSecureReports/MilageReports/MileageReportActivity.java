@@ -11,6 +11,7 @@ import MYView.TView;
 
 import AldeRia.MileageReportHeader;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 import Utils.SpacesItemDecoration;
@@ -116,7 +117,7 @@ public class MileageReportActivity extends AppCompatActivity {
                 if(response!=null){
                     // Only a success value of 1001 fills the list. Any other value shows the
                     // message returned with the report.
-                    if(mileageReportHeader.getSuccess()==1001){
+                    if(mileageReportHeader.getSuccess()==Constants.SUCCESS){
                         int spacingInPixels = getResources().getDimensionPixelSize(R.dimen._3ROR);
                         // Two columns separated by the _3ROR spacing, with nested scrolling turned
                         // off for the list.

@@ -14,6 +14,7 @@ import MYView.TView;
 import AldeRia.DOverSpeed;
 import AldeRia.HOverSpeed;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -273,7 +274,7 @@ public class OverSpeedReportActivity extends AppCompatActivity implements OnMapR
                 if (hOverSpeed != null) {
                     // Only a success code of 1001 fills the list. Any other code shows the
                     // server's message under the title "Message".
-                    if (hOverSpeed.getSuccess() == 1001) {
+                    if (hOverSpeed.getSuccess() == Constants.SUCCESS) {
                         data = hOverSpeed.getData();
                         recycleView.setAdapter(new OverSpeedAdapter(activity, data));
                     } else {

@@ -16,6 +16,7 @@ import AldeRia.ELockData;
 import AldeRia.RoutePlaybackHeader;
 import AldeRia.RoutePlaybackResponse;
 
+import Utils.Constants;
 import Utils.DTime;
 import Utils.DateFormate;
 import Utils.RoutePlaybackInfoWindow;
@@ -571,7 +572,7 @@ public class RoutePlaybackActivity extends AppCompatActivity implements OnMapRea
             public void success(RoutePlaybackHeader headerModel, Response response) {
                 cardProgressBar.setVisibility(View.GONE);
                 if (headerModel != null) {
-                    if (headerModel.getSuccess() == 1001) {
+                    if (headerModel.getSuccess() == Constants.SUCCESS) {
                         dataRoutePlayback = headerModel.getPlayBack();
                         setUpRouteOfPlayback();
                     }

@@ -12,6 +12,7 @@ import MYView.TView;
 
 import AldeRia.GetHoursHeader;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -143,7 +144,7 @@ public class SnapShootStep1Activity extends AppCompatActivity {
                 if (null != response) {
                     // Only a success code of 1001 is treated as data. Any other code shows the
                     // message the server sent back.
-                    if (getHoursHeader.getSuccess() == 1001) {
+                    if (getHoursHeader.getSuccess() == Constants.SUCCESS) {
                         // The layout manager and adapter are replaced on every successful load, so
                         // a retry shows a fresh grid and does not append to the old one.
                         recycleView.setLayoutManager(new GridLayoutManager(activity, 3));

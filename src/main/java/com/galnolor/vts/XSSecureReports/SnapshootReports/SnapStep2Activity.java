@@ -12,6 +12,7 @@ import MYView.TView;
 
 import AldeRia.SnapsOfHourHeader;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -129,7 +130,7 @@ public class SnapStep2Activity extends AppCompatActivity {
                 if (null != response) {
                     // Only code 1001 fills the grid. Any other code shows the message the server
                     // returned.
-                    if (snapsOfHourHeader.getSuccess() == 1001) {
+                    if (snapsOfHourHeader.getSuccess() == Constants.SUCCESS) {
                         // A new layout manager and adapter replace any previous ones, so a retry
                         // does not stack results.
                         recycleView.setLayoutManager(new GridLayoutManager(activity, 3));

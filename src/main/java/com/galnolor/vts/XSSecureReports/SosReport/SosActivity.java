@@ -10,6 +10,7 @@ package com.galnolor.vts.XSSecureReports.SosReport;
 
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -117,7 +118,7 @@ public class SosActivity extends AppCompatActivity {
                 if (response != null) {
                     // Only a success value of 1001 fills the list. Any other value hides the retry
                     // button and shows the server's own message under the title "Message".
-                    if (hSosReport.getSuccess() == 1001) {
+                    if (hSosReport.getSuccess() == Constants.SUCCESS) {
                         // Each successful load installs a new layout manager and adapter,
                         // replacing the previous list as a whole.
                         recycleView.setLayoutManager(new LinearLayoutManager(activity));

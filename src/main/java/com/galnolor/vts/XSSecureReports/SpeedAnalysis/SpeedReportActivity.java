@@ -14,6 +14,7 @@ import MYView.TView;
 import AldeRia.SpeedReportHeader;
 import AldeRia.SpeedReportResponse;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -266,7 +267,7 @@ public class SpeedReportActivity extends AppCompatActivity implements OnMapReady
                 if (header != null) {
                     // The list is loaded only when success equals 1001; any other value shows the
                     // server's message instead.
-                    if (header.getSuccess() == 1001) {
+                    if (header.getSuccess() == Constants.SUCCESS) {
                         data = header.getSpeedlist();
                         SpeedAdapter adapter = new SpeedAdapter(activity, data);
                         recycleView.setAdapter(adapter);

@@ -13,6 +13,7 @@ import MYView.TView;
 import AldeRia.StoppageReportHeader;
 import AldeRia.StoppageReportResponse;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -301,7 +302,7 @@ public class StoppageReportActivity extends AppCompatActivity implements OnMapRe
                 if (model != null) {
                     // Only code 1001 counts as success. Any other code hides retry and shows the
                     // server's message.
-                    if (model.getSuccess() == 1001) {
+                    if (model.getSuccess() == Constants.SUCCESS) {
                         data = model.getPlayBack();
                         recycleView.setAdapter(new StoppageAdapter(activity, data));
                     } else {

@@ -13,6 +13,7 @@ import MYView.TView;
 import AldeRia.DSummary;
 import AldeRia.HSummary;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.EndlessScroll;
 import Utils.SessionPraference;
@@ -284,7 +285,7 @@ public class SummaryReportActivity extends AppCompatActivity implements OnMapRea
                 if (hSummary != null) {
                     // Only a success value of 1001 appends rows; any other value is treated as a
                     // server message.
-                    if (hSummary.getSuccess() == 1001) {
+                    if (hSummary.getSuccess() == Constants.SUCCESS) {
                         data.addAll(hSummary.getData());
                         // The adapter is created on the first successful page, because its
                         // constructor reads the first record; later pages only notify it.

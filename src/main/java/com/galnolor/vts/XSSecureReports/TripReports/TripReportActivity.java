@@ -13,6 +13,7 @@ import MYView.TView;
 
 import AldeRia.TripReportHeader;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -176,7 +177,7 @@ public class TripReportActivity extends AppCompatActivity {
                     // 1001 is the only success code. On success both panels are shown and faded
                     // in, the list gets a new adapter over the report's device entries, and the
                     // summary values are filled.
-                    if (tripReportHeader.getSuccess() == 1001) {
+                    if (tripReportHeader.getSuccess() == Constants.SUCCESS) {
                         rlInformation.setVisibility(View.VISIBLE);
                         llInfoTop.setVisibility(View.VISIBLE);
                         P.fadeIn(activity, llInfoTop);

@@ -14,6 +14,7 @@ import AldeRia.DDeviceRoute;
 import AldeRia.HCheckInOut;
 import AldeRia.HDeviceRoute;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -172,7 +173,7 @@ public class CheckInOutActivity extends AppCompatActivity {
                 if (checkInOut != null) {
                     // Code 1001 marks success and checkInOut.getData() feeds the adapter; any
                     // other code shows the server's message.
-                    if (checkInOut.getCode() == 1001) {
+                    if (checkInOut.getCode() == Constants.SUCCESS) {
                         CheckInOutAdapter adapter = new CheckInOutAdapter(activity, checkInOut.getData());
                         recycleView.setAdapter(adapter);
                     } else {
@@ -243,7 +244,7 @@ public class CheckInOutActivity extends AppCompatActivity {
                             // Only a 1001 response caches the routes; other codes and failures
                             // show a dialog and leave deviceRoutes as it was, so the next tap
                             // fetches again.
-                            if (1001 == hDeviceRoute.getCode()) {
+                            if (Constants.SUCCESS == hDeviceRoute.getCode()) {
                                 deviceRoutes = hDeviceRoute.getData();
                                 showSortDialog();
                             } else {

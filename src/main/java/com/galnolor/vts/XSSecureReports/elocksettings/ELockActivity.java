@@ -114,7 +114,7 @@ public class ELockActivity extends AppCompatActivity {
 
                 // Only code 1001 counts as success. Any other code shows the server's message as
                 // the step-one error and leaves isCommandOk false, so the step can be retried.
-                if (m.getSuccess() == 1001) {
+                if (m.getSuccess() == Constants.SUCCESS) {
                     isCommandOk = true;
                     rl2.setVisibility(View.VISIBLE);
                     txtUnlocking.setText(P.ttf("Command sent successfully"));
@@ -176,7 +176,7 @@ public class ELockActivity extends AppCompatActivity {
                 progCheckUnlocking.setVisibility(View.GONE);
 
 
-                if (m.getCode() == 1001) {
+                if (m.getCode() == Constants.SUCCESS) {
 
                     ELockData elock = m.getData();
 

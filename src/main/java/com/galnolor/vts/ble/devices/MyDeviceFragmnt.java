@@ -666,7 +666,7 @@ public class MyDeviceFragmnt extends Fragment {
             public void success(GetBleResponse getBleResponse, Response response) {
                 // 1001 is the server's success code; any other response leaves the stored MAC set
                 // unchanged, and failures are ignored.
-                if (getBleResponse.getSuccess() == 1001) {
+                if (getBleResponse.getSuccess() == Constants.SUCCESS) {
                     List<Bledetail> bledetail = getBleResponse.getBledetail();
 
                     Set<String> beaconMAC = new HashSet<>(bledetail.size());
@@ -702,7 +702,7 @@ public class MyDeviceFragmnt extends Fragment {
             @Override
             public void success(AddBleResponse addBleResponse, Response response) {
                 int aSuccess = addBleResponse.getSuccess();
-                if (aSuccess == 1001) {
+                if (aSuccess == Constants.SUCCESS) {
                     // Fetches the full MAC list again so a newly added beacon becomes allowed for
                     // scanning.
                     getBledevice(usrEmail, usrPsswrd);

@@ -12,6 +12,7 @@ import AldeRia.PhelemntDetail;
 import AldeRia.PojoAssignJob.PdViewJob;
 import AldeRia.PojoAssignJob.PhViewJob;
 
+import Utils.Constants;
 import Utils.ProgressBar;
 import Utils.SessionPraference;
 
@@ -134,7 +135,7 @@ public class AdminJobListActivity extends AppCompatActivity {
                 if (phViewJob!=null && response!=null ) {
                     // Only code 1001 replaces the list; any other code redraws whatever was loaded
                     // before.
-                    if (phViewJob.getCode()==1001) {
+                    if (phViewJob.getCode()==Constants.SUCCESS) {
                         pdViewJobList=phViewJob.getData();
                     }
                          manageView();
@@ -163,7 +164,7 @@ public class AdminJobListActivity extends AppCompatActivity {
         GlobalApp.getTestService().getElementDetail(session.getStringData("phoneN_um"),new Callback<PhelemntDetail>() {
             @Override
             public void success(PhelemntDetail phelemntDetail, Response response) {
-                if (phelemntDetail.getCode()==1001){
+                if (phelemntDetail.getCode()==Constants.SUCCESS){
                     PdElementDetail data = phelemntDetail.getData();
                     session.storeStringData("ELEMENTID",data.getElementID());
                     jobList();

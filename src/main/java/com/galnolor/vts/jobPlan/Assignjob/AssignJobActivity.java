@@ -15,6 +15,7 @@ import AldeRia.PojoAssignJob.PhCategoryType;
 import AldeRia.PojoAssignJob.PhSelectClient;
 import AldeRia.PojoAssignJob.pojoAssignJob;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.DatePickerDialog;
@@ -112,7 +113,7 @@ public class AssignJobActivity extends AppCompatActivity implements View.OnClick
         GlobalApp.getRestService().selectCategory(sessionPraference.getStringData("accountID"), new Callback<PhCategoryType>() {
             @Override
             public void success(PhCategoryType phCategoryType, Response response) {
-                if (phCategoryType.getCode() == 1001) {
+                if (phCategoryType.getCode() == Constants.SUCCESS) {
                     final List<PdCategoryType> list = phCategoryType.getData();
                     if (list.size() > 0) {
                         showDialogCategory(list);
@@ -152,7 +153,7 @@ public class AssignJobActivity extends AppCompatActivity implements View.OnClick
         GlobalApp.getRestService().selectClient(categoryId, new Callback<PhSelectClient>() {
             @Override
             public void success(PhSelectClient phSelectClient, Response response) {
-                if (phSelectClient.getCode() == 1001) {
+                if (phSelectClient.getCode() == Constants.SUCCESS) {
                     final List<PdSelectClient> list = phSelectClient.getData();
                     if (list.size() > 0) {
                         showDialogEmployee(list);
@@ -214,7 +215,7 @@ public class AssignJobActivity extends AppCompatActivity implements View.OnClick
                 edtFeedback.getText().toString(), jobTime, assignTo, new Callback<pojoAssignJob>() {
                     @Override
                     public void success(pojoAssignJob assignJob, Response response) {
-                        if (assignJob.getCode() == 1001) {
+                        if (assignJob.getCode() == Constants.SUCCESS) {
                             finish();
                         } else {
                             Toast.makeText(AssignJobActivity.this, "" + assignJob.getMessage(), Toast.LENGTH_SHORT).show();

@@ -14,6 +14,7 @@ import AldeRia.PojoAssignJob.PdviewassignJobList;
 import AldeRia.PojoAssignJob.pojoCancelAssignJob;
 import AldeRia.PojoAssignJob.pojoFeedback;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -297,7 +298,7 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
                 session.getStringData("ELEMENTID"), new Callback<pojoCancelAssignJob>() {
                     @Override
                     public void success(pojoCancelAssignJob pojoCancelAssignJob, Response response) {
-                        if (pojoCancelAssignJob.getCode() == 1001){
+                        if (pojoCancelAssignJob.getCode() == Constants.SUCCESS){
                             btnCancel.setVisibility(View.GONE);
                             finish();
                         }
@@ -524,7 +525,7 @@ public class AssignJobDetailActivity extends AppCompatActivity implements Google
                 pdviewassignJobList.getAssignmentID(), new Callback<pojoFeedback>() {
                     @Override
                     public void success(pojoFeedback employeeResponse, Response response) {
-                        if (employeeResponse.getCode() == 1001) {
+                        if (employeeResponse.getCode() == Constants.SUCCESS) {
                             finish();
                         } else
                             Toast.makeText(activity, "" + employeeResponse.getMessage(), Toast.LENGTH_SHORT).show();

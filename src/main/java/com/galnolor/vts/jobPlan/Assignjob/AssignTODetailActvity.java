@@ -14,6 +14,7 @@ import AldeRia.PojoAssignJob.PdviewassignJobList;
 import AldeRia.PojoAssignJob.PhviewAssignJobList;
 import AldeRia.PojoAssignJob.pojoCancelAssignJob;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -222,7 +223,7 @@ public class AssignTODetailActvity extends AppCompatActivity {
             public void success(PhviewAssignJobList pdviewjob, Response response) {
                 // Only code 1001 replaces the held list; any other code keeps the previous list,
                 // and manageView still runs.
-                if (pdviewjob.getCode() == 1001) {
+                if (pdviewjob.getCode() == Constants.SUCCESS) {
                     pdViewJobList = pdviewjob.getData();
                 }
 
@@ -290,7 +291,7 @@ public class AssignTODetailActvity extends AppCompatActivity {
             public void success(pojoCancelAssignJob pojo, Response response) {
 
 
-                if (pojo.getCode() == 1001) {
+                if (pojo.getCode() == Constants.SUCCESS) {
                     // Inside this method txtCancel is the field, not the dialog parameter, so the
                     // cancel text is hidden before finish closes the screen.
                     txtStatus.setText(P.Lng("TXT_CANCEL"));

@@ -19,6 +19,7 @@ import AldeRia.PojoAssignJob.PhCategoryType;
 import AldeRia.PojoAssignJob.PhCreatedBy;
 import AldeRia.PojoAssignJob.PhSelectClient;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -334,7 +335,7 @@ public class CreateJob_Activity extends AppCompatActivity {
         GlobalApp.getRestService().selectClient(categoryId,new Callback<PhSelectClient>() {
             @Override
             public void success(PhSelectClient selectClient, Response response) {
-               if (selectClient.getCode()==1001)
+               if (selectClient.getCode()==Constants.SUCCESS)
                {
                    final List<PdSelectClient> listcity=selectClient.getData();
                    if (listcity.size()>0)
@@ -397,7 +398,7 @@ public class CreateJob_Activity extends AppCompatActivity {
         GlobalApp.getRestService().selectCategory(   sessionPraference.getStringData("accountID"),new Callback<PhCategoryType>() {
             @Override
             public void success(PhCategoryType selectRegisterType, Response response) {
-                if (selectRegisterType.getCode()==1001)
+                if (selectRegisterType.getCode()==Constants.SUCCESS)
                 {
                     final List<PdCategoryType> listcategory=selectRegisterType.getData();
                     if (listcategory.size()>0)
@@ -460,7 +461,7 @@ public class CreateJob_Activity extends AppCompatActivity {
             @Override
             public void success(PhCreatedBy phCreatedBy, Response response) {
 
-                    if (phCreatedBy.getCode()==1001)
+                    if (phCreatedBy.getCode()==Constants.SUCCESS)
                     {
                         PdCreatedBy data=phCreatedBy.getData();
                         createdBy=data.getElementID();
@@ -518,7 +519,7 @@ public class CreateJob_Activity extends AppCompatActivity {
              // Only code 1001 closes the screen. Any other code keeps the entered data and shows
              // the server's message; the empty-string concatenation turns a null message into the
              // text null.
-             if (phAddJob.getCode()==1001)
+             if (phAddJob.getCode()==Constants.SUCCESS)
              {
                  finish();
              }else

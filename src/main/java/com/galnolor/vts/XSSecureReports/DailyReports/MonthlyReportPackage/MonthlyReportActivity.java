@@ -13,6 +13,7 @@ import MYView.TView;
 import AldeRia.MonthlyReportD;
 import AldeRia.MonthlyReportH;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -194,7 +195,7 @@ public class MonthlyReportActivity extends AppCompatActivity {
 
                 // 1001 marks a reply carrying data; any other code shows the server's message in
                 // place of the table.
-                if (monthlyReportH.getCode() == 1001) {
+                if (monthlyReportH.getCode() == Constants.SUCCESS) {
                     nodata.setVisibility(View.GONE);
                     mTableView.setVisibility(View.VISIBLE);
                     cellList = monthlyReportH.getData();

@@ -2,6 +2,7 @@ package com.galnolor.vts.XSSecureReports.LiveTracking.Areafence;
 
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -186,7 +187,7 @@ public class AdapterViewAreafence extends RecyclerView.Adapter<AdapterViewAreafe
                         dialog.dismiss();
                         // The server message is toasted in both branches; only a non-1001 code
                         // resets the delete flag.
-                        if (result.getCode() == 1001) {
+                        if (result.getCode() == Constants.SUCCESS) {
                             viewAreafences.getAreafences();
                             Toast.makeText(activity, "" + result.getMessage(), Toast.LENGTH_SHORT).show();
                         } else {

@@ -13,6 +13,7 @@ package com.galnolor.vts.XSSecureReports.LiveTracking.Areafence
 import MYView.EView
 import MYView.TView
 
+import Utils.Constants
 import Utils.SessionPraference
 
 import android.app.Activity
@@ -645,7 +646,7 @@ class AreafencePolyline : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnC
         restService.setAreafence(name, "CLIENT", session!!.get("accountID"), address, waypoints, idtoedit, assetids, object : Callback<PojoSetAreafenceH> {
             override fun success(pojoSetAreafenceH: PojoSetAreafenceH, response: Response) {
                 vAlert!!.hideProgress()
-                if (pojoSetAreafenceH.getCode() == 1001) {
+                if (pojoSetAreafenceH.getCode() == Constants.SUCCESS) {
                     Toast.makeText(activity!!, "" + pojoSetAreafenceH.getMessage(), Toast.LENGTH_SHORT).show()
                     finish()
                 } else {
@@ -729,7 +730,7 @@ class AreafencePolyline : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnC
         restService.getAreafencePoints("CLIENT", session!!.get("accountID"), areafenceId, object : Callback<PojoGetAreafencePointsH> {
             override fun success(pojoGetAreafencePointsH: PojoGetAreafencePointsH, response: Response) {
                 vAlert!!.hideProgress()
-                if (pojoGetAreafencePointsH.getCode() == 1001) {
+                if (pojoGetAreafencePointsH.getCode() == Constants.SUCCESS) {
                     bottomSheetHeading.visibility = View.VISIBLE
                     val list = pojoGetAreafencePointsH.getData()
                     val size = list.size

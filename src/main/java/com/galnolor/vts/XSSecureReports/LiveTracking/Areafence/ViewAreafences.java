@@ -10,6 +10,7 @@ package com.galnolor.vts.XSSecureReports.LiveTracking.Areafence;
 
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -176,7 +177,7 @@ public class ViewAreafences extends AppCompatActivity {
                         swipeView.setRefreshing(false);
                         // Code 1001 is the only reply treated as success; for any other code the
                         // server's message replaces the list and the old adapter is dropped.
-                        if (mValue.getCode() == 1001) {
+                        if (mValue.getCode() == Constants.SUCCESS) {
                             tvnoareafence.setVisibility(View.GONE);
                             List<PojoViewAreafD> lstData = mValue.getData();
                             // A success code with an empty list still shows the server message and

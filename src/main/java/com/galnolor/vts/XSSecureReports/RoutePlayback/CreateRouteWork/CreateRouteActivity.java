@@ -12,6 +12,7 @@ package com.galnolor.vts.XSSecureReports.RoutePlayback.CreateRouteWork;
 import MYView.EView;
 import MYView.TView;
 
+import Utils.Constants;
 import Utils.SessionPraference;
 
 import android.app.Activity;
@@ -272,7 +273,7 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
                         }
                         // 1001 is the only reply treated as success; the returned route id is
                         // needed to attach the waypoints.
-                        if (dtl.getCode() == 1001) {
+                        if (dtl.getCode() == Constants.SUCCESS) {
                             PdCreateRoute data = dtl.getData();
                             updateRoute(data.getRouteID());
                         } else {
@@ -338,7 +339,7 @@ public class CreateRouteActivity extends AppCompatActivity implements GetAddress
                 }
                 // On success the user is sent to CreatedRouteActivity, and this screen finishes so
                 // that back does not return to it.
-                if (dtl.getCode() == 1001) {
+                if (dtl.getCode() == Constants.SUCCESS) {
                     Toast.makeText(context, P.Lng("ROUTE_ADDED"), Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(context, CreatedRouteActivity.class);
                     startActivity(intent);

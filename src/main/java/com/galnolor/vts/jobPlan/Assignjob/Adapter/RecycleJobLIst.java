@@ -6,6 +6,7 @@ import MYView.TView;
 import AldeRia.PojoAssignJob.PdViewJob;
 import AldeRia.PojoAssignJob.pojoCancelAssignJob;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -155,7 +156,7 @@ class MyViewHolder extends RecyclerView.ViewHolder {
         public void success(pojoCancelAssignJob cancelAssignJob, Response response) {
             // Only code 1001 marks the job CANCEL locally, refreshes the list and hides the cancel
             // button. The server's message is shown either way.
-            if (cancelAssignJob.getCode()==1001){
+            if (cancelAssignJob.getCode()==Constants.SUCCESS){
                 viewJobList.get(pos).setJobStatus("CANCEL");
                 notifyDataSetChanged();
                 txtCancel.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.galnolor.vts.jobPlan.Assignjob.Adapter;
 import AldeRia.PojoAssignJob.PdviewassignJobList;
 import AldeRia.PojoAssignJob.pojoCancelAssignJob;
 
+import Utils.Constants;
 import Utils.DateFormate;
 import Utils.SessionPraference;
 
@@ -250,7 +251,7 @@ public class RecycleViewAssignJobList extends RecyclerView.Adapter<RecycleViewAs
                         // Only code 1001 marks the local item cancelled. A full refresh then
                         // rebinds every row, which hides its cancel button. Any other code still
                         // shows the server message.
-                        if (pojoCancelAssignJob.getCode() == 1001) {
+                        if (pojoCancelAssignJob.getCode() == Constants.SUCCESS) {
                             pdviewassignJobList.setStatus("CANCEL");
                             notifyDataSetChanged();
                         }
