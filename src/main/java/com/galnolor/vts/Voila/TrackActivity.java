@@ -481,7 +481,7 @@ public class TrackActivity extends BaseActivity implements RoutingListener, OnMa
      * One handler for every tab and action button. The two raw numeric ids are handled by no case
      * below, so for them only gpsRequest runs.
      */
-    @OnClick({R.id.trackjobAll, R.id.track_startButton, R.id.track_job, R.id.track_Navigate, 2131298040, 2131298066, R.id.trackRunning, R.id.jobCompleted_LL, R.id.jobUpcoming_LL})
+    @OnClick({R.id.trackjobAll, R.id.track_startButton, R.id.track_job, R.id.track_Navigate, R.id.sourceLayout, R.id.startLayout, R.id.trackRunning, R.id.jobCompleted_LL, R.id.jobUpcoming_LL})
     public void onViewClicked(View view) {
         // Every click refreshes the location first, so a later pickup or drop is more likely to
         // have a fix.

@@ -797,7 +797,7 @@ public class VehicleLiveTrackingActivity extends AppCompatActivity implements On
             R.id.nrFuel, R.id.nrServiceStation, R.id.nrMyAssets, R.id.imageMapType, R.id.recFinish, R.id.morAddAlert,
             R.id.morRoutes, R.id.morSpeak, R.id.closeBottomSheet, R.id.fabImmobilizer, R.id.morStartTrip, R.id.morTraffic
             , R.id.btnTripRecodingLive, R.id.morAreaFence, R.id.nrParking, R.id.nrHospital, R.id.nrPoliceStation,
-            R.id.fabELockSetting, 2131298475, 2131298416})
+            R.id.fabELockSetting, R.id.txtDeviceTime, R.id.txtAssetLocationAddress})
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.aDashboard:
