@@ -56,17 +56,17 @@ public class SpeedViewActivity extends AppCompatActivity {
     private TextView speedtextView, speedtextViewtext, distance, fuel, battery, ignition, power, ac,
             fueltext, distanceTravlledtext, PowerText, batterytext, ignoText, Actext;
     private TextView mph, knot, kph;
-    ImageView one, two;
+    ImageView assetMobilizer, assetAcMobilizer;
     private ImageView back;
     private static AppCompatTextView stime, etime;
     private AppCompatTextView text_assetName, text_assetdatalive;
     private TView addressText;
     private Timer timer;
-    String disknot;
-    String xx;
-    String xx2;
+    String knotDistance;
+    String mphSpeed;
+    String mphGaugeSpeed;
 
-    String kk;
+    String knotSpeed;
     public String selectedassetidd, setected_assetName, selected_deviceId;
     private Activity activity;
     private Bundle bundle;
@@ -155,18 +155,18 @@ public class SpeedViewActivity extends AppCompatActivity {
         st_maxvolt = session.getStringData("maxvolt");
         st_minvolt = session.getStringData("minvolt");
 
-        one = (ImageView) findViewById(R.id.lay_assetmobilizer);
-        two = (ImageView) findViewById(R.id.lay_assetacmobilizer);
-        // one opens the dialog in "ACDVR" mode and two in "RELAY" mode. The type string is passed
-        // unchanged to the immobilizer request.
-        one.setOnClickListener(new View.OnClickListener() {
+        assetMobilizer = (ImageView) findViewById(R.id.lay_assetmobilizer);
+        assetAcMobilizer = (ImageView) findViewById(R.id.lay_assetacmobilizer);
+        // assetMobilizer opens the dialog in "ACDVR" mode and assetAcMobilizer in "RELAY" mode. The
+        // type string is passed unchanged to the immobilizer request.
+        assetMobilizer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showNoticeAlert("ACDVR");
             }
         });
 
-        two.setOnClickListener(new View.OnClickListener() {
+        assetAcMobilizer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -187,20 +187,20 @@ public class SpeedViewActivity extends AppCompatActivity {
                 isKnot = false;
                 // Truncates the speed to whole miles per hour: "100.0" gives 62.1371, which is
                 // shown as 62. The gauge is switched to its mph scale first.
-                int xxx = (int) kmTomiles(Double.parseDouble(sped));
-                xx = String.valueOf(xxx);
+                int mphValue = (int) kmTomiles(Double.parseDouble(sped));
+                mphSpeed = String.valueOf(mphValue);
 
                 // Mileage is converted the same way from splitString and shown with an " mi"
                 // suffix.
-                String abc = String.valueOf((int) kmTomiles(Double.parseDouble(splitString)));
+                String miles = String.valueOf((int) kmTomiles(Double.parseDouble(splitString)));
 
 
                 speedtextView.setTypeface(face);
 
-                speedtextView.setText(xx);
+                speedtextView.setText(mphSpeed);
                 speedtextViewtext.setText("MPH");
-                mGaugeView.setTargetValue(Float.parseFloat(String.valueOf(xxx)));
-                distanceTravlledtext.setText(abc+" mi");
+                mGaugeView.setTargetValue(Float.parseFloat(String.valueOf(mphValue)));
+                distanceTravlledtext.setText(miles+" mi");
 
 
                 mph.setTextColor(Color.rgb(255, 102, 51));
@@ -216,18 +216,18 @@ public class SpeedViewActivity extends AppCompatActivity {
                 isMiles = false;
                 // Speed times 0.54, truncated, so 100.0 km/h shows as 54. Mileage is converted
                 // alike and gets the " N mi" suffix.
-                int hah = (int) kmToknot(Double.parseDouble(sped));
-                kk = String.valueOf(hah);
+                int knotValue = (int) kmToknot(Double.parseDouble(sped));
+                knotSpeed = String.valueOf(knotValue);
 
-                int bah = (int) kmToknot(Double.parseDouble(splitString));
-                  disknot = String.valueOf(bah);
+                int nauticalMiles = (int) kmToknot(Double.parseDouble(splitString));
+                  knotDistance = String.valueOf(nauticalMiles);
 
                 speedtextView.setTypeface(face);
-                speedtextView.setText(kk);
+                speedtextView.setText(knotSpeed);
 
                 speedtextViewtext.setText("KNOT");
-                mGaugeView.setTargetValue(Float.parseFloat(String.valueOf(hah)));
-                distanceTravlledtext.setText(disknot+" N mi");
+                mGaugeView.setTargetValue(Float.parseFloat(String.valueOf(knotValue)));
+                distanceTravlledtext.setText(knotDistance+" N mi");
 
                 knot.setTextColor(Color.rgb(255, 102, 51));
                 kph.setTextColor(Color.WHITE);
@@ -478,15 +478,15 @@ public class SpeedViewActivity extends AppCompatActivity {
     public void setCurrentStatus(double st_lat, double st_lng, String st_batterylavel, String st_speed, String st_time, String st_mileage, String rawinput, String mina, String maxa) {
 
         if (stAcRelaySystem.equals("1")) {
-            two.setVisibility(View.VISIBLE);
+            assetAcMobilizer.setVisibility(View.VISIBLE);
 
         } else {
-            two.setVisibility(View.INVISIBLE);
+            assetAcMobilizer.setVisibility(View.INVISIBLE);
         }
         if (stRelaySystem.equals("1")) {
-            one.setVisibility(View.VISIBLE);
+            assetMobilizer.setVisibility(View.VISIBLE);
         } else {
-           one.setVisibility(View.INVISIBLE);
+           assetMobilizer.setVisibility(View.INVISIBLE);
         }
         // Battery is shown with a percent sign. Mileage is first set raw, then overwritten below
         // when a converted unit is active.
@@ -498,23 +498,23 @@ public class SpeedViewActivity extends AppCompatActivity {
         // splitString. In km mode the gauge keeps the km/h value that livetrackstatus set just
         // before this call.
         if(isMiles){
-            String xx = String.valueOf((int) kmTomiles(Double.parseDouble(sped)));
-            xx2 = xx;
+            String mphSpeed = String.valueOf((int) kmTomiles(Double.parseDouble(sped)));
+            mphGaugeSpeed = mphSpeed;
 
 
-            String abc = String.valueOf((int) kmTomiles(Double.parseDouble(splitString)));
-            distanceTravlledtext.setText(abc+" mi");
-            speedtextView.setText(xx);
-            mGaugeView.setTargetValue(Float.parseFloat(xx2));
+            String miles = String.valueOf((int) kmTomiles(Double.parseDouble(splitString)));
+            distanceTravlledtext.setText(miles+" mi");
+            speedtextView.setText(mphSpeed);
+            mGaugeView.setTargetValue(Float.parseFloat(mphGaugeSpeed));
         }
         else if(isKnot){
 
-            String kb = String.valueOf((int) kmToknot(Double.parseDouble(sped)));
+            String knots = String.valueOf((int) kmToknot(Double.parseDouble(sped)));
 
-            String agh = String.valueOf((int) kmToknot(Double.parseDouble(splitString)));
-            distanceTravlledtext.setText(agh+" N mi");
-            speedtextView.setText(kb);
-            mGaugeView.setTargetValue(Float.parseFloat(kb));
+            String nauticalMilesText = String.valueOf((int) kmToknot(Double.parseDouble(splitString)));
+            distanceTravlledtext.setText(nauticalMilesText+" N mi");
+            speedtextView.setText(knots);
+            mGaugeView.setTargetValue(Float.parseFloat(knots));
         }
         else {
             speedtextView.setText(st_speed);
