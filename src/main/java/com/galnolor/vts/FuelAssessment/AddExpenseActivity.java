@@ -291,7 +291,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
                 // The expense type list depends on the option, so it can only open once an option
                 // has been chosen.
                 if (ISOPTIONSELECTED) {
-                    timeOrientedDialog();
+                    expenseTypeDialog();
                 } else {
                     Toast.makeText(activity, "Select Option First", Toast.LENGTH_SHORT).show();
                 }
@@ -490,7 +490,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
      * Lists the server-fetched modelList; a tap stores the type's ID in valueExpenseName for
      * sending and shows its name in valueexpensetype.
      */
-    public void timeOrientedDialog() {
+    public void expenseTypeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
         View dialogView = inflater.inflate(R.layout.dialog_groups, null);
@@ -895,7 +895,7 @@ public class AddExpenseActivity extends AppCompatActivity implements OnMyDateSel
                     recpno = expenseDetailsD.getReceiptNumber();
                     strcommnt = expenseDetailsD.getRemarks();
                     // The expense type ID, not its name, is kept for sending, matching what
-                    // timeOrientedDialog stores.
+                    // expenseTypeDialog stores.
                     valueExpenseName = expenseDetailsD.getExpenceTypeID();
                     paymentmodeName = expenseDetailsD.getPaymentMode();
 

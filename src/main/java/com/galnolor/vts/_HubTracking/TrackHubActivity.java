@@ -232,7 +232,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
         }
 
     };
-    BroadcastReceiver locationLocation = new BroadcastReceiver() {
+    BroadcastReceiver locationReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             P.rint("Calling cast ");
@@ -402,7 +402,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
         registerReceiver(sync, new IntentFilter("sync_location"));
         registerReceiver(receiver, new IntentFilter("reg_cast"));
         // Location fixes arrive on the "activity" action as a Location extra named "LOCATION".
-        registerReceiver(locationLocation, new IntentFilter(new IntentFilter("activity")));
+        registerReceiver(locationReceiver, new IntentFilter(new IntentFilter("activity")));
         sheetBehavior = BottomSheetBehavior.from(bottomSheet);
         database = DbAttentContoller.getInstance(activity);
         sessionMobileTracker = SharedPreference.getInstance(activity);
@@ -839,7 +839,7 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
     protected void onDestroy() {
         unregisterReceiver(receiver);
         unregisterReceiver(sync);
-        unregisterReceiver(locationLocation);
+        unregisterReceiver(locationReceiver);
         removeNotification();
         // activity is cleared so late callbacks such as onGpsChanged can see the screen is gone
         // and return early.

@@ -399,7 +399,7 @@ public class MyDeviceFragmnt extends Fragment {
 
     //for BLEScan
     private Map<String, String> devices = new HashMap<>();
-    ArrayList<MyPojo> arrayList2 = new ArrayList<>();
+    ArrayList<MyPojo> storedDevices = new ArrayList<>();
 
     /**
      * Receives a map of scanned device name to MAC under the "DEVICES_FOUND_ADDRESS" extra. A name
@@ -519,7 +519,7 @@ public class MyDeviceFragmnt extends Fragment {
     public void doDeleteClick(String address, int pos) {
         service.remove(address);
         Devices.removeDevice(getActivity(), address);
-        arrayList2.remove(pojo);
+        storedDevices.remove(pojo);
     }
 
     private void deleteData(String device, final String address, boolean enabled, final int pos) {
@@ -576,7 +576,7 @@ public class MyDeviceFragmnt extends Fragment {
      * A new adapter and layout manager are created on each call.
      */
     public void getDataFromDB() {
-        arrayList2.clear();
+        storedDevices.clear();
         Cursor cursor = Devices.findDevices(getActivity());
         // Any non-null cursor is closed once the rows are read.
         if (cursor != null && cursor.getCount() > 0) {
@@ -585,7 +585,7 @@ public class MyDeviceFragmnt extends Fragment {
                 MyPojo pojo = new MyPojo();
                 pojo.setName(cursor.getString(1));
                 pojo.setAddress(cursor.getString(0));
-                arrayList2.add(pojo);
+                storedDevices.add(pojo);
             } while (cursor.moveToNext());
         } else {
             Log.e("------------ ", "-----BLANK LIST--- ");
@@ -595,7 +595,7 @@ public class MyDeviceFragmnt extends Fragment {
         }
 
 
-        myAdapter = new MyAdapter(getActivity().getApplicationContext(), arrayList2);
+        myAdapter = new MyAdapter(getActivity().getApplicationContext(), storedDevices);
         lv1 = view.findViewById(R.id.ble_list);
 
         //scroll position we have to preserve

@@ -115,7 +115,7 @@ public class OfflineLocationUploaderService extends Service {
         rawinput.clear();
         distance.clear();
         // Kept in a field so the success callback deletes exactly the rows that were sent.
-        data = controller.get25TracksData();
+        data = controller.get50TracksData();
         for (DbTrackServer trackServer : data) {
             P.demo(trackServer.getLng() + " OfflineLocationUploaderService " + trackServer.getLat());
             // Each value is wrapped in quotes so that ArrayList.toString yields a list such as

@@ -27,9 +27,8 @@ public interface ITrack {
     int getCountTrack();
 
     /**
-     * The limit is 50 rows despite the method name, with no ORDER BY, so which rows come back is
-     * not fixed.
+     * At most 50 rows, with no ORDER BY, so which rows come back is not fixed.
      */
     @Query("Select * From DbTrackServer Limit 50")
-    List<DbTrackServer> get25TracksRecords();
+    List<DbTrackServer> get50TracksRecords();
 }

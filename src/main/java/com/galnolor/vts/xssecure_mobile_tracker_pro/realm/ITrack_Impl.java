@@ -219,7 +219,7 @@ public class ITrack_Impl implements ITrack {
   }
 
   @Override
-  public List<DbTrackServer> get25TracksRecords() {
+  public List<DbTrackServer> get50TracksRecords() {
     // Caps the result at 50 rows in unspecified order.
     final String _sql = "Select * From DbTrackServer Limit 50";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -44,8 +44,8 @@ public class RealmController {
         return control.track().getTracks();
     }
 
-    public List<DbTrackServer> get25TracksData() {
-        return control.track().get25TracksRecords();
+    public List<DbTrackServer> get50TracksData() {
+        return control.track().get50TracksRecords();
     }
 
     public int countTrackData() {
