@@ -226,10 +226,15 @@ public class AddComplaintsActvt extends BaseActivity implements OnMyDateSelected
             public void onItemClick(View view, int position) {
                 // Tapping position 1, for example, writes "High" into the valuePriority label.
                 valuePriority.setText(paymentModelist.get(position));
-                if (!TextUtils.isEmpty(paymentModelist.get(position))
-                        && !paymentModelist.get(position).equalsIgnoreCase("High")
-                        && !paymentModelist.get(position).equalsIgnoreCase("Low")) {
-                    paymentModelist.get(position).equalsIgnoreCase("Medium");
+                // The label is sent as its code, as the job plan sends it: High 0, Medium 1, Low 2.
+                if (!TextUtils.isEmpty(paymentModelist.get(position))) {
+                    if (paymentModelist.get(position).equalsIgnoreCase("High")) {
+                        priorityTS = "0";
+                    } else if (paymentModelist.get(position).equalsIgnoreCase("Low")) {
+                        priorityTS = "2";
+                    } else if (paymentModelist.get(position).equalsIgnoreCase("Medium")) {
+                        priorityTS = "1";
+                    }
                 }
                 aldialog.dismiss();
             }
@@ -286,7 +291,6 @@ public class AddComplaintsActvt extends BaseActivity implements OnMyDateSelected
             show("Unable to get address");
             return;
         }
-        priorityTS = "2";
         if (!P.isOk(priorityTS)) {
             show("Select priority");
             return;

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import Utils.Constants;
 import fragments.SearchVehicle.SearchVehicleActivity;
+import vts.server.Records;
 import vts.server.VtsServer;
 
 /** The complaint list, a new complaint, a complaint's assignments and its documents. */
@@ -125,8 +126,15 @@ public class ComplaintsTest {
                 .putExtra("SLAT", "13.0358").putExtra("SLNG", "77.597"));
         a.onDateSelected("2026-12-24", 801); // the date picker's answer
         TestApp.click(a.findViewById(R.id.btnaddComplaint));
+        toast("Select priority");
+
+        TestApp.click(a.findViewById(R.id.valuePriority));
+        TestApp.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.groups_rv), 1);
+        assertEquals("High", ((TextView) a.findViewById(R.id.valuePriority)).getText().toString());
+        TestApp.click(a.findViewById(R.id.btnaddComplaint));
         assertTrue(TestApp.waitFor(a::isFinishing, 5000));
         toast("Complaint registered. Ticket CP-6003");
+        assertEquals("0", Records.field("complaints", "complaintID", "6003", "priority"));
 
         assertEquals("Car 201 | CP-6003 | 24 Dec 2026 | Hebbal flyover, Bengaluru | Fuel sensor reads zero | NEW",
                 MainScreen.rows(list(3).findViewById(R.id.recycleView)).get(2));
