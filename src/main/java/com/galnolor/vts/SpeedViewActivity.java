@@ -157,12 +157,13 @@ public class SpeedViewActivity extends AppCompatActivity {
 
         assetMobilizer = (ImageView) findViewById(R.id.lay_assetmobilizer);
         assetAcMobilizer = (ImageView) findViewById(R.id.lay_assetacmobilizer);
-        // assetMobilizer opens the dialog in "ACDVR" mode and assetAcMobilizer in "RELAY" mode. The
-        // type string is passed unchanged to the immobilizer request.
+        // assetMobilizer (shown by the relay flag) opens the dialog in "RELAY" mode and
+        // assetAcMobilizer (shown by the AC relay flag) in "ACDVR" mode. The type string is passed
+        // unchanged to the immobilizer request.
         assetMobilizer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showNoticeAlert("ACDVR");
+                showNoticeAlert("RELAY");
             }
         });
 
@@ -170,7 +171,7 @@ public class SpeedViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                showNoticeAlert("RELAY");
+                showNoticeAlert("ACDVR");
             }
         });
 
@@ -182,6 +183,8 @@ public class SpeedViewActivity extends AppCompatActivity {
         mph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // Before the first poll has answered there is no speed to convert yet.
+                if (sped == null) return;
                 mGaugeView.setMph();
                 isMiles = true;
                 isKnot = false;
@@ -211,6 +214,7 @@ public class SpeedViewActivity extends AppCompatActivity {
         knot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (sped == null) return;
                 mGaugeView.setKnot();
                 isKnot = true;
                 isMiles = false;
@@ -238,6 +242,7 @@ public class SpeedViewActivity extends AppCompatActivity {
         kph.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (sped == null) return;
                 // Km/h mode needs no conversion. It restores the raw speed and the mileage string
                 // exactly as the server sent it, including its own unit text.
                 isKnot = false;

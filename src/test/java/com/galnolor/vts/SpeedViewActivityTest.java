@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.telephony.SmsManager;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import Utils.Constants;
+import vts.server.VtsServer;
 
 /** The live gauge of a vehicle (its dashboard tile), its units, and the immobilizer switched by SMS. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +39,7 @@ public class SpeedViewActivityTest {
         assertEquals("37", text(gauge, R.id.tv1));
         assertEquals("MPH", text(gauge, R.id.tv2));
 
-        gauge.findViewById(R.id.lay_assetacmobilizer).performClick();
+        gauge.findViewById(R.id.lay_assetmobilizer).performClick(); // the relay's icon
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("Tap to switch the immobilizer", ((TextView) d.findViewById(R.id.txt_mob_heading)).getText().toString());
         d.findViewById(R.id.txt_switchoff).performClick();
@@ -45,5 +47,18 @@ public class SpeedViewActivityTest {
         TestApp.waitFor(() -> sms.getLastSentTextMessageParams() != null, 5000);
         assertEquals("9800011001", sms.getLastSentTextMessageParams().getDestinationAddress());
         assertEquals("RELAY,OFF#", sms.getLastSentTextMessageParams().getText());
+    }
+
+    @Test
+    public void aUnitTappedBeforeTheFirstAnswerWaitsForASpeed() {
+        TestApp.loggedIn(Constants.MODEXSSECURE);
+        ReportsActivity grid = Reports.grid("1001");
+        Reports.tile(grid, 14);
+        Intent open = shadowOf(grid).getNextStartedActivity();
+        VtsServer.stop();
+        SpeedViewActivity gauge = Reports.start(SpeedViewActivity.class, open);
+        gauge.findViewById(R.id.tv3).performClick();
+        assertEquals("", text(gauge, R.id.tv2));
+        VtsServer.start();
     }
 }
