@@ -587,9 +587,9 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
         // Parked and moved times come as strings of whole seconds and are multiplied by 1000 for
         // formatMSeconds. For example, "3600" becomes 3,600,000 ms. A value that is not a number
         // throws NumberFormatException.
-        txtparkingTime.setText(DateFormate.formatMSeconds(Integer.parseInt(dailyReportResponse.getParkedTime()) * 1000));
+        txtparkingTime.setText(DateFormate.formatMSeconds(Integer.parseInt(dailyReportResponse.getParkedTime()) * 1000L));
         headingParkedTime.setText(P.Lng("PARKED_TIME").toUpperCase());
-        txtmovingTime.setText(DateFormate.formatMSeconds(Integer.parseInt(dailyReportResponse.getMovedTime()) * 1000));
+        txtmovingTime.setText(DateFormate.formatMSeconds(Integer.parseInt(dailyReportResponse.getMovedTime()) * 1000L));
         headingMovedTime.setText(P.Lng("MOVED_TIME").toUpperCase());
 
         int odoMeterStart = 0;
@@ -619,7 +619,7 @@ public class DailyReportsActivity extends AppCompatActivity implements OnMapRead
         // Otherwise the values become "--" and their headings are cleared, so no label stands
         // without its value.
         if (dailyReportResponse.getIdleTime() != null && dailyReportResponse.getIdleCount() != null) {
-            txtidletime.setText(DateFormate.formatMSeconds(Integer.parseInt(dailyReportResponse.getIdleTime()) * 1000));
+            txtidletime.setText(DateFormate.formatMSeconds(Integer.parseInt(dailyReportResponse.getIdleTime()) * 1000L));
             headingIdleTime.setText(P.Lng("IDLE_TIME").toUpperCase());
             countidletime.setText(dailyReportResponse.getIdleCount());
             headingTimes.setText(P.Lng("TXT_TIMES"));
