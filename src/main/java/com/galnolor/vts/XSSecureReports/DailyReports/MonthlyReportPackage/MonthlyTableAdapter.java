@@ -68,7 +68,9 @@ private MonthlyTableModel monthlyTableModel;
                     P.getAddressFromLocation(cell.start, context, new P.GeocoderHandler(viewHolder.cell_textview));
                     break;
                 default:
-                    // Any other value is shown as it is.
+                    // Any other value is shown as it is; the tag is dropped so that a lookup still
+                    // pending for the cell this holder showed before does not overwrite it.
+                    viewHolder.cell_textview.setTag(null);
                     viewHolder.cell_textview.setText(cell.value);
 
             }
