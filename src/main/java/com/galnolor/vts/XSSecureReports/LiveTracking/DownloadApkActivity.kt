@@ -14,6 +14,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.support.v4.content.ContextCompat
+import android.support.v4.content.FileProvider
 import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.widget.TextView
@@ -122,8 +123,9 @@ class DownloadApkActivity : AppCompatActivity() {
 
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(
-                Uri.parse("file://" + Environment.getExternalStorageDirectory().toString() + "/XSSecure/video.apk"),
+                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(this, "$packageName.fileprovider", File(myPath)) else Uri.fromFile(File(myPath)),
                 "application/vnd.android.package-archive")
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(intent)
         finish()
     }
