@@ -170,7 +170,7 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
         alert = ProgressBar.getInsatnce(activity);
 
-        FragmentTransaction fm = getFragmentManager().beginTransaction();
+        FragmentTransaction fm = getChildFragmentManager().beginTransaction();
         SupportMapFragment mapFragment = new SupportMapFragment();
         fm.add(R.id.mapView, mapFragment);
         fm.commit();
@@ -222,6 +222,8 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
                     setView();
                     session.storeBoolenData("isrun", true);
                 } else {
+                    // No job is running any more (finished or cancelled), so the old one goes.
+                    myJobsList = null;
                     setView();
                     session.storeBoolenData("isrun", false);
                 }
@@ -276,8 +278,7 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
             // and route.
             txtEstTime.setText(changeTime(Integer.parseInt(myJobsList.get(0).getEstimatedTime())));
 
-            // current is the job's recorded start point, not the device's live position, and
-            // finishJob sends this same point as the finishing coordinates.
+            // current is the job's recorded start point, not the device's live position.
             current = latlng(myJobsList.get(0).getStartLat(), myJobsList.get(0).getStartLong());
             LatLng dest = latlng(myJobsList.get(0).getReqLatitude(), myJobsList.get(0).getReqLongitude());
             addMarker(P.Lng("TXT_CURRENT"), current, R.drawable.strtjob);
@@ -532,21 +533,16 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
     }
 
     /**
-     * The job is loaded only once a last known location exists with a non-zero latitude; if there
-     * is none, getJob is never called from here and the progress bar stays visible. The location
-     * value itself is not used.
+     * The job is loaded once the last known location has been asked for, whether or not there is
+     * one; the location value itself is not used.
      */
     public void setUPMap() {
         mFusedLocationClient.getLastLocation()
                 .addOnCompleteListener(activity, new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(@NonNull Task<Location> task) {
-                        if (task.isSuccessful() && task.getResult() != null) {
-                            if (task.getResult().getLatitude() != 0) {
-                                progressBar.setVisibility(View.GONE);
-                                getJob();
-                            }
-                        }
+                        progressBar.setVisibility(View.GONE);
+                        getJob();
                     }
                 });
 
@@ -656,24 +652,34 @@ public class JobRuningFragment extends Fragment implements OnMapReadyCallback,
     }
 
     /**
-     * Reports completion at the job's start coordinates held in current, which is null until
-     * setView has run with a job.
+     * Reports completion at the device's last known position, as a job is started; with none
+     * known it says so and sends nothing.
      */
-    private void finishJob(String jobcomnt) {
-        GlobalApp.getRestService().finishJob(myJobsList.get(0).getEmployeeID(), myJobsList.get(0).getJobID(), "" + current.latitude, "" + current.longitude, jobcomnt, myJobsList.get(0).getAssignmentID(), new Callback<PfinshJob>() {
+    private void finishJob(final String jobcomnt) {
+        mFusedLocationClient.getLastLocation().addOnCompleteListener(activity, new OnCompleteListener<Location>() {
             @Override
-            public void success(PfinshJob resnse, Response response) {
-
-                if (resnse.getCode() == 1001) {
-                    session.storeBoolenData("isrun", false);
-                    sendBrdcast(2);
+            public void onComplete(@NonNull Task<Location> task) {
+                if (!task.isSuccessful() || task.getResult() == null) {
+                    Toast.makeText(activity, P.Lng("LOCATION_NOT_AVAILABLE"), Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                Toast.makeText(activity, "" + resnse.getMessage(), Toast.LENGTH_SHORT).show();
-            }
+                Location location = task.getResult();
+                GlobalApp.getRestService().finishJob(myJobsList.get(0).getEmployeeID(), myJobsList.get(0).getJobID(), "" + location.getLatitude(), "" + location.getLongitude(), jobcomnt, myJobsList.get(0).getAssignmentID(), new Callback<PfinshJob>() {
+                    @Override
+                    public void success(PfinshJob resnse, Response response) {
 
-            @Override
-            public void failure(RetrofitError error) {
-                Toast.makeText(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"), Toast.LENGTH_SHORT).show();
+                        if (resnse.getCode() == 1001) {
+                            session.storeBoolenData("isrun", false);
+                            sendBrdcast(2);
+                        }
+                        Toast.makeText(activity, "" + resnse.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        Toast.makeText(activity, P.Lng("TXT_INTERNET_CONNECTION_ERROR"), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }

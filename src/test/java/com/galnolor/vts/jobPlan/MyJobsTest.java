@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import Utils.Constants;
+import vts.server.Records;
 import vts.server.VtsServer;
 
 /** An employee's jobs in the job-plan mode, and a completed job's detail. */
@@ -45,9 +46,14 @@ public class MyJobsTest {
         // the voucher check that the job plan passes: VTS901 is confirmed for this phone and kept
         assertTrue(TestApp.waitFor(Robolectric.buildActivity(CheckVoucherActivity.class).setup().get()::isFinishing, 5000));
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        at(12.9716, 77.5946);
+    }
+
+    /** The phone's position, as its GPS reports it. */
+    static void at(double lat, double lng) {
         Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(12.9716);
-        l.setLongitude(77.5946);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
         l.setTime(System.currentTimeMillis());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
@@ -93,12 +99,15 @@ public class MyJobsTest {
         TestApp.click(fed.findViewById(R.id.addFEd));
         toast("Feedback saved");
 
+        at(12.968, 77.641); // at the client's
         TestApp.click(running.findViewById(R.id.layFinish));
         comment("", R.id.startJob);
         toast("Fill comment");
         comment("Delivered and signed", R.id.startJob);
         toast("Job completed");
         assertTrue(TestApp.waitFor(() -> pager.getCurrentItem() == 2, 5000));
+        assertEquals("12.968", Records.field("jobAssignments", "assignmentID", "5101", "compLat"));
+        assertTrue(TestApp.waitFor(() -> running.findViewById(R.id.noData).getVisibility() == View.VISIBLE, 5000)); // no job runs now
 
         // the upcoming job: rejecting needs a reason; it is started instead
         pager.setCurrentItem(0);
@@ -127,6 +136,14 @@ public class MyJobsTest {
         ((EditText) client.findViewById(R.id.edtFeedback)).setText("Very punctual");
         TestApp.click(client.findViewById(R.id.addFEd));
         toast("Feedback saved");
+    }
+
+    @Test
+    public void theRunningJobShowsWithNoPositionKnown() {
+        shadowOf((LocationManager) TestApp.app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        JobListActivity a = Robolectric.buildActivity(JobListActivity.class).setup().get();
+        TextView ticket = page(a, JobRuningFragment.class).findViewById(R.id.txtTcktRun);
+        assertTrue(TestApp.waitFor(() -> "(JB-5001)".equals(ticket.getText().toString()), 5000));
     }
 
     @Test
