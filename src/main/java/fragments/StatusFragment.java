@@ -113,11 +113,12 @@ public class StatusFragment extends Fragment {
             }
         }
 
-        // The callback updates views directly, so it expects the view to still be bound when the
-        // response arrives.
+        // The callback updates views directly, so an answer that arrives after the user has left
+        // the screen is dropped.
         GlobalApp.getRestService().getStatusAssets(groups.toString(), new Callback<PhgetAssetStatus>() {
             @Override
             public void success(PhgetAssetStatus phgetAssetStatus, Response response) {
+                if (!isAdded()) return;
                 progress.setVisibility(View.GONE);
                 // Only code 1001 is treated as success. Any other code, like a network failure,
                 // falls back to the default labels.
@@ -132,6 +133,7 @@ public class StatusFragment extends Fragment {
 
             @Override
             public void failure(RetrofitError error) {
+                if (!isAdded()) return;
                 progress.setVisibility(View.GONE);
                 setValue(null);
             }

@@ -2,7 +2,9 @@ package fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.galnolor.vts.TestApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import fragments.AllOnMap.TrackAllFragment;
 
@@ -38,5 +41,16 @@ public class StatusFragmentTest {
         main.findViewById(R.id.goLive).performClick();
         TestApp.idle(0);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.containerView) instanceof TrackAllFragment);
+    }
+
+    @Test
+    public void anAnswerAfterTheScreenIsClosedIsDropped() {
+        ActivityController<MainActivity> screen = MainScreen.open();
+        MainActivity main = screen.get();
+        MainScreen.dashboardLoaded(main);
+        ((NavigationView) main.findViewById(R.id.navigationHlp)).getMenu().performIdentifierAction(R.id.item_status, 0);
+        shadowOf(Looper.getMainLooper()).idle(); // the status screen opens and asks
+        screen.pause().stop().destroy();
+        TestApp.idle(1500); // its answer comes
     }
 }
