@@ -252,7 +252,7 @@ public class ComplaintsAdapter extends RecyclerView.Adapter<ComplaintsAdapter.My
 		});
 	}
 
-	private void sendFeedback(final AlertDialog dialog, String complaintID, String feedback, final AppCompatTextView txtSendFeedback)
+	private void sendFeedback(final AlertDialog dialog, final String complaintID, final String feedback, final AppCompatTextView txtSendFeedback)
 	{
 		// A new SessionPraference is built here; it shadows the field of the same name. UserID is
 		// read at send time.
@@ -269,9 +269,11 @@ public class ComplaintsAdapter extends RecyclerView.Adapter<ComplaintsAdapter.My
 					Snackbar.make(layRoot, P.Lng("FEEDBACK_SENT"), Snackbar.LENGTH_LONG).show();
 					if (dialog != null)
 						dialog.dismiss();
-					// Only this holder's view is hidden; the item in listComplaints keeps an empty
-					// feedback. Rebinding the row (scrolling away and back) shows "send feedback"
-					// again, and tapping opens the dialog again.
+					// The complaint keeps the feedback, so a rebound row shows it instead of the
+					// "send feedback" prompt.
+					for (GetComplaintsResponse complaint : listComplaints)
+						if (complaintID.equals(complaint.getcomplaintID()))
+							complaint.setFeedback(feedback);
 					txtSendFeedback.setVisibility(View.GONE);
 				}
 				else
