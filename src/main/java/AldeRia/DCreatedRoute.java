@@ -20,6 +20,14 @@ public class DCreatedRoute implements Serializable {
         this.routeName = routeName;
     }
 
+    public void setSourceAddress(String sourceAddress) {
+        this.sourceAddress = sourceAddress;
+    }
+
+    public void setDestinationAddress(String destinationAddress) {
+        this.destinationAddress = destinationAddress;
+    }
+
     @SerializedName("routeID")
     @Expose
     private String routeID;

@@ -1299,9 +1299,12 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
                                     PdCreateRoute pdCreateRoute = phCreateRoute.getData();
                                     DCreatedRoute route = new DCreatedRoute();
 
-                                    // Only the endpoints, route ID and name are set here, which is
-                                    // the data the new edit screen reads from its "LIST" extra.
+                                    // The endpoints with their addresses, route ID and name are set
+                                    // here, which is the data the new edit screen reads from its
+                                    // "LIST" extra.
                                     route.setComplete(newsrclatlng, newdestlatlng);
+                                    route.setSourceAddress(newsourceAddress);
+                                    route.setDestinationAddress(newdestAddress);
                                     route.setRouteID(pdCreateRoute.getRouteID());
                                     route.setRouteName(routename);
 

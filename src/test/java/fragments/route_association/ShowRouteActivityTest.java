@@ -148,5 +148,11 @@ public class ShowRouteActivityTest {
         GoogleMap editMap = map(edit);
         assertTrue(TestApp.waitFor(() -> !editMap.getPolylines().isEmpty(), 10000));
         assertEquals(0, waypoints(edit));
+        // the edit screen keeps the addresses the create screen found, and updates with them
+        String from = ((TextView) a.findViewById(R.id.newtvsourceaddress)).getText().toString();
+        assertFalse(from.isEmpty());
+        assertEquals(from, ((TextView) edit.findViewById(R.id.txtSourceAddress_bottomsheet)).getText().toString());
+        click(edit, R.id.btnupdateroute);
+        assertTrue(TestApp.waitFor(() -> "Route updated".equals(TestApp.dialogMessage()), 5000));
     }
 }
