@@ -287,12 +287,13 @@ public class SummaryReportActivity extends AppCompatActivity implements OnMapRea
                     // server message.
                     if (hSummary.getSuccess() == Constants.SUCCESS) {
                         data.addAll(hSummary.getData());
-                        // The adapter is created on the first successful page, because its
-                        // constructor reads the first record; later pages only notify it.
-                        if (adapter == null) {
+                        // The adapter is created on the first successful page that holds a
+                        // record, because its constructor reads the first record; later pages
+                        // only notify it.
+                        if (adapter == null && data.size() > 0) {
                             adapter = new SummaryAdapter(activity, data);
                             recycleView.setAdapter(adapter);
-                        } else {
+                        } else if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
