@@ -96,6 +96,7 @@ import com.galnolor.vts.xssecure_mobile_tracker_pro.utils.P;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -230,6 +231,10 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
      * update requests.
      */
     private String stringdistance;
+    /**
+     * The metres of the parts of the drawn route routed so far, and how many parts it has.
+     */
+    private int routedMetres, tripParts;
 
     private ShowRouteActivity activity;
     private SessionPraference session;
@@ -662,8 +667,9 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
         }
 
         List<List<PDWayPoint>> listOfTrip;
-        // Lists of five or more points go to P.chopIntoParts with size / 5 as the second argument:
-        // 12 points give 2 and 7 points give 1. Shorter lists are routed as one part.
+        routedMetres = 0;
+        // Lists of five or more points go to P.chopIntoParts with size / 5 as the number of parts:
+        // 12 points give 2 parts of 6 and 7 points give 1. Shorter lists are routed as one part.
         if (coordinates.size() > 4) {
             //If size of Coordinates is greater than 4, break them into parts
             listOfTrip = P.chopIntoParts(coordinates, coordinates.size() / 5);
@@ -673,6 +679,7 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
         }
 
         int size = listOfTrip.size();
+        tripParts = size;
         // Each part becomes its own routing request, and each successful request draws its own
         // polylines in onRoutingSuccess.
         for (int i = 0; i < size; i++) {
@@ -867,16 +874,15 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
 
 
     /**
-     * Draws every returned route as a black polyline six pixels wide and copies its distance text
-     * to both distance labels.
+     * Draws every returned route as a black polyline six pixels wide. The shortest route's length
+     * is added to the parts routed so far, and both distance labels show the total: the service's
+     * own text for a route of one part, else the metres in km.
      */
     @Override
     public void onRoutingSuccess(List<Route> routes, int shortestRouteIndex) {
 
         int size = routes.size();
 
-        // Each iteration overwrites stringdistance, and so does each routing part's callback, so
-        // the value kept is from whichever route was handled last.
         for (int i = 0; i < size; i++) {
 
             Route route = routes.get(i);
@@ -886,7 +892,9 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
             Polyline polyline = googleMap.addPolyline(polyOptions);
             polyline.setColor(ContextCompat.getColor(activity, R.color.black));
             polyline.setWidth(6);
-            stringdistance = route.getDistanceText();
+            if (i != shortestRouteIndex) continue;
+            routedMetres += route.getDistanceValue();
+            stringdistance = tripParts > 1 ? String.format(Locale.US, "%.1f km", routedMetres / 1000.0) : route.getDistanceText();
             distancetravelled.setText(stringdistance);
             newdistance.setText(stringdistance);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +70,15 @@ public class ShowRouteActivityTest {
         return Robolectric.buildActivity(ShowRouteActivity.class, i).setup().get();
     }
 
+    /** The first route of the list, opened from its row. */
+    ShowRouteActivity openFirst() {
+        RecyclerView rv = routes.findViewById(R.id.recycleView);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.showroute).performClick();
+        return open(shadowOf(routes).getNextStartedActivity());
+    }
+
     /** A tap; the bound views take the next one after the main looper has run. */
     static void click(ShowRouteActivity a, int id) {
         a.findViewById(id).performClick();
@@ -80,11 +91,7 @@ public class ShowRouteActivityTest {
 
     @Test
     public void aRouteShowsItsWayPointsAndTakesANewOne() {
-        RecyclerView rv = routes.findViewById(R.id.recycleView);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.showroute).performClick();
-        ShowRouteActivity a = open(shadowOf(routes).getNextStartedActivity());
+        ShowRouteActivity a = openFirst();
         GoogleMap map = map(a);
         assertTrue(TestApp.waitFor(() -> !map.getPolylines().isEmpty(), 10000));
         assertEquals("Update route", ((TextView) a.findViewById(R.id.tooltitle)).getText().toString());
@@ -105,10 +112,35 @@ public class ShowRouteActivityTest {
         assertTrue(TestApp.waitFor(() -> "Route updated".equals(TestApp.dialogMessage()), 5000));
 
         // opened again, the route has both way points
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.showroute).performClick();
-        ShowRouteActivity again = open(shadowOf(routes).getNextStartedActivity());
+        ShowRouteActivity again = openFirst();
         assertTrue(TestApp.waitFor(() -> ((RecyclerView) again.findViewById(R.id.rv)).getAdapter() != null, 5000));
         assertEquals(2, waypoints(again));
+    }
+
+    @Test
+    public void aRouteRoutedInTwoPartsShowsBothPartsLength() {
+        ShowRouteActivity a = openFirst();
+        GoogleMap map = map(a);
+        assertTrue(TestApp.waitFor(() -> !map.getPolylines().isEmpty(), 10000));
+        // seven more way points make ten points, routed as two parts of five
+        for (int i = 0; i < 7; i++) {
+            map.getOnMapClickListener().onMapClick(new LatLng(12.95 - i * 0.005, 77.60 + (i % 2) * 0.01));
+            ShadowDialog.getLatestDialog().findViewById(R.id.addwaypoint).performClick();
+            TestApp.idle(500);
+        }
+        assertEquals(8, waypoints(a));
+        assertTrue(TestApp.waitFor(() -> map.getPolylines().size() == 2, 10000));
+        float metres = 0;
+        for (Polyline part : map.getPolylines()) {
+            List<LatLng> p = part.getPoints();
+            for (int i = 1; i < p.size(); i++) {
+                float[] d = new float[1];
+                Location.distanceBetween(p.get(i - 1).latitude, p.get(i - 1).longitude, p.get(i).latitude, p.get(i).longitude, d);
+                metres += d[0];
+            }
+        }
+        String km = ((TextView) a.findViewById(R.id.distancetravelled)).getText().toString();
+        assertEquals(metres / 1000, Double.parseDouble(km.replace(" km", "")), 0.2);
     }
 
     @Test

@@ -1075,8 +1075,8 @@ public class TrackHubActivity extends HubBaseActivity implements FakeSelection, 
             }
         }
         List<List<PDWayPoint>> chunkList;
-        // Over 4 points are cut into parts of size/5 each, e.g. 23 points give parts of 4. Each
-        // part is routed separately.
+        // Over 4 points are cut into size/5 parts, e.g. 23 points give 4 parts of 6, 6, 6 and 5.
+        // Each part is routed separately.
         if (routePoints.size() > 4) {
             int chunk_size = routePoints.size() / 5;
             chunkList = P.chopIntoParts(routePoints, chunk_size);

@@ -44,4 +44,8 @@ public class Route {
     public String getDistanceText() {
         return distanceText;
     }
+
+    public int getDistanceValue() {
+        return distanceValue;
+    }
 }

@@ -182,12 +182,15 @@ public class P {
     }
 
     /**
-     * Cuts list into consecutive parts of size elements; the last part holds what is left.
+     * Cuts list into count consecutive parts of near equal size; the first list.size() % count
+     * parts hold one element more.
      */
-    public static <T> List<List<T>> chopIntoParts(List<T> list, int size) {
+    public static <T> List<List<T>> chopIntoParts(List<T> list, int count) {
         List<List<T>> parts = new ArrayList<>();
-        for (int i = 0; i < list.size(); i += size) {
-            parts.add(new ArrayList<>(list.subList(i, Math.min(list.size(), i + size))));
+        int size = list.size() / count, leftOvers = list.size() % count;
+        for (int i = 0, take; i < list.size(); i += take) {
+            take = leftOvers-- > 0 ? size + 1 : size;
+            parts.add(new ArrayList<>(list.subList(i, Math.min(list.size(), i + take))));
         }
         return parts;
     }
