@@ -690,6 +690,12 @@ public class ShowRouteActivity extends AppCompatActivity implements OnMapReadyCa
 
             //List of LatLng for this part
             List<LatLng> wayPoints = new ArrayList<>();
+            // Each part after the first starts from the previous part's last point, so the parts
+            // join into the whole route.
+            if (i > 0) {
+                PDWayPoint last = listOfTrip.get(i - 1).get(listOfTrip.get(i - 1).size() - 1);
+                wayPoints.add(P.convert(last.getLatitude(), last.getLongitude()));
+            }
             for (int j = 0; j < size1; j++) {
                 PDWayPoint geoLocation = list.get(j);
                 LatLng latLng = P.convert(geoLocation.getLatitude(), geoLocation.getLongitude());
